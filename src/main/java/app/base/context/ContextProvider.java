@@ -1,0 +1,8 @@
+package app.base.context;
+
+/**
+ * Marker interface with no members; ContextHolder is its shown implementation.
+ */
+public interface ContextProvider {
+
+}

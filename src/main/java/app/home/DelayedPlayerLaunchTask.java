@@ -1,0 +1,35 @@
+package app.home;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
+
+public final class DelayedPlayerLaunchTask implements Runnable {
+    public final DownloadFragment activity;
+    public final int position;
+
+    @Override
+    public final void run() {
+        Intent intent = new Intent(activity.getContext(), PlayerActivity.class);
+        intent.putExtra("VideoURl", activity.videos.get(position).videoUrl);
+        intent.putExtra("getDownload", activity.videos.get(position).download);
+        intent.putExtra("getLiked", activity.videos.get(position).liked);
+        intent.putExtra("getThumbUrl", activity.videos.get(position).thumbUrl);
+        intent.putExtra("getVideoID", String.valueOf(activity.videos.get(position).videoId));
+        intent.putExtra("getVideoTitle", activity.videos.get(position).videoTitle);
+        intent.putExtra("getView", activity.videos.get(position).view);
+        intent.putExtra("getTag", "");
+        activity.startActivity(intent);
+        InterstitialAd interstitialAd = activity.interstitialAd;
+        if (interstitialAd != null) {
+            interstitialAd.show(activity.getActivity());
+        }
+        activity.progressDialog.dismiss();
+    }
+
+    public DelayedPlayerLaunchTask(DownloadFragment activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+}

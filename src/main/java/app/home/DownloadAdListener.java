@@ -1,0 +1,37 @@
+package app.home;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/**
+ * Interstitial callbacks for DownloadFragment; each ad is single-use, so a new one is requested
+ * after it is shown.
+ */
+public class DownloadAdListener extends FullScreenContentCallback {
+
+    public final DownloadFragment fragment;
+
+    public DownloadAdListener(DownloadFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+        // Fetches the next ad so a later tap has one ready.
+        fragment.loadInterstitialAd();
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    @Override
+    public void c() {
+
+    }
+
+    @Override
+    public void d() {
+
+    }
+}

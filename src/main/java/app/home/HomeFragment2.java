@@ -1,0 +1,168 @@
+package app.home;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.HomeVideoResponse;
+import app.network.ApiClient;
+import app.network.ApiService;
+import app.status.adapter.VideoListAdapter;
+import app.util.CustomToast;
+
+import b.n.b.m;
+
+import com.bridatix.magic.video.romantic_video_status.R;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Home screen fragment that loads an interstitial ad and fills a two-column grid of trending
+ * videos from the alternate Retrofit client.
+ */
+public class HomeFragment2 extends m{
+
+    public static final int PREFS_MODE = Context.MODE_PRIVATE;
+    public View rootView;
+    public Context context;
+    public c.d.b.a.a.z.a_2 mInterstitialAd;
+    public int AV;
+    public ProgressDialog progressDialog;
+    public RecyclerView recyclerView;
+    public ProgressBar progressBar;
+    public SharedPreferences NewGet;
+
+
+    @Override
+    public void M(Bundle bundle) {
+        super.M(bundle);
+        context = f();
+
+    }
+
+
+    @Override
+    public void b0() {
+
+        this.F = true;
+
+    }
+
+
+    @Override
+    public void d0() {
+
+        this.F = true;
+
+    }
+
+
+    @Override
+
+    public View P(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+
+        rootView = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
+        NewGet = f().getPreferences(PREFS_MODE);
+        // Reads the int stored under a null key in the activity's private preferences, and falls
+        // back to 1 when nothing is stored.
+        AV = NewGet.getInt(null, 1);
+
+        progressDialog = new ProgressDialog(context, R.style.MyDialog);
+        progressDialog.setMessage("Show Ads...");
+
+        // The ad load starts here, before the views are looked up, and so it runs on every view
+        // creation.
+        loadInterstitialAd();
+
+
+        recyclerView = rootView.findViewById(R.id.recyclerview_home_video);
+        progressBar = rootView.findViewById(R.id.progrss_);
+
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(f(), 2);
+        // every 11th item spans both columns
+        gridLayoutManager.M = new GridLayoutManager.c_2() {
+            @Override
+            public int c(int position) {
+                // The span lookup is 1-based: positions 10, 21, 32 and so on return span 2 and
+                // fill the whole row.
+                if ((position + 1) % 11 == 0) {
+                    return 2;
+                } else {
+                    return 1;
+                }
+            }
+        };
+        recyclerView.setLayoutManager(gridLayoutManager);
+        c.b.a.a.a_2.C(recyclerView);
+        recyclerView.setNestedScrollingEnabled(false);
+
+        ApiService service2 = ApiClient.getRetrofitAlt().b(ApiService.class);
+        // The second argument is the string "9", sent with the token resource on each request.
+        Call<HomeVideoResponse> kayCall = service2.fetchTrendingVideos(B(R.string.token), "9");
+        kayCall.A(new Callback<HomeVideoResponse>() {
+            @Override
+            public void a(Call<HomeVideoResponse> kayCall, Response<HomeVideoResponse> response) {
+                // Reads the parsed body without a null check, so an error response with no body
+                // throws here.
+                boolean success = response.b.getSuccess() == 1;
+                if (success) {
+                    progressBar.setVisibility(View.GONE);
+                    VideoListAdapter scViewhomeAdapter2 = new VideoListAdapter(f(), response.b.getVideoData(), new VideoItemCallback(this, response));
+
+                    recyclerView.setAdapter(scViewhomeAdapter2);
+                } else {
+                    // On a non-success flag the progress bar stays visible beside the toast.
+                    CustomToast.makeText(f(), "No Data Found").show();
+                }
+            }
+
+            // On a network failure nothing is shown, and the progress bar keeps spinning.
+            @Override
+            public void b(Call<HomeVideoResponse> kayCall, Throwable throwable) {
+
+            }
+        });
+
+        return rootView;
+
+    }
+
+
+    /**
+     * Loads an interstitial ad into mInterstitialAd, which is cleared to null when the load fails.
+     */
+    public final void loadInterstitialAd() {
+        c.d.b.a.a.f_2.a_2 adRequestBuilder = new c.d.b.a.a.f_2.a_2();
+        c.d.b.a.a.f_2 adrequest = new c.d.b.a.a.f_2(adRequestBuilder);
+        c.d.b.a.a.z.a_2.a(context,
+                B(R.string.Google_Interstitial2),
+                adrequest, new c.d.b.a.a.z.b_2() {
+                    @Override
+                    public void a(c.d.b.a.a.l loadAdError) {
+                        mInterstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(Object interAd) {
+                        mInterstitialAd = (c.d.b.a.a.z.a_2) interAd;
+                        // Attaches a callback that loads a fresh ad when the listener calls back,
+                        // so a used ad can be replaced.
+                        mInterstitialAd.b(new InterstitialReloadCallback(HomeFragment2.this));
+
+                    }
+                });
+    }
+
+
+
+}

@@ -1,0 +1,48 @@
+package app.home;
+
+import android.content.Intent;
+
+import app.model.VideoListResponse;
+import app.status.adapter.DownloadAdapter;
+
+import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
+
+import retrofit2.Response;
+
+/**
+ * Opens PlayerActivity for a tapped search result, using the response captured when the result
+ * list was built.
+ */
+public final class PlayerLaunchListener implements DownloadAdapter.PositionCallback {
+    public final SearchCallback searchCallback;
+    public final Response response;
+
+    public PlayerLaunchListener(SearchCallback searchCallback, Response response) {
+        this.searchCallback = searchCallback;
+        this.response = response;
+    }
+
+    @Override
+    public final void onPositionClick(int position) {
+
+        // The position indexes the same video list the DownloadAdapter was built from, so it must
+        // stay in range of that response.
+        SearchCallback callback = this.searchCallback;
+        Response r = this.response;
+        Intent intent = new Intent(callback.fragment.context, PlayerActivity.class);
+        // The extra key spellings, including "VideoURl", must match what PlayerActivity reads;
+        // changing one side alone drops the value.
+        intent.putExtra("VideoURl", ((VideoListResponse) r.b).getVideoData().get(position).getVideoUrl());
+        intent.putExtra("getDownload", ((VideoListResponse) r.b).getVideoData().get(position).getDownload());
+        intent.putExtra("getLiked", ((VideoListResponse) r.b).getVideoData().get(position).getLiked());
+        intent.putExtra("getThumbUrl", ((VideoListResponse) r.b).getVideoData().get(position).getThumbUrl());
+        // The video id is sent as a String, not as its own numeric type.
+        intent.putExtra("getVideoID", String.valueOf(((VideoListResponse) r.b).getVideoData().get(position).getVideoId()));
+        intent.putExtra("getVideoTitle", ((VideoListResponse) r.b).getVideoData().get(position).getVideoTitle());
+        intent.putExtra("getView", ((VideoListResponse) r.b).getVideoData().get(position).getView());
+        // Search results always carry an empty tag.
+        intent.putExtra("getTag", "");
+        callback.fragment.startActivity(intent);
+    }
+
+}

@@ -1,0 +1,54 @@
+package app.home;
+
+import android.content.Intent;
+
+import app.model.HomeVideoResponse;
+
+import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
+
+import retrofit2.Response;
+
+/**
+ * Opens PlayerActivity for one home video, then shows the interstitial ad if one has loaded, then
+ * closes the progress dialog.
+ */
+public final class PlayerRunnable implements Runnable {
+    public final FavoriteItemCallback callback;
+    public final Response response;
+    public final int position;
+
+    public PlayerRunnable(FavoriteItemCallback callback, Response response, int position) {
+        this.callback = callback;
+        this.response = response;
+        this.position = position;
+    }
+
+
+    @Override
+    public final void run() {
+        FavoriteItemCallback callback = this.callback;
+        Response r = this.response;
+        int position = this.position;
+        Intent intent = new Intent(callback.fragment.i(), PlayerActivity.class);
+        // Same extra keys as PlayerLaunchListener, but read from a HomeVideoResponse; the body
+        // must be that type or the cast fails.
+        intent.putExtra("VideoURl", ((HomeVideoResponse) r.b).getVideoData().get(position).getVideoUrl());
+        intent.putExtra("getDownload", ((HomeVideoResponse) r.b).getVideoData().get(position).getDownload());
+        intent.putExtra("getLiked", ((HomeVideoResponse) r.b).getVideoData().get(position).getLiked());
+        intent.putExtra("getThumbUrl", ((HomeVideoResponse) r.b).getVideoData().get(position).getThumbUrl());
+        intent.putExtra("getVideoID", String.valueOf(((HomeVideoResponse) r.b).getVideoData().get(position).getVideoId()));
+        intent.putExtra("getVideoTitle", ((HomeVideoResponse) r.b).getVideoData().get(position).getVideoTitle());
+        intent.putExtra("getView", ((HomeVideoResponse) r.b).getVideoData().get(position).getView());
+        intent.putExtra("getTag", "");
+        callback.fragment.startActivity(intent);
+
+        final HomeFragment2 fragment = callback.fragment;
+        // interstitialAd is null until a load succeeds or after a load fails, so the ad is simply
+        // skipped then.
+        if (fragment.interstitialAd != null) {
+            fragment.interstitialAd.show(callback.fragment.f());
+        }
+        // The dialog is dismissed last, after the activity start and the ad attempt.
+        callback.fragment.progressDialog.dismiss();
+    }
+}

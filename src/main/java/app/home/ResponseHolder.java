@@ -1,0 +1,19 @@
+package app.home;
+
+import app.status.adapter.MixedFeedAdapter;
+import retrofit2.Response;
+
+public final class ResponseHolder implements MixedFeedAdapter.FeedListener {
+    public final HomeFragment.ResponseCallback holder;
+    public final Response response;
+
+    @Override
+    public final void onItemClick(int position) {
+        holder.setResponseClickListener(response, position);
+    }
+
+    public ResponseHolder(HomeFragment.ResponseCallback holder, Response response) {
+        this.holder = holder;
+        this.response = response;
+    }
+}

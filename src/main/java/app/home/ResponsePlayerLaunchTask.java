@@ -1,0 +1,42 @@
+package app.home;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
+
+import app.model.VideoResponse;
+import common.AdUtils;
+import retrofit2.Response;
+
+public final class ResponsePlayerLaunchTask implements Runnable {
+    public final HomeFragment.ResponseCallback callbackHolder;
+    public final Response response;
+    public final int position;
+
+    @Override
+    public final void run() {
+        Intent intent = new Intent(callbackHolder.fragment.context, PlayerActivity.class);
+        intent.putExtra("VideoURl", ((VideoResponse) response.body()).getVideos().get(position).getVideoUrl());
+        intent.putExtra("getDownload", ((VideoResponse) response.body()).getVideos().get(position).getDownload());
+        intent.putExtra("getLiked", ((VideoResponse) response.body()).getVideos().get(position).getLiked());
+        intent.putExtra("getThumbUrl", ((VideoResponse) response.body()).getVideos().get(position).getThumbUrl());
+        AdUtils.putVideoIdExtra(((VideoResponse) response.body()).getVideos().get(position), intent, "getVideoID");
+        intent.putExtra("getVideoTitle", ((VideoResponse) response.body()).getVideos().get(position).getVideoTitle());
+        intent.putExtra("getView", ((VideoResponse) response.body()).getVideos().get(position).getView());
+        AdUtils.putCategoryExtras(((VideoResponse) response.body()).getVideos().get(position), intent, "getCategoey", "getTag", "love");
+        callbackHolder.fragment.startActivity(intent);
+        HomeFragment fragment = callbackHolder.fragment;
+        InterstitialAd interstitialAd = fragment.interstitialAd;
+        if (interstitialAd != null) {
+            interstitialAd.show(fragment.getActivity());
+        }
+        callbackHolder.fragment.progressDialog.dismiss();
+    }
+
+    public ResponsePlayerLaunchTask(HomeFragment.ResponseCallback callbackHolder, Response response, int position) {
+        this.callbackHolder = callbackHolder;
+        this.response = response;
+        this.position = position;
+    }
+}

@@ -1,0 +1,36 @@
+package app.home;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/**
+ * Interstitial callbacks for VideoListFragment; they request a fresh ad once the current one is
+ * dismissed.
+ */
+public class VideoListAdListener extends FullScreenContentCallback {
+    public final VideoListFragment fragment;
+
+    public VideoListAdListener(VideoListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+        // An interstitial can be shown only once, so the next one is loaded here.
+        fragment.loadInterstitialAd();
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    @Override
+    public void c() {
+
+    }
+
+    @Override
+    public void d() {
+
+    }
+}

@@ -1,0 +1,45 @@
+package app.listeners;
+
+import android.view.View;
+
+import app.model.VideoResponse;
+import app.status.adapter.HorizontalVideoAdapter;
+import app.util.CustomToast;
+
+import com.bridatix.magic.video.romantic_video_status.Activity.LanguageActivity;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Same as LanguageVideoCallback, but fills the second list and its loader.
+ */
+public class LanguageVideoCallbackAlt implements Callback<VideoResponse> {
+
+    public final LanguageActivity activity;
+
+    public LanguageVideoCallbackAlt(final LanguageActivity languageActivity) {
+        this.activity = languageActivity;
+    }
+
+    @Override
+    public void b(Call<VideoResponse> call, Throwable th) {
+    }
+
+    @Override
+    public void a(Call<VideoResponse> call, Response<VideoResponse> response) {
+        // Only getVideoData() == 1 fills the list; any other value shows a toast.
+        if (response.b.getVideoData() == 1) {
+            LanguageActivity languageActivity = this.activity;
+            languageActivity.secondListLoader.setVisibility(View.GONE);
+            HorizontalVideoAdapter videoAdapter = new HorizontalVideoAdapter(languageActivity, response.b.getSuccess(),
+                    new VideoItemClickCallback(this, response));
+            languageActivity.secondVideoList.setAdapter(videoAdapter);
+            return;
+        }
+        // Reached for any value other than 1; the loader is not hidden.
+        CustomToast.makeText(this.activity, "No Data Found").show();
+    }
+
+}

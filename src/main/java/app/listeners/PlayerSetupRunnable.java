@@ -1,0 +1,41 @@
+package app.listeners;
+
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
+
+/**
+ * Sizes the video area to the current width and starts playback of the given URL.
+ */
+public final class PlayerSetupRunnable implements Runnable {
+   public final PlayerActivity owner;
+   public final String videoUrl;
+
+   public PlayerSetupRunnable(PlayerActivity owner, String videoUrl) {
+      this.owner = owner;
+      this.videoUrl = videoUrl;
+   }
+
+   @Override
+   public final void run() {
+      PlayerActivity activity = this.owner;
+      String url = this.videoUrl;
+      // Height for a 720x405 aspect ratio at the current width
+      activity.adCount = (int)((float)activity.videoLayout.getWidth() * 405.0F / 720.0F);
+      ViewGroup.LayoutParams params = activity.videoLayout.getLayoutParams();
+      // A width of -1 is MATCH_PARENT, so the layout width keeps filling the parent.
+      params.width = -1;
+      params.height = activity.adCount;
+      activity.videoLayout.setLayoutParams(params);
+      PlayerActivity.videoView.setVideoURI(Uri.parse(url));
+      PlayerActivity.mediaController.setVisibility(View.GONE);
+      PlayerActivity.loadingBar.setVisibility(View.VISIBLE);
+      PlayerActivity.videoView.requestFocus();
+      PlayerActivity.videoView.start();
+      // The prepared listener is set after start().
+      PlayerActivity.videoView.setOnPreparedListener(VideoPreparedListener.instance);
+   }
+
+}

@@ -1,0 +1,59 @@
+package app.listeners;
+
+import app.model.VideoResponse;
+import app.model.VideoResponse.VideoItem;
+
+import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
+import com.bridatix.magic.video.romantic_video_status.Activity.PlayerCallback;
+import com.bridatix.magic.video.romantic_video_status.R;
+
+import retrofit2.Response;
+
+/**
+ * Moves the player screen to another item of a response and restarts playback with it.
+ */
+public final class PlayerUpdateRunnable implements Runnable {
+   public final PlayerCallback owner;
+   public final Response response;
+   public final int index;
+
+   public PlayerUpdateRunnable(PlayerCallback owner, Response response, int index) {
+      this.owner = owner;
+      this.response = response;
+      this.index = index;
+   }
+
+   @Override
+   public final void run() {
+      PlayerCallback callback = this.owner;
+      Response response = this.response;
+      int index = this.index;
+      // Copies the chosen item's fields into the activity first, because the title, setup and
+      // download check below read them.
+      callback.playerActivity.videoId = String.valueOf(((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getVideoId());
+      callback.playerActivity.videoUrl = ((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getVideoUrl();
+      callback.playerActivity.thumbUrl = ((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getThumbUrl();
+      callback.playerActivity.videoTitle = ((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getVideoTitle();
+      callback.playerActivity.viewCount = ((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getView();
+      callback.playerActivity.downloadUrl = ((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getDownload();
+      callback.playerActivity.titleText.setText(callback.playerActivity.videoTitle);
+      PlayerActivity activity = callback.playerActivity;
+      String url = activity.videoUrl;
+      // Posting to the video layout defers setup until the layout can report its width.
+      activity.videoLayout.post(new PlayerSetupRunnable(activity, url));
+      // A video already downloaded gets the share icon; otherwise it gets the download icon.
+      if (callback.playerActivity.downloadHelper.isDownloaded(callback.playerActivity.videoId)) {
+         callback.playerActivity.downloadButton.setImageResource(R.drawable.sh_share);
+      } else {
+         callback.playerActivity.downloadButton.setImageResource(R.drawable.download);
+      }
+
+      c.d.b.a.a.z.a_2 ad = callback.playerActivity.interstitialAd;
+      // The interstitial may not be loaded yet, so it is only used when present.
+      if (ad != null) {
+         ad.d(callback.playerActivity);
+      }
+
+      callback.playerActivity.progressDialog.dismiss();
+   }
+}

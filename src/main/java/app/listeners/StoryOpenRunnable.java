@@ -1,0 +1,51 @@
+package app.listeners;
+
+import android.content.Intent;
+
+import com.bridatix.magic.video.romantic_video_status.Activity.StoryActivity;
+import com.bridatix.magic.video.romantic_video_status.Activity.StoryViewActivity;
+
+import java.util.Objects;
+
+import ads.interstitial.InterstitialAd;
+import app.network.FestivalImageResponse;
+import retrofit2.Response;
+
+/**
+ * Delayed task that opens the tapped story image in the viewer, then shows an interstitial if one
+ * is loaded.
+ */
+public final class StoryOpenRunnable implements Runnable {
+    public final StoryActivity.StoryCallback callback;
+    public final int position;
+    public final Response response;
+
+    public StoryOpenRunnable(StoryActivity.StoryCallback storyCallback, Response response, int i) {
+        this.callback = storyCallback;
+        this.response = response;
+        this.position = i;
+    }
+
+    @Override
+    public final void run() {
+        StoryActivity.StoryCallback storyCallback = this.callback;
+        Response response = this.response;
+        int i = this.position;
+        // Fails fast with a NullPointerException when no callback was given.
+        Objects.requireNonNull(storyCallback);
+        Intent intent = new Intent(storyCallback.activity, StoryViewActivity.class);
+        // The image id is turned into a String extra, so the viewer receives text rather than a
+        // number.
+        String valueOf = String.valueOf(((FestivalImageResponse.FestivalImageItem) ((FestivalImageResponse) response.body()).getVideos().get(i)).getImageId());
+        intent.putExtra("ImageURL", ((FestivalImageResponse.FestivalImageItem) ((FestivalImageResponse) response.body()).getVideos().get(i)).getImageUrl());
+        intent.putExtra("ImageID", valueOf);
+        storyCallback.activity.startActivity(intent);
+        InterstitialAd interstitialAd = storyCallback.activity.interstitialAd;
+        // The interstitial may not be loaded yet; without it the story still opens.
+        if (interstitialAd != null) {
+            interstitialAd.show(storyCallback.activity);
+        }
+        // The dialog is dismissed last, after the viewer start and the ad attempt.
+        storyCallback.activity.progressDialog.dismiss();
+    }
+}

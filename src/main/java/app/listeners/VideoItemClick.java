@@ -1,0 +1,61 @@
+package app.listeners;
+
+import android.content.Intent;
+
+import app.ads.AdUtils;
+import app.model.VideoResponse;
+import app.status.adapter.HorizontalVideoAdapter;
+import app.util.NetworkUtils;
+
+import com.bridatix.magic.video.romantic_video_status.Activity.LanguageActivity;
+import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
+
+import retrofit2.Response;
+
+/**
+ * Item click handler for the first video list; every fifth click is delayed.
+ */
+public final class VideoItemClick implements HorizontalVideoAdapter.ItemClickListener {
+
+    public final LanguageHolder holder;
+
+    public final Response response;
+
+    public VideoItemClick(final LanguageHolder language, final Response videoResponse) {
+        this.holder = language;
+        this.response = videoResponse;
+    }
+
+    @Override
+    public final void onItemClick(final int position) {
+        LanguageHolder languageHolder = this.holder;
+        Response currentResponse = this.response;
+        LanguageActivity languageActivity = languageHolder.activity;
+        // This shares storedLanguageIndex with the language buttons, so all of these clicks
+        // advance one counter.
+        int clickCount = languageActivity.storedLanguageIndex;
+        // Every fifth click opens the player after a delay behind the progress dialog
+        if (clickCount % 5 == 0) {
+            AdUtils.x(languageActivity.progressDialog).postDelayed(new PlayerLaunchTask(languageHolder, currentResponse, position), 1500);
+        } else {
+            // The immediate path shows no interstitial and leaves the progress dialog untouched.
+            NetworkUtils.prefix = "10";
+            Intent intent = new Intent(languageHolder.activity, PlayerActivity.class);
+            // The position must fall inside getSuccess(), or get throws.
+            intent.putExtra("VideoURl", ((VideoResponse) currentResponse.b).getSuccess().get(position).getVideoUrl());
+            intent.putExtra("getDownload", ((VideoResponse) currentResponse.b).getSuccess().get(position).getDownload());
+            intent.putExtra("getLiked", ((VideoResponse) currentResponse.b).getSuccess().get(position).getLiked());
+            intent.putExtra("getThumbUrl", ((VideoResponse) currentResponse.b).getSuccess().get(position).getThumbUrl());
+            AdUtils.H(((VideoResponse) currentResponse.b).getSuccess().get(position), intent, "getVideoID");
+            intent.putExtra("getVideoTitle", ((VideoResponse) currentResponse.b).getSuccess().get(position).getVideoTitle());
+            intent.putExtra("getView", ((VideoResponse) currentResponse.b).getSuccess().get(position).getView());
+            AdUtils.J(((VideoResponse) currentResponse.b).getSuccess().get(position), intent, "getCategoey", "getTag", "love");
+            languageHolder.activity.startActivity(intent);
+        }
+        // The counter advances on both branches, after the check.
+        languageActivity.storedLanguageIndex++;
+        // Persisted with apply(), which writes asynchronously.
+        languageActivity.preferences.edit().putInt(null, languageActivity.storedLanguageIndex).apply();
+    }
+
+}

@@ -1,0 +1,59 @@
+package app.listeners;
+
+import android.content.Intent;
+
+import app.ads.AdUtils;
+import app.model.VideoResponse;
+import app.status.adapter.HorizontalVideoAdapter;
+import app.util.NetworkUtils;
+
+import com.bridatix.magic.video.romantic_video_status.Activity.LanguageActivity;
+import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
+
+import retrofit2.Response;
+
+/**
+ * Item click handler for the second list; it matches VideoItemClick but uses prefix "7".
+ */
+public final class VideoItemClickAlt implements HorizontalVideoAdapter.ItemClickListener {
+
+    public final LanguageHolderAlt holder;
+
+    public final Response response;
+
+    public VideoItemClickAlt(final LanguageHolderAlt languageHolder, final Response videoResponse) {
+        this.holder = languageHolder;
+        this.response = videoResponse;
+    }
+
+    @Override
+    public final void onItemClick(final int position) {
+        LanguageHolderAlt languageHolder = this.holder;
+        Response currentResponse = this.response;
+        LanguageActivity languageActivity = languageHolder.activity;
+        // Shares the persisted counter with the first list and the language buttons.
+        int clickCount = languageActivity.storedLanguageIndex;
+        // Every fifth click opens the player after a delay behind the progress dialog
+        if (clickCount % 5 == 0) {
+            AdUtils.x(languageActivity.progressDialog).postDelayed(new PlayerLaunchRunnable(languageHolder, currentResponse, position), 1500);
+        } else {
+            // Prefix "7" marks the second list; the first list sets "10".
+            NetworkUtils.prefix = "7";
+            Intent intent = new Intent(languageHolder.activity, PlayerActivity.class);
+            // The position must fall inside getSuccess(), or get throws IndexOutOfBounds.
+            intent.putExtra("VideoURl", ((VideoResponse) currentResponse.b).getSuccess().get(position).getVideoUrl());
+            intent.putExtra("getDownload", ((VideoResponse) currentResponse.b).getSuccess().get(position).getDownload());
+            intent.putExtra("getLiked", ((VideoResponse) currentResponse.b).getSuccess().get(position).getLiked());
+            intent.putExtra("getThumbUrl", ((VideoResponse) currentResponse.b).getSuccess().get(position).getThumbUrl());
+            AdUtils.H(((VideoResponse) currentResponse.b).getSuccess().get(position), intent, "getVideoID");
+            intent.putExtra("getVideoTitle", ((VideoResponse) currentResponse.b).getSuccess().get(position).getVideoTitle());
+            intent.putExtra("getView", ((VideoResponse) currentResponse.b).getSuccess().get(position).getView());
+            AdUtils.J(((VideoResponse) currentResponse.b).getSuccess().get(position), intent, "getCategoey", "getTag", "love");
+            languageHolder.activity.startActivity(intent);
+        }
+        // The counter advances on both branches, after the check.
+        languageActivity.storedLanguageIndex++;
+        languageActivity.preferences.edit().putInt(null, languageActivity.storedLanguageIndex).apply();
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.listeners;
+
+import android.content.Intent;
+
+import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
+
+import app.helpers.AdUtils;
+import app.model.RecentResponse;
+import app.util.NetworkUtils;
+import retrofit2.Response;
+
+/**
+ * Like VideoOpenFromHomeTask, but it sets prefix "2" and reads the response from
+ * LanguageFirstCallback.
+ */
+public final class VideoOpenFromListTask implements Runnable {
+    public final LanguageFirstCallback holder;
+    public final Response response;
+    public final int position;
+
+    public VideoOpenFromListTask(LanguageFirstCallback holder, Response response, int position) {
+        this.holder = holder;
+        this.response = response;
+        this.position = position;
+    }
+
+    @Override
+    public final void run() {
+        // Sets prefix to "2" for videos opened from this list.
+        NetworkUtils.prefix = "2";
+        Intent intent = new Intent(holder.activity, PlayerActivity.class);
+        intent.putExtra("VideoURl", ((RecentResponse) response.b).getSuccess().get(position).getVideoUrl());
+        intent.putExtra("getDownload", ((RecentResponse) response.b).getSuccess().get(position).getDownload());
+        intent.putExtra("getLiked", ((RecentResponse) response.b).getSuccess().get(position).getLiked());
+        intent.putExtra("getThumbUrl", ((RecentResponse) response.b).getSuccess().get(position).getThumbUrl());
+        AdUtils.putVideoId(((RecentResponse) response.b).getSuccess().get(position), intent, "getVideoID");
+        intent.putExtra("getVideoTitle", ((RecentResponse) response.b).getSuccess().get(position).getVideoTitle());
+        intent.putExtra("getView", ((RecentResponse) response.b).getSuccess().get(position).getView());
+        AdUtils.putCategoryAndTag(((RecentResponse) response.b).getSuccess().get(position), intent, "getCategoey", "getTag", "love");
+        holder.activity.startActivity(intent);
+        holder.activity.showInterstitialAd();
+        // Closes the dialog last, after the player and ad have been started.
+        holder.activity.progressDialog.dismiss();
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.saver;
+
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+import java.util.ArrayList;
+
+/**
+ * Stateless singleton passed to MediaScannerConnection after a file is deleted.
+ */
+public final class ScanCompletedListener implements MediaScannerConnection.OnScanCompletedListener {
+    public static final ScanCompletedListener INSTANCE = new ScanCompletedListener();
+
+    @Override // android.media.MediaScannerConnection.OnScanCompletedListener
+    public final void onScanCompleted(String str, Uri uri) {
+        // Only reads the shared image list into a local; the scan result is not used.
+        ArrayList<String> arrayList = StatusLists.imagePaths;
+    }
+}

@@ -1,0 +1,18 @@
+package app.saver;
+
+import java.util.ArrayList;
+
+public class StatusLists {
+    /**
+     * Global mutable lists shared across screens. They are never synchronised.
+     */
+    public static ArrayList<String> imagePaths = new ArrayList<>();
+    public static ArrayList<String> downloadPaths = new ArrayList<>();
+
+    static {
+        // These lists are built and thrown away at once; they have no effect.
+        new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+    }
+}

@@ -1,0 +1,30 @@
+package app.saver;
+
+import android.media.MediaPlayer;
+
+import com.bridatix.magic.video.romantic_video_status.statussaver.ViewVideoActivity;
+
+/**
+ * Makes the video view clickable and shows the shared media controller once the video size is
+ * known.
+ */
+public final class VideoSizeChangedListener implements MediaPlayer.OnVideoSizeChangedListener {
+    public final ViewVideoActivity activity;
+
+    public VideoSizeChangedListener(ViewVideoActivity viewVideoActivity) {
+        this.activity = viewVideoActivity;
+    }
+
+    @Override // android.media.MediaPlayer.OnVideoSizeChangedListener
+    public final void onVideoSizeChanged(MediaPlayer mediaPlayer, int i, int i2) {
+        ViewVideoActivity viewVideoActivity = this.activity;
+        viewVideoActivity.videoView.setClickable(true);
+        // The controller is set both before and after start, so it stays attached after playback
+        // begins.
+        viewVideoActivity.videoView.setMediaController(ViewVideoActivity.mediaController);
+        // The value 0 is View.VISIBLE.
+        ViewVideoActivity.mediaController.setVisibility(0);
+        mediaPlayer.start();
+        viewVideoActivity.videoView.setMediaController(ViewVideoActivity.mediaController);
+    }
+}

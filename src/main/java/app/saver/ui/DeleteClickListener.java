@@ -1,0 +1,41 @@
+package app.saver.ui;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import com.bridatix.magic.video.romantic_video_status.R;
+
+import java.util.Objects;
+
+/**
+ * Shows a yes or no confirmation dialog before a status file is deleted.
+ */
+public final class DeleteClickListener implements View.OnClickListener {
+    public final StatusGridAdapter adapter;
+    public final String path;
+    public final int position;
+
+    public DeleteClickListener(StatusGridAdapter statusGridAdapter, String str, int i) {
+        this.adapter = statusGridAdapter;
+        this.path = str;
+        this.position = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        StatusGridAdapter statusGridAdapter = this.adapter;
+        String str = this.path;
+        int i = this.position;
+        Objects.requireNonNull(statusGridAdapter);
+        Dialog dialog = new Dialog(StatusGridAdapter.activity);
+        dialog.setContentView(R.layout.dialog_delete);
+        // A ColorDrawable of 0 is transparent, so the layout's own rounded shape shows.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.setCancelable(true);
+        // The dialog is passed on so the confirm action can close it.
+        dialog.findViewById(R.id.cv_yes).setOnClickListener(new DeleteConfirmListener(statusGridAdapter, str, i, dialog));
+        dialog.findViewById(R.id.cv_no).setOnClickListener(new DialogDismissListener(dialog));
+        dialog.show();
+    }
+}

@@ -1,0 +1,45 @@
+package app.saver.ui;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.BaseAdapter;
+
+import app.util.CustomToast;
+
+import java.io.File;
+import java.util.Objects;
+
+/**
+ * Deletes the file, drops it from the shared list, refreshes the grid and closes the dialog.
+ */
+public final class DeleteConfirmListener implements View.OnClickListener {
+    public final Dialog dialog;
+    public final String path;
+    public final StatusGridAdapter adapter;
+    public final int position;
+
+    public DeleteConfirmListener(StatusGridAdapter statusGridAdapter, String str, int i, Dialog dialog) {
+        this.adapter = statusGridAdapter;
+        this.path = str;
+        this.position = i;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BaseAdapter baseAdapter = this.adapter;
+        String str = this.path;
+        int i = this.position;
+        Dialog dialog = this.dialog;
+        Objects.requireNonNull(baseAdapter);
+        // The delete result is ignored, so the item is removed and the toast says success even if
+        // deletion failed.
+        new File(str).delete();
+        // Removes by the position captured at bind time. If the list has changed since, another
+        // entry may be removed.
+        StatusGridAdapter.mediaPaths.remove(i);
+        baseAdapter.notifyDataSetChanged();
+        CustomToast.makeText(StatusGridAdapter.activity, "Deleted Successfully!").show();
+        dialog.dismiss();
+    }
+}

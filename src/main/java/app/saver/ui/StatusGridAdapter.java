@@ -1,0 +1,92 @@
+package app.saver.ui;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.graphics.BitmapFactory;
+import android.media.ThumbnailUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+
+import com.bridatix.magic.video.romantic_video_status.R;
+
+import java.util.ArrayList;
+
+/**
+ * Grid adapter over static state. Every listener reads activity and mediaPaths from here, so a new
+ * instance replaces them for all listeners.
+ */
+public class StatusGridAdapter extends BaseAdapter {
+    @SuppressLint({"StaticFieldLeak"})
+    public static Activity activity;
+    public static ArrayList<String> mediaPaths = new ArrayList<>();
+    public CardView cardView;
+    public ImageView deleteView;
+    public ImageView imageView;
+    public ImageView openView;
+    public ImageView shareView;
+    public ImageView videoPlayView;
+
+    public StatusGridAdapter(Activity activity2, ArrayList<String> arrayList) {
+        activity = activity2;
+        // Keeps the caller's list itself, so changes made elsewhere show up here after
+        // notifyDataSetChanged.
+        mediaPaths = arrayList;
+        LayoutInflater layoutInflater = (LayoutInflater) activity2.getSystemService("layout_inflater");
+    }
+
+    @Override // android.widget.Adapter
+    public int getCount() {
+        return mediaPaths.size();
+    }
+
+    @Override // android.widget.Adapter
+    public Object getItem(int i) {
+        // Returns the position, not the path.
+        return Integer.valueOf(i);
+    }
+
+    @Override // android.widget.Adapter
+    public long getItemId(int i) {
+        return (long) i;
+    }
+
+    @Override // android.widget.Adapter
+    @SuppressLint({"WrongConstant"})
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        // Views are recycled. The fields below are reassigned on each bind and only point at the
+        // latest row.
+        if (view == null) {
+            view = LayoutInflater.from(activity).inflate(R.layout.status_list_item1, viewGroup, false);
+        }
+        this.imageView = (ImageView) view.findViewById(R.id.imageviewforsc);
+        this.videoPlayView = (ImageView) view.findViewById(R.id.videoPlay);
+        this.cardView = (CardView) view.findViewById(R.id.root);
+        this.openView = (ImageView) view.findViewById(R.id.imgOpen);
+        this.shareView = (ImageView) view.findViewById(R.id.imgShare);
+        this.deleteView = (ImageView) view.findViewById(R.id.imgDelete);
+        // Videos and gifs get a play icon and a thumbnail built from the video; everything else is
+        // decoded as a bitmap.
+        if (mediaPaths.get(i).endsWith(".mp4") || mediaPaths.get(i).endsWith(".gif")) {
+            this.videoPlayView.setVisibility(0);
+            // Creating the thumbnail and decoding the file both run on the UI thread for every
+            // bind.
+            c.c.a.b_2.d(activity).j(ThumbnailUtils.createVideoThumbnail(mediaPaths.get(i), 1)).m(R.drawable.placeholder_new).I(0.1f).g().c().h(R.drawable.placeholder_new).F(this.imageView);
+        } else {
+            this.videoPlayView.setVisibility(8);
+            c.c.a.b_2.d(activity).j(BitmapFactory.decodeFile(mediaPaths.get(i))).m(R.drawable.placeholder_new).I(0.1f).g().c().h(R.drawable.placeholder_new).F(this.imageView);
+        }
+        String str = mediaPaths.get(i);
+        this.cardView.setOnClickListener(new OpenMediaClickListener(i, str));
+        this.openView.setOnClickListener(new ViewMediaItemListener(i, str));
+        this.shareView.setOnClickListener(new ShareClickListener(str));
+        // Listeners capture the position at bind time, so they need a fresh bind after each
+        // removal.
+        this.deleteView.setOnClickListener(new DeleteClickListener(this, str, i));
+        return view;
+    }
+}

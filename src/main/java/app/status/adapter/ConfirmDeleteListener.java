@@ -1,0 +1,57 @@
+package app.status.adapter;
+
+import android.app.Dialog;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.view.View;
+
+import app.util.CustomToast;
+
+/**
+ * Deletes a download's database row, then removes it from the list and updates the view.
+ */
+public final class ConfirmDeleteListener implements View.OnClickListener {
+    public final DownloadListAdapter adapter;
+    public final Dialog dialog;
+    public final int position;
+
+
+    @Override
+    public final void onClick(View it) {
+        DownloadListAdapter adapter2 = this.adapter;
+        int i = this.position;
+        Dialog dialog2 = this.dialog;
+        SQLiteOpenHelper sQLiteOpenHelper = adapter2.helper;
+        String videoId = String.valueOf(adapter2.items.get(i).videoId);
+        SQLiteDatabase database = sQLiteOpenHelper.getWritableDatabase();
+        // Looks up the row id by video id, since the delete below is by id.
+        Cursor cursor = database.rawQuery("SELECT * FROM tbl_download_video WHERE videoid = ?", new String[]{videoId});
+        cursor.moveToNext();
+
+        String id;
+        if (cursor.moveToFirst()) {
+            id = cursor.getString(cursor.getColumnIndex("id"));
+        } else {
+            // When no row matches, id "0" is used and the delete then only removes a row with that
+            // id, if any.
+            id = "0";
+        }
+        database.execSQL("DELETE FROM tbl_download_video WHERE id=?", new Object[]{id});
+        database.close();
+        // The list entry is removed whether or not a row was deleted.
+        adapter2.items.remove(i);
+        // Notifies removal of one item at i, then a full refresh so positions captured by
+        // listeners match again.
+        adapter2.a.c(i, 1);
+        adapter2.a.b();
+        CustomToast.makeText(adapter2.context, "Deleted Successfully!").show();
+        dialog2.dismiss();
+    }
+
+    public ConfirmDeleteListener(DownloadListAdapter adapter2, int position2, Dialog dialog2) {
+        this.adapter = adapter2;
+        this.position = position2;
+        this.dialog = dialog2;
+    }
+}

@@ -1,0 +1,36 @@
+package app.status.adapter;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import com.bridatix.magic.video.romantic_video_status.R;
+
+/**
+ * Opens a confirm dialog for deleting the download at the captured position.
+ */
+public final class DeleteClickListener implements View.OnClickListener {
+    public final DownloadListAdapter adapter;
+    public final int position;
+
+
+    @Override
+    public final void onClick(View it) {
+        DownloadListAdapter adapter2 = this.adapter;
+        int i = this.position;
+        final Dialog dialog = new Dialog(adapter2.context);
+        dialog.setContentView(R.layout.dialog_delete);
+        // Transparent window background lets the custom layout's own shape show.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.setCancelable(true);
+        // Yes runs the delete; no only dismisses the dialog.
+        dialog.findViewById(R.id.cv_yes).setOnClickListener(new ConfirmDeleteListener(adapter2, i, dialog));
+        dialog.findViewById(R.id.cv_no).setOnClickListener(new DismissDialogListener(dialog));
+        dialog.show();
+    }
+
+    public DeleteClickListener(DownloadListAdapter adapter2, int position2) {
+        this.adapter = adapter2;
+        this.position = position2;
+    }
+}

@@ -1,0 +1,117 @@
+package app.status.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.VideoListResponse.ListVideoItem;
+import app.util.CustomToast;
+import app.util.VideoDbHelper;
+
+import com.like.LikeButton;
+import com.bridatix.magic.video.romantic_video_status.R;
+
+import java.util.List;
+
+/**
+ * Lists category videos with a like toggle that saves to the same local store.
+ */
+public class DownloadAdapter extends RecyclerView.e_2<RecyclerView.b0> {
+    public PositionCallback callback;
+    public Context context;
+    public VideoDbHelper favoriteStore;
+    public List<ListVideoItem> videos;
+
+    public static class DownloadViewHolder extends RecyclerView.b0 {
+        public TextView downloadView;
+        public LikeButton heartButton;
+        public ImageView thumbnail;
+        public TextView titleView;
+        public TextView viewCountView;
+
+        public DownloadViewHolder(View view) {
+            super(view);
+            this.thumbnail = view.findViewById(R.id.img_video_thumb);
+            this.titleView = view.findViewById(R.id.txt_title);
+            this.viewCountView = view.findViewById(R.id.txt_view_video);
+            this.downloadView = view.findViewById(R.id.txt_download);
+            this.heartButton = view.findViewById(R.id.heart_button);
+        }
+    }
+
+    @Override
+    public void g(RecyclerView.b0 holder, int position) {
+        // Passes false to the holder's s on every bind, before the row is filled.
+        holder.s(false);
+        DownloadViewHolder viewHolder = (DownloadViewHolder) holder;
+
+        // Bind refreshes the heart from the store because holders are reused between rows.
+        if (favoriteStore.isLiked(String.valueOf(videos.get(position).getVideoId()))) {
+            viewHolder.heartButton.setLiked((Boolean.valueOf(true)));
+        } else {
+            viewHolder.heartButton.setLiked((Boolean.valueOf(false)));
+        }
+        c.c.a.b_2.e(context)
+                .k(videos.get(position).getThumbUrl())
+                .m(R.drawable.placeholder_new)
+                .F(viewHolder.thumbnail);
+        viewHolder.titleView.setText(videos.get(position).getVideoTitle());
+        viewHolder.titleView.setHorizontallyScrolling(true);
+        viewHolder.titleView.setSelected(true);
+        viewHolder.titleView.requestLayout();
+
+        viewHolder.viewCountView.setText(videos.get(position).getView());
+        viewHolder.downloadView.setText(videos.get(position).getDownload());
+        // A listener is made per bind, capturing this position for the store calls below.
+        viewHolder.heartButton.setOnLikeListener(new c.e.d_2() {
+            @Override
+            public void a(LikeButton likeButton) {
+                favoriteStore.removeLikedVideo(String.valueOf(videos.get(position).getVideoId()));
+                viewHolder.heartButton.setLiked((Boolean.valueOf(false)));
+                CustomToast.makeText(context, "Video Removed in Favorites").show();
+            }
+
+            @Override
+            public void b(LikeButton likeButton) {
+                // Stores the full video record so the favorites screen can show it offline.
+                favoriteStore.addLikedVideo(String.valueOf(videos.get(position).getVideoId()),
+                        videos.get(position).getVideoUrl(), videos.get(position).getThumbUrl(),
+                        videos.get(position).getView(), videos.get(position).getDownload(),
+                        videos.get(position).getLiked(), videos.get(position).getVideoTitle());
+                viewHolder.heartButton.setLiked((Boolean.valueOf(true)));
+                CustomToast.makeText(context, "Video Added in Favorites").show();
+            }
+        });
+        viewHolder.b_4.setOnClickListener(new CategoryItemClickListener(callback, position));
+    }
+
+    public DownloadAdapter(Context context1, List<ListVideoItem> videos1, PositionCallback callback1) {
+        this.callback = callback1;
+        this.videos = videos1;
+        this.context = context1;
+        this.favoriteStore = new VideoDbHelper(this.context);
+    }
+
+    @Override
+    public int c() {
+        List<ListVideoItem> list = this.videos;
+        // A null list yields zero rows.
+        return list != null ? list.size() : 0;
+    }
+
+
+    @Override
+    public RecyclerView.b0 h(ViewGroup parent, int viewType) {
+        View view;
+        view = c.b.a.a.a_2.M(parent, R.layout.random_list_item, parent, false);
+        return new DownloadViewHolder(view);
+    }
+
+    public interface PositionCallback {
+        void onPositionClick(int i);
+    }
+}

@@ -1,0 +1,121 @@
+package app.status.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.VideoResponse.VideoItem;
+import app.util.CustomToast;
+import app.util.VideoDbHelper;
+
+import com.like.LikeButton;
+import com.bridatix.magic.video.romantic_video_status.R;
+
+import java.util.List;
+
+/**
+ * Lists favorite videos with a like toggle backed by the local video store.
+ */
+public class FavoriteAdapter extends RecyclerView.e_2<RecyclerView.b0> {
+    public List<VideoItem> videos;
+    public Context context;
+    public FavoriteClickListener listener;
+    public VideoDbHelper favoriteStore;
+
+    @Override
+    public void g(RecyclerView.b0 holder, int position) {
+        // Passes false to the holder's s on every bind, before the row is filled.
+        holder.s(false);
+        FavoriteViewHolder viewHolder = (FavoriteViewHolder) holder;
+
+        // The heart state is set from the store on every bind, since recycled holders keep the
+        // previous row's state.
+        if (favoriteStore.isLiked(String.valueOf(videos.get(position).getVideoId()))) {
+            viewHolder.heartButton.setLiked((Boolean.valueOf(true)));
+        } else {
+            viewHolder.heartButton.setLiked((Boolean.valueOf(false)));
+        }
+        // Horizontal scrolling plus selection lets long titles scroll in a marquee style in one
+        // line.
+        viewHolder.titleView.setHorizontallyScrolling(true);
+        viewHolder.titleView.setSelected(true);
+        viewHolder.titleView.requestLayout();
+
+        viewHolder.titleView.setText(videos.get(position).getVideoTitle());
+        // A new like listener replaces the old one on each bind; it captures this bind's position.
+        viewHolder.heartButton.setOnLikeListener(new c.e.d_2() {
+            @Override
+            public void a(LikeButton likeButton) {
+                // Unliking removes the video from the store but leaves it in this list, so the row
+                // stays until reloaded.
+                favoriteStore.removeLikedVideo(String.valueOf(videos.get(position).getVideoId()));
+                viewHolder.heartButton.setLiked((Boolean.valueOf(false)));
+                CustomToast.makeText(context, "Video Removed in Favorites").show();
+            }
+
+            @Override
+            public void b(LikeButton likeButton) {
+                // Liking stores every field of the video, so it can be shown again without a
+                // network fetch.
+                favoriteStore.addLikedVideo(String.valueOf(videos.get(position).getVideoId()),
+                        videos.get(position).getVideoUrl(), videos.get(position).getThumbUrl(),
+                        videos.get(position).getView(), videos.get(position).getDownload(),
+                        videos.get(position).getLiked(), videos.get(position).getVideoTitle());
+                viewHolder.heartButton.setLiked((Boolean.valueOf(true)));
+                CustomToast.makeText(context, "Video Added in Favorites").show();
+            }
+        });
+        viewHolder.viewCountView.setText(videos.get(position).getView());
+        viewHolder.downloadView.setText(videos.get(position).getDownload());
+        c.c.a.b_2.e(context)
+                .k(videos.get(position).getThumbUrl())
+                .m(R.drawable.placeholder_new1)
+                .F(viewHolder.thumbnail);
+        viewHolder.b_4.setOnClickListener(new PlayerVideoClickListener(listener, position));
+    }
+
+    public FavoriteAdapter(Context context1, List<VideoItem> videos1, FavoriteClickListener listener1) {
+        this.context = context1;
+        this.listener = listener1;
+        this.videos = videos1;
+        this.favoriteStore = new VideoDbHelper(context1);
+    }
+
+    @Override
+    public int c() {
+        List<VideoItem> list = this.videos;
+        // A null list counts as empty.
+        return list != null ? list.size() : 0;
+    }
+
+    @Override
+    public RecyclerView.b0 h(ViewGroup parent, int viewType) {
+        View view;
+        view = c.b.a.a.a_2.M(parent, R.layout.random_list_item, parent, false);
+        return new FavoriteViewHolder(view);
+    }
+
+    public static class FavoriteViewHolder extends RecyclerView.b0 {
+        public TextView downloadView;
+        public LikeButton heartButton;
+        public ImageView thumbnail;
+        public TextView titleView;
+        public TextView viewCountView;
+
+        public FavoriteViewHolder(View view) {
+            super(view);
+            this.thumbnail = view.findViewById(R.id.img_video_thumb);
+            this.heartButton = view.findViewById(R.id.heart_button);
+            this.titleView = view.findViewById(R.id.txt_title);
+            this.viewCountView = view.findViewById(R.id.txt_view_video);
+            this.downloadView = view.findViewById(R.id.txt_download);
+        }
+    }
+
+    public interface FavoriteClickListener {
+    }
+}

@@ -1,0 +1,77 @@
+package app.status.adapter;
+
+import android.app.Activity;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.network.FestivalImageResponse.FestivalImageItem;
+
+import com.bridatix.magic.video.romantic_video_status.R;
+
+import java.util.List;
+
+/**
+ * Grid of festival images; each tap reports its position.
+ */
+public class ImageAdapter extends RecyclerView.e_2<RecyclerView.b0> {
+    public Activity activity;
+    public List<FestivalImageItem> images;
+    public ImageClickListener listener;
+
+    public static class ImageViewHolder extends RecyclerView.b0 {
+        public ImageView thumbnail;
+
+        public ImageViewHolder(View view) {
+            super(view);
+            this.thumbnail = view.findViewById(R.id.img_video_thumb1);
+        }
+    }
+
+    public interface ImageClickListener {
+    }
+
+    @Override
+    public void g(RecyclerView.b0 holder, int position) {
+        ImageViewHolder viewHolder = (ImageViewHolder) holder;
+        // Guards against a position past the list end.
+        if (position < images.size()) {
+            // The loop repeats the same work for the same position once per image; one pass gives
+            // the same result.
+            for (int i = 0; i < images.size(); i++) {
+                viewHolder.b_4.setOnClickListener(new StoryItemClickListener(listener, position));
+                Log.v("gettfhumbb", "" + images.get(position).getImageUrl());
+
+                // Images with a null URL are skipped, so a recycled holder keeps its previous
+                // picture.
+                if (images.get(position).getImageUrl() != null) {
+                    c.c.a.b_2.d(activity)
+                            .k(images.get(position).getImageUrl())
+                            .F(viewHolder.thumbnail);
+                }
+            }
+        }
+    }
+
+    public ImageAdapter(Activity activity1, List<FestivalImageItem> images1, ImageClickListener listener1) {
+        this.listener = listener1;
+        this.activity = activity1;
+        this.images = images1;
+    }
+
+    @Override
+    public int c() {
+        List<FestivalImageItem> list = this.images;
+        // Null list counts as zero items.
+        return list != null ? list.size() : 0;
+    }
+
+    @Override
+    public RecyclerView.b0 h(ViewGroup parent, int viewType) {
+        View view = c.b.a.a.a_2.M(parent, R.layout.item_image, parent, false);
+        return new ImageViewHolder(view);
+    }
+}

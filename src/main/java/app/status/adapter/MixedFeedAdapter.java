@@ -1,0 +1,252 @@
+package app.status.adapter;
+
+import android.app.Activity;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.VideoResponse;
+import app.support.AdUtils;
+import app.util.CustomToast;
+import app.util.VideoDbHelper;
+
+import c.d.b.a.e.a.bq;
+import c.d.b.a.e.a.cq;
+import c.d.b.a.e.a.f50;
+import c.d.b.a.e.a.io;
+import c.d.b.a.e.a.km;
+import c.d.b.a.e.a.mn;
+import c.d.b.a.e.a.pn;
+import c.d.b.a.e.a.pq;
+import c.d.b.a.e.a.qq;
+import c.d.b.a.e.a.rm;
+import c.d.b.a.e.a.rn;
+import c.d.b.a.e.a.yt;
+import c.d.b.a.e.a.z10;
+
+import com.bumptech.glide.Glide;
+import com.like.LikeButton;
+import com.bridatix.magic.video.romantic_video_status.R;
+
+import java.util.List;
+import java.util.Objects;
+
+import xyz.peridy.shimmerlayout.ShimmerLayout;
+
+/**
+ * Video feed with a native ad slot after every ten entries.
+ */
+public class MixedFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    private final int POST_ITEM = 1;
+    private final int AD_TYPE = 2;
+
+    public Activity activity;
+    public List<VideoResponse.VideoItem> items;
+    public FeedListener listener;
+    public VideoDbHelper helper;
+
+    public MixedFeedAdapter(Activity activity,
+                            List<VideoResponse.VideoItem> items,
+                            FeedListener listener) {
+
+        this.listener = listener;
+        this.activity = activity;
+
+        if (this.items != null) {
+            this.items.clear();
+        }
+        this.items = items;
+        helper = new VideoDbHelper(activity);
+    }
+
+    @Override
+    public int getItemCount() {
+        if (items != null) {
+            return items.size();
+        } else return 0;
+    }
+
+    // Returns the view type based on position
+    @Override
+    public int getItemViewType(int position) {
+        // Slots where position + 1 is a multiple of 11 (positions 10, 21, 32) are ads. The items
+        // at those indexes are still counted but never shown as videos.
+        return (((position + 1) % 11) == 0) && (position + 1) != 1 ? AD_TYPE : POST_ITEM;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        // This is where we inflate the layout (Giving a view to our viewholder)
+        if (viewType == AD_TYPE) {
+            View view = AdUtils.inflate(parent, R.layout.ads_layout_native, parent, false);
+            return new NativeAdViewHolder(view);
+
+        } else {    // Return video view entry
+            View view = AdUtils.inflate(parent, R.layout.itemhome_video, parent, false);
+            return new VideoViewHolder(view);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+
+        // The view type is recomputed from the position, so the holder cast below matches the
+        // holder onCreateViewHolder made.
+        int type = getItemViewType(position);
+        if (type == POST_ITEM) {
+
+            // Setup item视频 here
+            viewHolder.setIsRecyclable(false);
+            VideoViewHolder holder = (VideoViewHolder) viewHolder;
+
+            // The like state comes from the store on every bind.
+            if (helper.isFavorite(String.valueOf(items.get(position).getVideoId()))) {
+                holder.likeButton.setLiked(Boolean.TRUE);
+            } else {
+                holder.likeButton.setLiked(Boolean.FALSE);
+            }
+
+            //load the image into the imageview
+            Glide.with(activity)
+                    .load(items.get(position).getThumbUrl())
+                    .placeholder(R.drawable.placeholder_new)
+                    .into(holder.thumbnail);
+
+            holder.title.setText(items.get(position).getVideoTitle());
+            holder.title.setSelected(true);
+            holder.views.setText(items.get(position).getView());
+            holder.downloadButton.setText(items.get(position).getDownload());
+
+            holder.likeButton.setOnLikeListener(new c.e.d_2() {
+                @Override
+                public void a(LikeButton likeButton) {
+                    // Reads items at the captured position when clicked, so the list must not
+                    // shrink under a bound row.
+                    helper.removeFavorite(String.valueOf(items.get(position).getVideoId()));
+                    holder.likeButton.setLiked(Boolean.FALSE);
+                    CustomToast.makeText(activity, "Video Removed in Favorites").show();
+                }
+
+                @Override
+                public void b(LikeButton likeButton) {
+
+                    helper.addFavorite(String.valueOf(items.get(position).getVideoId())
+                            , items.get(position).getVideoUrl()
+                            , items.get(position).getThumbUrl()
+                            , items.get(position).getView()
+                            , items.get(position).getDownload()
+                            , items.get(position).getLiked()
+                            , items.get(position).getVideoTitle());
+
+                    holder.likeButton.setLiked(Boolean.TRUE);
+                    CustomToast.makeText(activity, "Video Added in Favorites").show();
+                }
+            });
+
+            holder.itemView.setOnClickListener(new VideoPlayClickListener(listener, position));
+
+        } else {
+            // Setup item广告 here
+            NativeAdViewHolder adHolder = (NativeAdViewHolder) viewHolder;
+
+            // The shimmer shows while the ad loads. The ad listener hides it when an ad arrives.
+            adHolder.shimmerLayout.setVisibility(View.VISIBLE);
+
+            // Build a native ad loader for this slot and request an ad
+            Activity context = activity;
+            String adUnitId = context.getString(R.string.google_native3);
+            ((b.s.a_2) null).i(context, "context cannot be null");
+            pn clientFactory = rn.a.c;
+            z10 adapterCreator = new z10();
+            Objects.requireNonNull(clientFactory);
+            io adLoaderBuilder = (io) new mn(clientFactory, context, adUnitId, adapterCreator).d(context, false);
+            VideoNativeAdBinder adLoadedListener = new VideoNativeAdBinder(adHolder);
+            // Each setup step logs a RemoteException and carries on, so one failed step does not
+            // stop the rest.
+            try {
+                adLoaderBuilder.m3(new f50(adLoadedListener));
+            } catch (RemoteException e) {
+                c.d.b.a.b.l.d_2.E2("Failed to add google native ad listener", e);
+            }
+            NativeAdListener2 adListener = new NativeAdListener2(adHolder);
+            try {
+                adLoaderBuilder.j1(new km(adListener));
+            } catch (RemoteException e) {
+                c.d.b.a.b.l.d_2.E2("Failed to set AdListener.", e);
+            }
+            c.d.b.a.a.v.d_2.a_2 optionsBuilder = new c.d.b.a.a.v.d_2.a_2();
+            c.d.b.a.a.v.d_2 options = new c.d.b.a.a.v.d_2(optionsBuilder);
+            try {
+                adLoaderBuilder.y3(new yt(options));
+            } catch (RemoteException e) {
+                c.d.b.a.b.l.d_2.E2("Failed to specify native ad options", e);
+            }
+            c.d.b.a.a.e_2 adLoader;
+            try {
+                // If building fails, a fallback loader is used so adLoader is always assigned
+                // before the load call.
+                adLoader = new c.d.b.a.a.e_2(context, adLoaderBuilder.b(), rm.a);
+            } catch (RemoteException e) {
+                c.d.b.a.b.l.d_2.t2("Failed to build AdLoader.", e);
+                qq fallbackLoader = new qq();
+                adLoader = new c.d.b.a.a.e_2(context, new pq(fallbackLoader), rm.a);
+            }
+            bq requestBuilder = new bq();
+            requestBuilder.d.add("TEST_DEVICE_ID_PLACEHOLDER");
+            cq request = new cq(requestBuilder);
+            try {
+                // A load failure is only logged. The shimmer then stays visible.
+                adLoader.c_4.T(adLoader.a.a(adLoader.b_4, request));
+            } catch (RemoteException e) {
+                c.d.b.a.b.l.d_2.t2("Failed to load ad.", e);
+            }
+        }
+    }
+
+    /**
+     * Has no methods. Clicks only pass it to VideoPlayClickListener.
+     */
+    public interface FeedListener {
+
+    }
+
+    // Declare all fields
+    public static class VideoViewHolder extends RecyclerView.ViewHolder {
+        public ImageView thumbnail;
+        public TextView title;
+        public TextView views;
+        public TextView downloadButton;
+        public LikeButton likeButton;
+
+        public VideoViewHolder(View view) {
+            super(view);
+            thumbnail = view.findViewById(R.id.img_video_thumb);
+            title = view.findViewById(R.id.txt_title);
+            views = view.findViewById(R.id.txt_view_video);
+            downloadButton = view.findViewById(R.id.txt_download);
+            likeButton = view.findViewById(R.id.heart_button);
+        }
+    }
+
+    // Add AdView
+    public class NativeAdViewHolder extends RecyclerView.ViewHolder {
+        public FrameLayout nativeAdFrame;
+        public RelativeLayout adContainer;
+        public ShimmerLayout shimmerLayout;
+
+        public NativeAdViewHolder(View view) {
+            super(view);
+            nativeAdFrame = view.findViewById(R.id.google_native_lay1);
+            adContainer = view.findViewById(R.id.ads_native);
+            shimmerLayout = view.findViewById(R.id.shimmerLayout);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.status.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+
+/**
+ * Shares a downloaded video file through a chooser, with the store link as text.
+ */
+public final class ShareClickListener implements View.OnClickListener {
+    public final DownloadListAdapter adapter;
+    public final int position;
+
+
+    @Override
+    public final void onClick(View it) {
+        DownloadListAdapter downloadListAdapter = this.adapter;
+        int i = this.position;
+        Context context = downloadListAdapter.context;
+        // A FileProvider content URI is used because plain file URIs cannot be shared with other
+        // apps on recent Android.
+        Uri uri = FileProvider.b(context, context.getPackageName(), new File(downloadListAdapter.items.get(i).filePath));
+        Intent shareIntent = new Intent();
+        shareIntent.setAction("android.intent.action.SEND");
+        shareIntent.putExtra("android.intent.extra.STREAM", uri);
+        shareIntent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + downloadListAdapter.context.getPackageName());
+
+        shareIntent.setType("video/*");
+        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the content
+        // URI.
+        shareIntent.addFlags(1);
+        downloadListAdapter.context.startActivity(Intent.createChooser(shareIntent, "Share via"));
+    }
+
+    public ShareClickListener(DownloadListAdapter adapter2, int position2) {
+        this.adapter = adapter2;
+        this.position = position2;
+    }
+
+}

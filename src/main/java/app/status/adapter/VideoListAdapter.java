@@ -1,0 +1,262 @@
+package app.status.adapter;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.HomeVideoResponse;
+import app.util.CustomToast;
+import app.util.VideoDbHelper;
+
+import support.AdUtils;
+import c.d.b.a.e.a.bq;
+import c.d.b.a.e.a.cq;
+import c.d.b.a.e.a.f50;
+import c.d.b.a.e.a.io;
+import c.d.b.a.e.a.km;
+import c.d.b.a.e.a.mn;
+import c.d.b.a.e.a.pn;
+import c.d.b.a.e.a.pq;
+import c.d.b.a.e.a.qq;
+import c.d.b.a.e.a.rm;
+import c.d.b.a.e.a.rn;
+import c.d.b.a.e.a.yt;
+import c.d.b.a.e.a.z10;
+
+import com.like.LikeButton;
+import com.bridatix.magic.video.romantic_video_status.R;
+
+import java.util.List;
+
+import xyz.peridy.shimmerlayout.ShimmerLayout;
+
+/**
+ * Adapter for the home video feed: ordinary video rows, with a native ad row swapped in at every
+ * 11th position.
+ */
+public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public Activity activity;
+    public List<HomeVideoResponse.HomeVideoItem> videos;
+    public VideoActionListener listener;
+
+    public VideoDbHelper favoriteManager;
+    
+    /**
+     * Builds the favourites helper from the activity, so likes read and written here share that
+     * activity's store.
+     */
+    public VideoListAdapter(b.n.b.p activity, List<HomeVideoResponse.HomeVideoItem> videos, VideoActionListener listener) {
+        this.activity = activity;
+        this.videos = videos;
+        this.favoriteManager = new VideoDbHelper(this.activity);
+        this.listener = listener;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Works in 1-based positions: currentPos 11, 22, 33 (positions 10, 21, 32) give the ad
+        // type 2, all others type 1. The ad row takes the place of a video and does not shift the
+        // list.
+        int currentPos = (position + 1);
+        // currentPos is never 1 when it is a multiple of 11, so the second test never changes the
+        // result.
+        if (currentPos % 11 == 0 && currentPos != 1) {
+            return 2;
+        } else {
+            return 1;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        // The count is just the video list size, so ad rows use up positions that also index
+        // videos.
+        return videos.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == 2) {
+            View view = AdUtils.inflate(parent, R.layout.ads_layout_native, parent, false);
+            return new AdViewHolder(view);
+        } else {
+            View itemView = AdUtils.inflate(parent, R.layout.itemhome_video, parent, false);
+            return new VideoViewHolder(itemView);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
+        // The type is read again here, so this branch and onCreateViewHolder must keep the same
+        // 1/2 split or the casts below will fail.
+        if (getItemViewType(position) == 1) {
+            // Video rows are never recycled, so each bind works on a fresh holder and its like
+            // listener cannot carry over from an earlier position.
+            holder.setIsRecyclable(false);
+            VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
+
+            // The heart state is read again from the favourites store on every bind, keyed by the
+            // video id as a string.
+            if (favoriteManager.isLiked(String.valueOf(videos.get(position).getVideoId()))) {
+                videoViewHolder.likeButton.setLiked(true);
+            } else {
+                videoViewHolder.likeButton.setLiked(false);
+            }
+
+            c.c.a.h_2 request = (c.c.a.h_2) c.c.a.b_2.d(activity)
+                    .k(videos.get(position).getThumbUrl())
+                    .m(R.drawable.placeholder_new);
+            request.F(videoViewHolder.thumbnail);
+
+            videoViewHolder.titleView.setText(videos.get(position).getVideoTitle());
+            // Selecting the title lets a marquee-style TextView scroll it.
+            videoViewHolder.titleView.setSelected(true);
+
+            videoViewHolder.viewsView.setText(videos.get(position).getView());
+            videoViewHolder.downloadView.setText(videos.get(position).getDownload());
+
+            // Callback a is the unlike path and b is the like path; each one writes to the store
+            // before it updates the button.
+            videoViewHolder.likeButton.setOnLikeListener(new c.e.d_2() {
+                @Override
+                public void a(LikeButton likeButton) {
+                    // Uses the captured bind position, so this acts on a stale entry if the list
+                    // changes without a rebind.
+                    favoriteManager.removeLikedVideo(String.valueOf(videos.get(position).getVideoId()));
+                    videoViewHolder.likeButton.setLiked(false);
+                    CustomToast.makeText(activity, "Video Removed in Favorites").show();
+                }
+
+                @Override
+                public void b(LikeButton likeButton) {
+                    // Stores a full copy of the row, so the favourites list can show it without
+                    // the feed response.
+                    favoriteManager.addLikedVideo(String.valueOf(videos.get(position).getVideoId()),
+                            videos.get(position).getVideoUrl(),
+                            videos.get(position).getThumbUrl(),
+                            videos.get(position).getView(),
+                            videos.get(position).getDownload(),
+                            videos.get(position).getLiked(),
+                            videos.get(position).getVideoTitle());
+                    videoViewHolder.likeButton.setLiked(true);
+                    CustomToast.makeText(activity, "Video Added in Favorites").show();
+                }
+
+            });
+
+            final VideoActionListener listener = this.listener;
+            videoViewHolder.itemView.setOnClickListener(new VideoItemClickListener2(listener, position));
+
+        } else {
+            // Every bind of an ad row starts a new ad request; nothing is cached per holder.
+            final AdViewHolder adViewHolder = (AdViewHolder) holder;
+            // The shimmer stays visible as a placeholder until an ad arrives.
+            adViewHolder.shimmerLayout.setVisibility(View.VISIBLE);
+            Activity adActivity = activity;
+
+            //  Ad Unit ID
+            String adUnitId = adActivity.getString(R.string.google_native3);
+            ((b.s.a_2) null).i(adActivity, "context cannot be null");
+            pn clientFactory = rn.a.c;
+            z10 adapterCreator = new z10();
+            io adLoaderBuilder = (io) new mn(clientFactory, adActivity, adUnitId, adapterCreator).d(adActivity, false);
+
+            NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(adViewHolder);
+            try {
+                // Each builder step is wrapped on its own, so a RemoteException in one is logged
+                // and setup goes on.
+                adLoaderBuilder.m3(new f50(loadedListener));
+            } catch (RemoteException ex) {
+                c.d.b.a.b.l.d_2.E2("Failed to add google native ad listener", ex);
+            }
+            AdLoadListener adListener = new AdLoadListener(adViewHolder);
+            try {
+                adLoaderBuilder.j1(new km(adListener));
+            } catch (RemoteException ex) {
+                c.d.b.a.b.l.d_2.E2("Failed to set AdListener.", ex);
+            }
+
+            //  Native ad options
+            c.d.b.a.a.v.d_2.a_2 optionsBuilder = new c.d.b.a.a.v.d_2.a_2();
+            c.d.b.a.a.v.d_2 adOptions = new c.d.b.a.a.v.d_2(optionsBuilder);
+            try {
+                adLoaderBuilder.y3(new yt(adOptions));
+            } catch (RemoteException ex) {
+                c.d.b.a.b.l.d_2.E2("Failed to specify native ad options", ex);
+            }
+
+            c.d.b.a.a.e_2 adLoader;
+            try {
+                adLoader = new c.d.b.a.a.e_2(adActivity, adLoaderBuilder.b(), rm.a);
+            } catch (RemoteException ex) {
+                c.d.b.a.b.l.d_2.t2("Failed to build AdLoader.", ex);
+                qq emptyLoader = new qq();
+                adLoader = new c.d.b.a.a.e_2(adActivity, new pq(emptyLoader), rm.a);
+            }
+
+            //  loadAd to fetch an ad
+            bq requestBuilder = new bq();
+            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            cq adRequest = new cq(requestBuilder);
+            try {
+                // A load failure is only logged, and the row keeps its shimmer.
+                adLoader.c_4.T(adLoader.a.a(adLoader.b_4, adRequest));
+            } catch (RemoteException ex) {
+                c.d.b.a.b.l.d_2.t2("Failed to load ad.", ex);
+            }
+        }
+    }
+
+    /**
+     * Holds the views of one video row; the ids must exist in itemhome_video.
+     */
+    public static class VideoViewHolder extends RecyclerView.ViewHolder {
+
+        public ImageView thumbnail;
+        public TextView titleView, viewsView, downloadView;
+        public LikeButton likeButton; 
+        public VideoViewHolder(@NonNull View itemView) {
+            super(itemView);
+
+            thumbnail = itemView.findViewById(R.id.img_video_thumb);
+            titleView = itemView.findViewById(R.id.txt_title);
+            viewsView = itemView.findViewById(R.id.txt_view_video);
+            downloadView = itemView.findViewById(R.id.txt_download);
+            likeButton = itemView.findViewById(R.id.heart_button);
+        }
+    }
+
+    /**
+     * Non-static, so each holder keeps a reference to its adapter.
+     */
+    public class AdViewHolder extends RecyclerView.ViewHolder {
+        public FrameLayout nativeAdLayout;
+        public RelativeLayout adContainer;
+        public ShimmerLayout shimmerLayout;
+
+        public AdViewHolder(@NonNull View itemView) {
+            super(itemView);
+
+            nativeAdLayout = itemView.findViewById(R.id.google_native_lay1);
+            adContainer = itemView.findViewById(R.id.ads_native);
+            shimmerLayout = itemView.findViewById(R.id.shimmerLayout);
+        }
+    }
+
+    /**
+     * An empty marker type; click handling happens through VideoItemClickListener2.
+     */
+    public interface VideoActionListener {
+    }
+
+}

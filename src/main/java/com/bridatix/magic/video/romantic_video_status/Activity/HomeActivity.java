@@ -1,0 +1,252 @@
+package com.bridatix.magic.video.romantic_video_status.Activity;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import b.b.c.j;
+
+import c.d.b.a.a.e_2;
+import c.d.b.a.a.f_2;
+import c.d.b.a.a.l;
+import c.d.b.a.b.l.d_2;
+import c.d.b.a.e.a.bq;
+import c.d.b.a.e.a.cq;
+import c.d.b.a.e.a.yt;
+import app.listeners.AdapterStatusLogger;
+import app.listeners.DialogDismissListener;
+import app.listeners.ExitAppClickListener;
+import app.listeners.HomeInterstitialListener;
+import app.listeners.HomeLanguageClick;
+import app.listeners.HomeNativeAdListener;
+import app.listeners.HomeNoInternetClick;
+import app.listeners.HomeQuotesClick;
+import app.util.CustomToast;
+
+import com.bridatix.magic.video.romantic_video_status.R;
+
+import java.util.Arrays;
+
+import xyz.peridy.shimmerlayout.ShimmerLayout;
+
+/**
+ * Home screen. Three cards get click listeners, an interstitial and a native ad load on create,
+ * and back opens an exit dialog.
+ */
+public class HomeActivity extends j
+{
+    public ShimmerLayout shimmerLayout;
+
+    /**
+     * Also used as the index of the read result in grantResults, which follows the order of the
+     * request.
+     */
+    public static final int NO_VALUE=0;
+
+    public c.d.b.a.a.z.a_2 interstitialAd;
+
+    public ProgressDialog adDialog;
+
+
+    /**
+     * Loads asynchronously. interstitialAd stays null until a load succeeds and is reset to null
+     * on failure, so showInterstitialAd does nothing in the meantime.
+     */
+    public final void loadInterstitialAd() {
+        f_2.a_2 builder=new f_2.a_2();
+        f_2 request=new f_2(builder);
+        String adUnitId=getString(R.string.Google_Interstitial1);
+        c.d.b.a.a.z.b_2 callback= new c.d.b.a.a.z.b_2() {
+            @Override
+            public void b(Object ad) {
+                interstitialAd=((c.d.b.a.a.z.a_2)ad);
+               interstitialAd.b(new HomeInterstitialListener(this));
+            }
+
+            @Override
+            public void a(l loadAdError) {
+                interstitialAd = null;
+            }
+
+        };
+        c.d.b.a.a.z.a_2.a(this, adUnitId, request, callback);
+    }
+
+    public final void requestStoragePermissions() {
+        // Read comes first and write second; onRequestPermissionsResult reads the grant results at
+        // those two indexes.
+        String perms[]={Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        for (int index = 0; index < perms.length; index++) {
+            if (TextUtils.isEmpty(perms[index])) {
+                throw new IllegalArgumentException("Permission request for permissions "
+                        + Arrays.toString(perms) + " must not contain null or empty values");
+            }
+        }
+        // From API 23 the platform request is used; older versions post the request to the main
+        // thread instead, with the same code 200.
+        if (Build.VERSION.SDK_INT >= 23) {
+            requestPermissions(perms, 200);
+        } else {
+            new Handler(Looper.getMainLooper()).post(new b.i.b.a_2(perms, this, 200));
+        }
+    }
+
+    public final boolean hasStoragePermissions() {
+        int readResult = b.i.c.a_2.a(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writeResult = b.i.c.a_2.a(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return readResult == PackageManager.PERMISSION_GRANTED && writeResult == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public SharedPreferences preferences;
+
+    public int launchCount;
+
+    public SharedPreferences prefs;
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions,
+                                           int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Only request code 200 is handled. A denial of either permission requests both again
+        // right away.
+        if (grantResults.length > 0 && requestCode == 200) {
+            boolean readPermission = grantResults[NO_VALUE] == PackageManager.PERMISSION_GRANTED;
+            boolean writePermission = grantResults[1] == PackageManager.PERMISSION_GRANTED;
+            if (readPermission && writePermission) {
+                CustomToast.makeText(this, "Permission Granted").show();
+            } else {
+                requestStoragePermissions();
+                CustomToast.makeText(this, "Please Allow Permission!!").show();
+            }
+        }
+    }
+
+    /**
+     * Does nothing while no ad has loaded.
+     */
+    public final void showInterstitialAd() {
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        }
+    }
+
+    public CardView videoCard, quotesCard, storyCard;
+
+    public FrameLayout nativeAdFrame;
+
+    public RelativeLayout nativeAdContainer;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+        b.s.a_2.E(this, AdapterStatusLogger.INSTANCE);
+        // These are two separate stores: a named file and the activity's own preferences.
+        prefs = getSharedPreferences("pref_name", MODE_PRIVATE);
+        prefs.getBoolean("installed", false);
+        preferences = getPreferences(MODE_PRIVATE);
+        launchCount = preferences.getInt(null, 1);
+
+        adDialog = new ProgressDialog(HomeActivity.this, R.style.MyDialog);
+        adDialog.setMessage("Show Ads...");
+        loadInterstitialAd();
+
+        coordinatorLayout = findViewById(R.id.coordinator);
+        videoCard = findViewById(R.id.cv_video);
+        quotesCard = findViewById(R.id.cv_quotes);
+        storyCard = findViewById(R.id.cv_story);
+        nativeAdFrame = findViewById(R.id.google_native_lay1);
+        nativeAdContainer = findViewById(R.id.ads_native);
+        shimmerLayout = findViewById(R.id.shimmerLayout);
+        shimmerLayout.setVisibility(View.VISIBLE);
+        loadNativeAd();
+
+        videoCard.setOnClickListener(new HomeLanguageClick(HomeActivity.this));
+        quotesCard.setOnClickListener(new HomeQuotesClick(HomeActivity.this));
+        storyCard.setOnClickListener(new HomeNoInternetClick(HomeActivity.this));
+
+    }
+
+    public final void loadNativeAd() {
+        String adUnitId = getString(R.string.google_native1);
+        e_2.a_2 builder;
+        builder = new e_2.a_2(this, adUnitId);
+        builder.b(new HomeNativeAdListener(HomeActivity.this));
+        c.d.b.a.a.c_2 adListener = new c.d.b.a.a.c_2() {
+            @Override
+            public void c(l loadAdError) {
+            }
+
+        };
+        builder.c(adListener);
+        yt nativeOptions = new yt(4, false, -1, false, 1, null, false, 0);
+        try {
+            // A failure to set the options is logged, and loading continues without them.
+            builder.b_4.y3(nativeOptions);
+        } catch (RemoteException e) {
+            d_2.E2("Failed to specify native ad options", e);
+        }
+        e_2 adLoader = builder.a();
+        bq adRequBuilder=new bq();
+        adRequBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        cq adRequ=new cq(adRequBuilder);
+        try {
+            // Load errors are only logged here, and the listener above also ignores failures, so
+            // nothing retries.
+            adLoader.c_4.T(adLoader.a.a(adLoader.b_4, adRequ));
+        } catch (RemoteException e) {
+            d_2.t2("Failed to load ad.", e);
+        }
+    }
+
+    public CoordinatorLayout coordinatorLayout;
+
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Every back press builds a new dialog and starts a new native ad load.
+        final Dialog dialog = new Dialog(HomeActivity.this);
+        dialog.setContentView(R.layout.dialog_exit);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // Taps outside do not dismiss the dialog; the back key can still cancel it.
+        dialog.setCanceledOnTouchOutside(false);
+        // The native ad fields are pointed at the dialog's views before loadNativeAd runs, so the
+        // new ad and shimmer use the dialog. After this, the fields no longer reference the home
+        // screen's views.
+        nativeAdFrame = dialog.findViewById(R.id.google_native_lay1);
+        nativeAdContainer = dialog.findViewById(R.id.ads_native);
+        shimmerLayout = dialog.findViewById(R.id.shimmerLayout);
+        shimmerLayout.setVisibility(View.VISIBLE);
+        loadNativeAd();
+        dialog.findViewById(R.id.cv_yes).setOnClickListener(new ExitAppClickListener(HomeActivity.this));
+        dialog.findViewById(R.id.cv_no).setOnClickListener(new DialogDismissListener(dialog));
+        dialog.show();
+    }
+}

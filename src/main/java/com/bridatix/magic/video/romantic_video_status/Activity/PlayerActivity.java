@@ -1,0 +1,373 @@
+package com.bridatix.magic.video.romantic_video_status.Activity;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.c.j;
+
+import c.d.b.a.a.l;
+import c.d.b.c.a.e.f_2;
+import c.d.b.c.a.g.c_2;
+import c.d.b.c.a.g.e_2;
+import c.d.b.c.a.g.h_2;
+import c.d.b.c.a.i.n;
+import c.d.b.c.a.i.r;
+
+import app.listeners.PlayerBackClick;
+import app.listeners.PlayerCompletionHandler;
+import app.listeners.PlayerCompletionListener;
+import app.listeners.PlayerFullScreenCallback;
+import app.listeners.PlayerItemListener;
+import app.listeners.PlayerSetupRunnable;
+import app.listeners.PlayerShareClickListener;
+import app.status.adapter.FavoriteAdapter;
+import app.network.ApiClient;
+import app.network.ApiService;
+import app.model.VideoResponse;
+import app.util.NetworkUtils;
+import app.util.VideoDbHelper;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.play.core.review.ReviewInfo;
+import com.bridatix.magic.video.romantic_video_status.R;
+import com.bridatix.magic.video.romantic_video_status.view.UniversalMediaController;
+import com.bridatix.magic.video.romantic_video_status.view.UniversalVideoView;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import xyz.peridy.shimmerlayout.ShimmerLayout;
+
+/**
+ * Plays one video from the intent extras, lists related videos below it, and offers download or
+ * share depending on whether the video is already stored.
+ */
+public class PlayerActivity extends j implements UniversalVideoView.VideoViewCallback {
+    /**
+     * These views are held in static fields, so they point at the most recently created player
+     * screen.
+     */
+    @SuppressLint("StaticFieldLeak")
+    public static UniversalMediaController mediaController;
+    @SuppressLint("StaticFieldLeak")
+    public static ProgressBar progressBar, loadingBar;
+    public static UniversalVideoView videoView;
+    public int adCount;
+    public int seekPosition, showCount;
+    public String videoUrl, videoId, downloadUrl, videoTitle, viewCount, likedFlag, thumbUrl;
+    public int videoIndex;
+    public CardView downloadCard;
+    public c.d.b.a.a.z.a_2 interstitialAd;
+    public RecyclerView recyclerView;
+
+    public RelativeLayout toolbar, controlsLayout;
+    public c_2 reviewManager;
+    public ReviewInfo reviewInfo;
+
+    public View videoLayout;
+    public ImageView backButton;
+    public ImageView downloadButton;
+    public RelativeLayout.LayoutParams videoLayoutParams;
+
+    public TextView titleText;
+    public VideoDbHelper downloadHelper;
+    public ShimmerLayout shimmerLayout;
+    public AdView adView;
+    public FrameLayout adContainer;
+    public android.content.SharedPreferences prefs;
+    public ProgressDialog progressDialog;
+
+    public boolean isFullscreen;
+    public int playbackMode = 1;
+    public r<ReviewInfo> reviewTask;
+    public LinearLayoutManager layoutManager;
+
+    @Override
+    public void onBackPressed() {
+        // In fullscreen, back only leaves fullscreen; the player is released only when the screen
+        // is actually being left.
+        if (isFullscreen) {
+            videoView.setFullscreen(false, 1);
+            isFullscreen = false;
+        } else {
+            h.a();
+            videoView.release(true);
+        }
+    }
+
+    @Override
+    @SuppressLint("WrongConstant")
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_player);
+
+        Intent intent = getIntent();
+        this.videoUrl = intent.getStringExtra("VideoURl");
+        this.downloadUrl = intent.getStringExtra("getDownload");
+        this.thumbUrl = intent.getStringExtra("getThumbUrl");
+        this.videoId = intent.getStringExtra("getVideoID");
+        this.videoTitle = intent.getStringExtra("getVideoTitle");
+        this.viewCount = intent.getStringExtra("getView");
+        this.likedFlag = intent.getStringExtra("getLiked");
+        this.downloadHelper = new VideoDbHelper(this);
+
+        c.d.b.b.a_2.s(getPackageManager(), new ComponentName(getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
+
+        Context context = getApplicationContext();
+        // Falls back to the activity itself when no application context is returned, so the review
+        // manager always gets a context.
+        if (context == null) {
+            context = this;
+        }
+        this.reviewManager = new c_2(new h_2(context));
+
+        h_2 reviewService = this.reviewManager.a;
+        f_2 logger = h_2.a;
+        String str = reviewService.c_4;
+        logger.b(4, "requestInAppReview (%s)", new Object[]{str});
+        r reviewRequest;
+        // Without the Play Store service binding the review request is completed at once with an
+        // error task, so reviewTask is never null after this block.
+        if (reviewService.b == null) {
+            String notInstalledMessage = "Play Store app is either not installed or not the official version";
+            logger.b(6, notInstalledMessage, new Object[0]);
+            reviewRequest = c.d.b.b.a_2.b(new e_2());
+        } else {
+            n taskSource = new n<>();
+            reviewService.b.a(new c.d.b.c.a.g.f_2(reviewService, taskSource, taskSource));
+            reviewRequest = taskSource.a;
+        }
+
+        this.reviewTask = reviewRequest;
+
+        this.downloadButton = findViewById(R.id.imgDown);
+        this.downloadCard = (CardView) findViewById(R.id.download_main);
+        AdView adView1 = findViewById(R.id.adView1);
+        this.adView = adView1;
+        adView1.setVisibility(View.VISIBLE);
+        c.d.b.a.a.f_2.a_2 builder = new c.d.b.a.a.f_2.a_2();
+        c.d.b.a.a.f_2 adRequest = new c.d.b.a.a.f_2(builder);
+        this.adView.a(adRequest);
+        android.content.SharedPreferences sharedPreferences = getPreferences(0);
+        this.prefs = sharedPreferences;
+        // Reads the stored counter with 1 as the default when nothing has been saved.
+        this.showCount = sharedPreferences.getInt(null, 1);
+        loadInterstitialAd();
+        this.progressDialog = new ProgressDialog(this, R.style.MyDialog);
+        progressDialog.setMessage("Show Ads...");
+
+        progressBar = (ProgressBar) findViewById(R.id.progrss_);
+        loadingBar = (ProgressBar) findViewById(R.id.progrss_1);
+        loadingBar.setVisibility(View.VISIBLE);
+        this.toolbar = (RelativeLayout) findViewById(R.id.toolbar);
+        this.backButton = (ImageView) findViewById(R.id.imgBack);
+        TextView textView = findViewById(R.id.tvTitle);
+        this.titleText = textView;
+        textView.setSelected(true);
+        this.videoIndex = getIntent().getIntExtra("video", 0);
+        String.valueOf(this.videoIndex);
+        this.videoLayout = findViewById(R.id.video_layout);
+        UniversalVideoView universalVideoView = (UniversalVideoView) findViewById(R.id.videoView);
+        this.videoView = universalVideoView;
+        UniversalMediaController universalMediaController = (UniversalMediaController) findViewById(R.id.media_controller);
+        mediaController = universalMediaController;
+        universalMediaController.setVisibility(View.GONE);
+        loadingBar.setVisibility(View.VISIBLE);
+
+        String url = this.videoUrl;
+        // Setup is posted to the layout so it runs after the view has been measured.
+        this.videoLayout.post(new PlayerSetupRunnable(this, url));
+
+        this.titleText.setText(this.videoTitle);
+        PlayerCompletionHandler completionListener = PlayerCompletionHandler.INSTANCE;
+        PlayerCompletionListener completionListener1 = new PlayerCompletionListener(this);
+
+        this.videoView.setVideoViewCallback(this);
+        // Both listeners go through the same setter, so only the second one registered here stays
+        // attached.
+        this.videoView.setOnCompletionListener(completionListener);
+        this.videoView.setOnCompletionListener(completionListener1);
+        int i = this.playbackMode;
+        // playbackMode starts at 1, so by default playback seeks to position 1 ms and starts at
+        // once; with 0 it only seeks and hides the loading bar.
+        if (i != 0) {
+            this.videoView.seekTo(i);
+            this.videoView.start();
+        } else {
+            this.videoView.seekTo(1);
+            loadingBar.setVisibility(View.GONE);
+        }
+        int version = NetworkUtils.version;
+        // Sets the shared version to 1 only the first time it is still 0; later screens keep
+        // whatever value is already there.
+        if (version == 0) {
+            NetworkUtils.version = 1;
+            String.valueOf(1);
+        } else {
+            String.valueOf(version);
+        }
+        this.backButton.setOnClickListener(new PlayerBackClick(this));
+        recyclerView = (RecyclerView) findViewById(R.id.recycle);
+        layoutManager = new LinearLayoutManager(getApplicationContext());
+
+        // below line is to set layout
+        // manager to our recycler view.
+        recyclerView.setLayoutManager(layoutManager);
+        // A stored video shows the share icon and otherwise the download icon; onResume repeats
+        // this so the icon updates after returning from a download.
+        if (this.downloadHelper.isDownloaded(this.videoId)) {
+            ImageView downVi = downloadButton;
+            downVi.setImageResource(R.drawable.sh_share);
+        } else {
+            ImageView downVi = downloadButton;
+            downVi.setImageResource(R.drawable.download);
+        }
+
+        ApiService api = ApiClient.getRetrofitAlt().b(ApiService.class);
+        String token = getString(R.string.token);
+        int catNumber = 9;
+        String catId = String.valueOf(catNumber);
+
+        Call<VideoResponse> responseCall = api.getVideos(token, NetworkUtils.prefix, catId);
+        responseCall.A(new Callback<VideoResponse>() {
+            @Override
+            public void a(Call<VideoResponse> call, final Response<VideoResponse> response) {
+                // The list is filled only when a body arrives and its status field is 1;
+                // otherwise, and on failure, the progress bar stays visible.
+                if (response.b != null && ((VideoResponse) response.b).getVideoData() == 1) {
+                    progressBar.setVisibility(View.GONE);
+
+                    PlayerItemListener itemListener = new PlayerItemListener(this, response);
+                    RecyclerView.e_2 videoPlay = new FavoriteAdapter(PlayerActivity.this, response.b.getSuccess(), itemListener);
+                    videoPlay.a.b();
+                    recyclerView.setAdapter(videoPlay);
+                }
+            }
+
+            @Override
+            public void b(Call<VideoResponse> call, Throwable th) {
+
+            }
+        });
+
+        downloadCard.setOnClickListener(new PlayerShareClickListener(this));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.videoView.release(true);
+    }
+
+    /**
+     * Loads one interstitial; on failure the field is cleared so callers can check for null before
+     * showing an ad.
+     */
+    public final void loadInterstitialAd() {
+        c.d.b.a.a.f_2.a_2 builder = new c.d.b.a.a.f_2.a_2();
+        c.d.b.a.a.f_2 adRequest = new c.d.b.a.a.f_2(builder);
+        c.d.b.a.a.z.a_2.a(this, getString(R.string.Google_Interstitial3), adRequest, new c.d.b.a.a.z.b_2() {
+            @Override
+            public void a(final l fullScreenContentAdsError2) {
+                interstitialAd = null;
+            }
+
+            @Override
+            public void b(final Object obj) {
+                c.d.b.a.a.z.a_2 ad = (c.d.b.a.a.z.a_2) obj;
+                interstitialAd = ad;
+                final PlayerFullScreenCallback adCallback = new PlayerFullScreenCallback(this);
+                ad.b(adCallback);
+            }
+        });
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration configuration) {
+        super.onConfigurationChanged(configuration);
+        try {
+            int orientation = configuration.orientation;
+            // Landscape saves the current layout params and fills the parent, centred with no
+            // margins; portrait puts the saved params back.
+            if (orientation == 2) {
+                videoLayoutParams = (RelativeLayout.LayoutParams) videoView.getLayoutParams();
+
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(videoLayoutParams);
+                layoutParams.setMargins(0, 0, 0, 0);
+                layoutParams.height = -1;
+                layoutParams.width = -1;
+                layoutParams.addRule(13);
+                videoView.setLayoutParams(layoutParams);
+            } else if (orientation == 1) {
+                // If portrait is reported before any landscape change, the saved params are still
+                // null; the surrounding catch silences any error from this.
+                this.videoView.setLayoutParams(videoLayoutParams);
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        Log.d("Play_Video_Activity", "onPause ");
+        UniversalVideoView universalVideoView = videoView;
+        if (universalVideoView != null && universalVideoView.isPlaying()) {
+            // The position is only recorded while playing, so a paused video keeps the earlier
+            // saved position.
+            this.seekPosition = videoView.getCurrentPosition();
+            Log.d("Play_Video_Activity", "onPause mSeekPosition=" + this.seekPosition);
+            videoView.pause();
+        }
+    }
+
+    @Override
+    public void onRestoreInstanceState(Bundle bundle) {
+        super.onRestoreInstanceState(bundle);
+        this.seekPosition = bundle.getInt("SEEK_POSITION_KEY");
+        Log.d("Play_Video_Activity", "onRestoreInstanceState Position=" + this.seekPosition);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (this.downloadHelper.isDownloaded(this.videoId)) {
+            ImageView downVi = downloadButton;
+            downVi.setImageResource(R.drawable.sh_share);
+            return;
+        }
+        ImageView downVi = downloadButton;
+        downVi.setImageResource(R.drawable.download);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        Log.d("Play_Video_Activity", "onSaveInstanceState Position=" + videoView.getCurrentPosition());
+        // Saves the position recorded in onPause, not the current one that is only logged.
+        bundle.putInt("SEEK_POSITION_KEY", this.seekPosition);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+}

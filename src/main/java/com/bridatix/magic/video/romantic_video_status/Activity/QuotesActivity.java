@@ -1,0 +1,93 @@
+package com.bridatix.magic.video.romantic_video_status.Activity;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.c.j;
+
+import app.listeners.QuotesBackClickListener;
+import app.status.adapter.StatusAdapter;
+import app.network.ApiClient;
+import app.network.ApiService;
+import app.network.FestivalTextResponse;
+import app.util.CustomToast;
+
+import com.bridatix.magic.video.romantic_video_status.R;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Shows a vertical list of quote texts loaded for category 29, with a toast when nothing comes
+ * back.
+ */
+public class QuotesActivity extends j {
+    public ImageView backButton, menuButton;
+    public TextView titleText;
+    public RecyclerView recyclerView;
+    public ProgressBar loadingBar;
+
+    @Override
+    public void onBackPressed() {
+        h.a();
+    }
+
+    @Override
+    @SuppressLint("SetTextI18n")
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_quotes);
+
+        ImageView backButton = (ImageView) findViewById(R.id.imgBack);
+        this.backButton = backButton;
+        ImageView menuButton = (ImageView) findViewById(R.id.imgMenu);
+        this.menuButton = menuButton;
+        menuButton.setVisibility(View.GONE);
+
+        TextView textView = (TextView) findViewById(R.id.tvTitle);
+        this.titleText = textView;
+        textView.setText("Quotes");
+        this.backButton.setOnClickListener(new QuotesBackClickListener(this));
+
+        this.recyclerView = (RecyclerView) findViewById(R.id.recyclerview_text);
+        this.loadingBar = (ProgressBar) findViewById(R.id.pp);
+
+        this.recyclerView.setHasFixedSize(true);
+        // Orientation 1 is vertical, not reversed.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        this.recyclerView.setLayoutManager(linearLayoutManager);
+
+        ApiService api = ApiClient.getRetrofit().b(ApiService.class);
+        String token = "abcdef123456";
+        int catNumber = 29;
+        String catId = String.valueOf(catNumber);
+
+        Call<FestivalTextResponse> responseCall = api.getFestivalText(token, catId);
+        responseCall.A(new Callback<FestivalTextResponse>() {
+            @Override
+            public void a(Call<FestivalTextResponse> call, final Response<FestivalTextResponse> response) {
+                // The body is read without a null check, so a response with no body fails here
+                // rather than showing the toast.
+                if (response.b.success == 1) {
+                    loadingBar.setVisibility(View.GONE);
+
+                    StatusAdapter statusAdapter = new StatusAdapter(QuotesActivity.this, response.b.videos);
+                    recyclerView.setAdapter(statusAdapter);
+                } else CustomToast.makeText(QuotesActivity.this, "No data found").show();
+            }
+
+            @Override
+            public void b(Call<FestivalTextResponse> call, Throwable th) {
+                CustomToast.makeText(QuotesActivity.this, "Something wrong, please try again later!").show();
+            }
+        });
+    }
+}

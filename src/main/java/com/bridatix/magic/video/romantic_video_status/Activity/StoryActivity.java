@@ -1,0 +1,159 @@
+package com.bridatix.magic.video.romantic_video_status.Activity;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.c.j;
+
+import c.d.b.a.a.f_2;
+import c.d.b.a.a.l;
+
+import app.listeners.StoryAdCallback;
+import app.listeners.StoryBackClickListener;
+import app.listeners.StoryResponseCallback;
+import app.status.adapter.ImageAdapter;
+import app.network.ApiClient;
+import app.network.ApiService;
+import app.network.FestivalImageResponse;
+import app.util.CustomToast;
+
+import com.google.android.gms.ads.AdView;
+import com.bridatix.magic.video.romantic_video_status.R;
+
+import java.util.Objects;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Shows story images for category 29 in a two-column grid, with a banner ad and a preloaded
+ * interstitial.
+ */
+public class StoryActivity extends j {
+    public AdView adView;
+    public android.content.SharedPreferences prefs;
+    public ProgressDialog progressDialog;
+    public static final int defaultPosition = 0;
+    public ImageView backButton, menuButton;
+    public TextView titleText;
+    public RecyclerView recyclerView;
+    public int showCount;
+    public ProgressBar loadingBar;
+    public c.d.b.a.a.z.a_2 interstitialAd;
+
+    @Override
+    public void onBackPressed() {
+        h.a();
+    }
+
+    @Override
+    @SuppressLint("SetTextI18n")
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_story);
+        android.content.SharedPreferences sharedPreferences = getPreferences(0);
+        this.prefs = sharedPreferences;
+        // Reads the stored counter with 1 as the default when nothing has been saved.
+        this.showCount = sharedPreferences.getInt(null, 1);
+        // The interstitial load starts before the layout is filled in, so the ad has the most time
+        // to arrive before it is needed.
+        loadInterstitialAd();
+        this.progressDialog = new ProgressDialog(this, R.style.MyDialog);
+        progressDialog.setMessage("Show Ads...");
+
+        AdView adView = (AdView) findViewById(R.id.adView1);
+        this.adView = adView;
+        adView.setVisibility(View.VISIBLE);
+        f_2.a_2 builder = new f_2.a_2();
+        f_2 adRequest = new f_2(builder);
+        this.adView.a(adRequest);
+
+        this.backButton = (ImageView) findViewById(R.id.imgBack);
+        this.menuButton = (ImageView) findViewById(R.id.imgMenu);
+        this.menuButton.setVisibility(View.GONE);
+
+        this.titleText = (TextView) findViewById(R.id.tvTitle);
+        this.titleText.setText("Story");
+        this.backButton.setOnClickListener(new StoryBackClickListener(this));
+
+        this.loadingBar = (ProgressBar) findViewById(R.id.progrssbar_image);
+        this.recyclerView = (RecyclerView) findViewById(R.id.recyclerview_image);
+        this.recyclerView.setHasFixedSize(true);
+        int spanCount = 2;
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, spanCount);
+        this.recyclerView.setLayoutManager(gridLayoutManager);
+
+        ApiService api = ApiClient.getRetrofit().b(ApiService.class);
+        String token = "abcdef123456";
+        String catId = String.valueOf(29);
+
+        Call<FestivalImageResponse> responseCall = api.getFestivalImages(token, catId);
+        responseCall.A(new Callback<FestivalImageResponse>() {
+            @Override
+            public void a(Call<FestivalImageResponse> call, final Response<FestivalImageResponse> response) {
+                FestivalImageResponse body = response.b;
+                // A missing body throws here instead of reaching the status check, so neither the
+                // grid nor a toast is shown for it.
+                Objects.requireNonNull(body);
+                if (body.getSuccess() == 1) {
+                    loadingBar.setVisibility(View.GONE);
+                    // The callback gets the whole response so item actions can reach the loaded
+                    // list.
+                    StoryResponseCallback responseCallback = new StoryResponseCallback(this, response);
+                    ImageAdapter textVideoAdapter = new ImageAdapter(StoryActivity.this, response.b.getVideos(), responseCallback);
+
+                    recyclerView.setAdapter(textVideoAdapter);
+                } else {
+                    CustomToast.makeText(StoryActivity.this, "No data found").show();
+                }
+            }
+
+            @Override
+            public void b(Call<FestivalImageResponse> call, Throwable th) {
+                CustomToast.makeText(StoryActivity.this, "Something wrong, please try again later!").show();
+            }
+        });
+    }
+
+
+    public final void loadInterstitialAd() {
+        Context context = this;
+        String string = getString(R.string.Google_Interstitial3);
+        f_2.a_2 builder = new f_2.a_2();
+        f_2 adRequest = new f_2(builder);
+        // On failure the field is cleared so callers can check for null before showing an ad; on
+        // success the full-screen callback is attached before the ad is used.
+        c.d.b.a.a.z.a_2.a(context, string, adRequest, new c.d.b.a.a.z.b_2() {
+            @Override
+            public void a(final l fullScreenContentAdsError2) {
+                StoryActivity storyActivity = StoryActivity.this;
+                storyActivity.interstitialAd = null;
+            }
+
+            @Override
+            public void b(final Object obj) {
+                c.d.b.a.a.z.a_2 ad = (c.d.b.a.a.z.a_2) obj;
+                StoryActivity storyActivity = StoryActivity.this;
+                storyActivity.interstitialAd = ad;
+                final StoryAdCallback adCallback = new StoryAdCallback(this);
+                ad.b(adCallback);
+            }
+        });
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+}

@@ -1,0 +1,76 @@
+package com.bridatix.magic.video.romantic_video_status.Activity;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+
+import b.b.c.j;
+
+import c.d.b.a.a.f_2;
+import app.listeners.StoryViewBackClickListener;
+import app.listeners.StoryImageShareClickListener;
+import app.util.HoliAppDbHelper;
+
+import com.google.android.gms.ads.AdView;
+import com.bridatix.magic.video.romantic_video_status.R;
+
+/**
+ * Shows one story image loaded from the "ImageURL" intent extra, with a banner ad, a back button
+ * and a share card; the menu icon is hidden.
+ */
+public class StoryViewActivity extends j{
+    public ImageView imageView,imgMenu,imgBack;
+    public CardView cv_share;
+    public HoliAppDbHelper imageHelper;
+    public String imgUrl, imageId;
+    public ProgressDialog progressDialog;
+    public AdView adView;
+
+    @Override
+    public void onBackPressed() {
+        // Back is routed through h.a() here, not super.onBackPressed(), so any back handling must
+        // go through that call.
+        h.a();
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_story_view);
+        adView = findViewById(R.id.adView1);
+        adView.setVisibility(View.VISIBLE);
+        f_2.a_2 adBuilder = new f_2.a_2();
+        f_2 adRequest = new f_2(adBuilder);
+        adView.a(adRequest);
+
+        imgMenu = (ImageView) findViewById(R.id.imgMenu);
+        imgMenu.setVisibility(View.GONE);
+        imgBack = (ImageView) findViewById(R.id.imgBack);
+        imgBack.setOnClickListener(new StoryViewBackClickListener(StoryViewActivity.this));
+        cv_share = findViewById(R.id.cv_share);
+        imageView = findViewById(R.id.imageview);
+        ImageView download = findViewById(R.id.imgDown);
+        imageHelper = new HoliAppDbHelper(this);
+        // Both extras may be null if the launching intent omits them; the image load receives
+        // imgUrl unchecked.
+        imgUrl = getIntent().getStringExtra("ImageURL");
+        imageId = getIntent().getStringExtra("ImageID");
+        // The dialog is only configured here, never shown; listeners that download the image are
+        // expected to show and dismiss it.
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setTitle("Please Wait");
+        progressDialog.setMessage("Downloading Image...");
+
+        // Loads imgUrl asynchronously into imageView with the application context, so the request
+        // is not tied to this activity's context.
+        c.c.a.b_2.e(getApplicationContext()).k(imgUrl).F(imageView);
+        cv_share.setOnClickListener(new StoryImageShareClickListener(StoryViewActivity.this));
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+}

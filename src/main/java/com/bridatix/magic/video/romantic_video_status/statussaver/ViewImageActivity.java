@@ -1,0 +1,48 @@
+package com.bridatix.magic.video.romantic_video_status.statussaver;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import b.b.c.j;
+
+import c.d.b.a.a.f_2;
+
+import com.google.android.gms.ads.AdView;
+import com.bridatix.magic.video.romantic_video_status.R;
+import com.bridatix.magic.video.romantic_video_status.view.TouchImageView;
+
+/**
+ * Displays a single image in a zoomable view; the caller must set the static imageUri before
+ * starting this activity.
+ */
+public class ViewImageActivity extends j {
+    public static String imageUri;
+    public TouchImageView zoomImage;
+    public AdView adView;
+    @Override
+    public void onBackPressed() {
+        h.a();
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_view_image);
+
+        adView = findViewById(R.id.adView1);
+        adView.setVisibility(View.VISIBLE);
+        f_2.a_2 adBuilder = new f_2.a_2();
+        f_2 adRequest = new f_2(adBuilder);
+        adView.a(adRequest);
+
+        zoomImage=(TouchImageView)findViewById(R.id.zoomImage);
+        // Uri.parse throws on a null string, so onCreate fails if imageUri was never assigned.
+        Uri uri = Uri.parse(imageUri);
+        zoomImage.setImageURI(uri);
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+
+    }
+}

@@ -1,0 +1,46 @@
+package status.saver.actions;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import com.bridatix.magic.video.romantic_video_status.R;
+
+/**
+ * Opens a confirm dialog for deleting the item at position and closes the action dialog behind it.
+ */
+public final class DeleteClickListener
+        implements View.OnClickListener {
+    public final VideoStatusFragment fragment;
+    public final int position;
+    public final Dialog dialog;
+
+    public DeleteClickListener(VideoStatusFragment fragment,
+                               int position,
+                               Dialog dialog) {
+        this.fragment = fragment;
+        this.position = position;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        VideoStatusFragment fragment = this.fragment;
+        int position = this.position;
+        Dialog dialog = this.dialog;
+
+        Dialog dialogW = new Dialog(fragment.f());
+        dialogW.setContentView(R.layout.dialog_delete);
+        // A transparent window background lets the layout's own shape show instead of the default
+        // dialog frame.
+        dialogW.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialogW.setCancelable(true);
+        // Yes gets the confirm dialog itself, so that listener can close it; no only dismisses it.
+        dialogW.findViewById(R.id.cv_yes).setOnClickListener(new DeleteConfirmClickListener(fragment, position, dialogW));
+        dialogW.findViewById(R.id.cv_no).setOnClickListener(new DialogDismissListener(dialogW));
+        dialogW.show();
+
+        dialog.dismiss();
+    }
+}

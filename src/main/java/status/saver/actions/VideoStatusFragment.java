@@ -1,0 +1,308 @@
+package status.saver.actions;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+
+import app.saver.MediaFile;
+import app.saver.StatusLists;
+import app.saver.ui.StatusListAdapter;
+
+import com.bridatix.magic.video.romantic_video_status.R;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.nio.channels.FileChannel;
+import java.util.ArrayList;
+
+/**
+ * Lists the current statuses in a grid and handles open, save, share and delete on each item.
+ */
+@SuppressWarnings({"FieldCanBeLocal", "All"})
+public class VideoStatusFragment extends b.n.b.m {
+    @SuppressLint("StaticFieldLeak")
+    public StatusListAdapter adapter;
+    public LinearLayout emptyLayout;
+
+    public SharedPreferences preferences;
+    public c.d.b.a.a.z.a_2 interstitialAd;
+    public Context context;
+    public GridView gridView;
+    public ProgressDialog progressDialog;
+    public File[] statusFiles;
+    public int adCounter;
+    public ArrayList<MediaFile> statusItems = new ArrayList<>();
+
+    public CardView openWhatsAppCard;
+
+    // Asks for a new interstitial; AdLoadCallback stores it or clears the field.
+    public final void loadInterstitialAd() {
+        c.d.b.a.a.f_2 adRequest = new c.d.b.a.a.f_2(new c.d.b.a.a.f_2.a_2());
+        c.d.b.a.a.z.a_2.a(this.context,
+                         this.B(R.string.Google_Interstitial3),
+                         adRequest, new AdLoadCallback());
+    }
+
+    // Stores the loaded interstitial ad, or clears it when loading fails.
+    class AdLoadCallback extends c.d.b.a.a.z.b_2 {
+        final VideoStatusFragment fragment = VideoStatusFragment.this;
+
+        @Override
+        public void a(c.d.b.a.a.l loadAdError) {
+            interstitialAd = null;
+        }
+
+        @Override
+        public void b(Object loadedAd) {
+            c.d.b.a.a.z.a_2 ad = (c.d.b.a.a.z.a_2) loadedAd;
+            VideoStatusFragment.this.interstitialAd = ad;
+            // The ad's event callback is set here, so a() of InterstitialAdCallback can start the
+            // next load.
+            ad.b(new InterstitialAdCallback(this));
+        }
+    }
+
+    @SuppressLint("WrongConstant")
+    public void showActionDialog(final int position) {
+        final Dialog dialogString = new Dialog(f());
+        dialogString.setContentView(R.layout.dialog_creation);
+        dialogString.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialogString.setCancelable(true);
+        RelativeLayout openLayout = dialogString.findViewById(R.id.rel_open);
+        RelativeLayout relativeLayoutW = dialogString.findViewById(R.id.rel_save);
+        RelativeLayout relativeLayoutD = dialogString.findViewById(R.id.rel_share);
+        RelativeLayout relativeLayoutA = dialogString.findViewById(R.id.rel_delete);
+
+        openLayout.setOnClickListener(new OpenClickListener(this, position, dialogString));
+        relativeLayoutW.setOnClickListener(new SaveClickListener(this, position, dialogString));
+        relativeLayoutD.setOnClickListener(new ShareClickListener(this, position, dialogString));
+        relativeLayoutA.setOnClickListener(new DeleteClickListener(this, position, dialogString));
+        dialogString.show();
+    }
+
+    @Override
+    public void M(Bundle savedInstanceState) {
+        super.M(savedInstanceState);
+        this.context = f();
+    }
+
+    @Override
+    public @Nullable
+    View P(@NonNull LayoutInflater inflater,
+                       @Nullable ViewGroup container,
+                       @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_status, container, false);
+        new CreateStatusFolderTask().execute();
+        preferences = this.f().getPreferences(Activity.MODE_PRIVATE);
+        // The default of 1 applies before any tap has been stored; GridItemClickListener uses this
+        // counter.
+        this.adCounter = this.preferences.getInt(null, 1);
+        // Uses context from M, so M must run before this method.
+        this.progressDialog = new ProgressDialog(context, R.style.MyDialog);
+        this.progressDialog.setMessage("Show Ads...");
+        this.loadInterstitialAd();
+        gridView = (GridView) view.findViewById(R.id.grid);
+        emptyLayout = view.findViewById(R.id.list_empty);
+        this.openWhatsAppCard = view.findViewById(R.id.cv_openWp);
+        this.openWhatsAppCard.setOnClickListener(new OpenWhatsAppListener(this));
+        return view;
+    }
+
+    // Copies src over dst, creating parent folders, then asks the media scanner to index dst.
+    public void copyFile(File src, File dst) throws Throwable {
+        if (!dst.getParentFile().exists()) {
+            dst.getParentFile().mkdirs();
+        }
+
+        if (!dst.exists()) {
+            dst.createNewFile();
+        }
+
+        FileInputStream inputStream = new FileInputStream(src);
+        FileChannel channelA = inputStream.getChannel();
+        FileOutputStream outputStream = new FileOutputStream(dst);
+        FileChannel channelB = outputStream.getChannel();
+
+        try {
+            // One transferFrom call may copy fewer bytes than size for large files; its return
+            // value is not checked.
+            channelB.transferFrom(channelA, 0, channelA.size());
+            MediaScannerConnection.scanFile(f(), new String[] {
+                    dst.toString()
+            }, null, ScanCompletedListener.INSTANCE);
+            channelA.close();
+            channelB.close();
+        } catch (Throwable th) {
+            if (channelA != null) {
+                channelA.close();
+            }
+            if (channelB != null) {
+                channelB.close();
+            }
+            throw th;
+        }
+    }
+
+    // Copies a file, or a folder tree, into targetPath while keeping the source name.
+    public void copyRecursively(String sourcePath, String targetPath) {
+        try {
+            File src = new File(sourcePath);
+            File folderName = new File(targetPath, src.getName());
+            if (src.isDirectory()) {
+                // list() returns null for an unreadable folder; the loop then throws, and the
+                // catch below only logs it.
+                String[] fileNames = src.list();
+                for (String fileName : fileNames) {
+                    copyRecursively(new File(src, fileName).getPath(), folderName.getPath());
+                }
+                return;
+            }
+
+            copyFile(src, folderName);
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+    @SuppressLint("StaticFieldLeak")
+    public static class CreateStatusFolderTask
+            extends AsyncTask<Void, Void, Void> {
+        @Override
+        protected Void doInBackground(Void... voids) {
+            // Must match the folder used by SaveClickListener and StatusFilesFragment, or saved
+            // files will not be listed.
+            String externalStoragePublicDirectory = Environment.getExternalStorageDirectory() + "/" + "Romantic Video Status/" + "WhatsApp Statuses";
+            File fullPath = new File(externalStoragePublicDirectory);
+            if (!fullPath.exists()) {
+                fullPath.mkdirs();
+            }
+            return null;
+        }
+    }
+
+    @Override
+    public void b0() {
+        super.b0();
+        // Both b0 and d0 start a reload, so the list refreshes whenever either of these lifecycle
+        // calls runs.
+        new LoadStatusesTask().execute();
+    }
+
+    @Override
+    public void d0() {
+        super.d0();
+        new LoadStatusesTask().execute();
+    }
+
+    // Rebuilds statusItems and the shared path lists from the WhatsApp status folder in the
+    // background.
+    @SuppressLint("StaticFieldLeak")
+    public class LoadStatusesTask
+            extends AsyncTask<String, Void, String> {
+        public final VideoStatusFragment fragment = VideoStatusFragment.this;
+
+        @Override
+        protected void onPreExecute() {
+        }
+
+        @Override
+        protected String doInBackground(String... strings) {
+            try {
+                String path = Environment.getExternalStorageDirectory() + f().getResources().getString(R.string.whatsapp_folsername);
+                File directory = new File(path, ".Statuses");
+                Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                mediaScanIntent.setData(Uri.fromFile(directory));
+                f().sendBroadcast(mediaScanIntent);
+                // All three lists are cleared together so the index of a status matches in
+                // imagePaths and statusItems.
+                statusItems.clear();
+                StatusLists.imagePaths.clear();
+                StatusLists.downloadPaths.clear();
+                if (directory.isDirectory()) {
+                    statusFiles = directory.listFiles();
+                    int i = 0;
+                    while (i < statusFiles.length) {
+                        MediaFile statusModel = new MediaFile(statusFiles[i].getAbsolutePath());
+                        StatusLists.imagePaths.add(statusFiles[i].getAbsolutePath());
+                        statusItems.add(statusModel);
+                        // Index i is valid in imagePaths only because that list was cleared above
+                        // and gets one add per loop step.
+                        String name = StatusLists.imagePaths.get(i).substring(statusFiles[i].getAbsolutePath().lastIndexOf(".") + 1);
+                        String extensions  = "." + name;
+                        if (extensions.equals(".png") || extensions.equals(".PNG") || extensions.equals(".jpg") || extensions.equals(
+                                ".JPG") || extensions.equals(".jpeg") || extensions.equals(".JPEG") || extensions.equals(
+                                ".gif") || extensions.equals(".GIF") || extensions.equals(".bmp") || extensions.equals(
+                                ".BMP") || extensions.equals(
+                                ".webp") || extensions.equals(".WEBP") || extensions.equals(
+                                ".jfif") || extensions.equals(".JFIF") || extensions.equals(
+                                ".Exif") || extensions.equals(".TIFF") || extensions.equals(".tiff") || extensions
+                                .equals(
+                                        ".PPM") || extensions.equals(".ppm") || extensions.equals(".pgm") || extensions
+                                .equals(
+                                        ".PGM") || extensions.equals(".PBM") || extensions.equals(".pbm") ||
+                                extensions.equals(
+                                        ".pnm") || extensions.equals(
+                                ".PNM") || extensions.equals(".WebP") || extensions.equals(".HEIF") || extensions
+                                .equals(
+                                        ".heif") || extensions.equals(".BAT") || extensions.equals(".bat") ||
+                                extensions.equals(".BPG") || extensions.equals(".bpg")) {
+                            // downloadPaths holds only image files; OpenClickListener checks
+                            // membership here before opening the viewer.
+                            StatusLists.downloadPaths.add(statusFiles[i].getAbsolutePath());
+                        }
+                        i++;
+                    }
+                }
+                // These view changes run on the background thread; any exception is swallowed, and
+                // onPostExecute sets the same state again.
+                if (statusItems.size() == 0) {
+                    emptyLayout.setVisibility(View.VISIBLE);
+                    openWhatsAppCard.setVisibility(View.VISIBLE);
+                } else {
+                    emptyLayout.setVisibility(View.GONE);
+                    openWhatsAppCard.setVisibility(View.GONE);
+                }
+            } catch (Exception e) {
+            }
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(String result) {
+            super.onPostExecute(result);
+            // The adapter is rebuilt on the main thread from the freshly filled statusItems.
+            adapter = new StatusListAdapter(f(), R.layout.status_list_item, statusItems);
+            gridView.setAdapter(adapter);
+            if (statusItems.size() == 0) {
+                emptyLayout.setVisibility(View.VISIBLE);
+                openWhatsAppCard.setVisibility(View.VISIBLE);
+            } else {
+                emptyLayout.setVisibility(View.GONE);
+                openWhatsAppCard.setVisibility(View.GONE);
+            }
+            gridView.setOnItemClickListener(new GridItemClickListener(this));
+        }
+    }
+public static final int defaultValue = 0;
+}
