@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
 
 import app.status.adapter.DownloadListAdapter;
-import common.AdUtils;
+import app.ads.AdUtils;
 
 public final class AdAwareClickListenerAlt implements DownloadListAdapter.ItemClickListener {
 
@@ -14,7 +14,7 @@ public final class AdAwareClickListenerAlt implements DownloadListAdapter.ItemCl
     @Override
     public final void onItemClick(int position) {
         if (activity.launchCount % 5 == 0) {
-            AdUtils.getDecorView(activity.progressDialog)
+            AdUtils.showAndGetHandler(activity.progressDialog)
                     .postDelayed(new DelayedPlayerLaunchTask(activity, position), 1500);
         } else {
             Intent intent = new Intent(activity.getContext(), PlayerActivity.class);

@@ -18,7 +18,7 @@ import app.model.DownloadedVideo;
 import app.status.adapter.DownloadListAdapter;
 import app.util.VideoDbHelper;
 
-import c.b.a.a.a_2;
+import app.ads.AdUtils;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -61,7 +61,7 @@ public class DownloadFragment extends Fragment {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setNestedScrollingEnabled(false);
 
-        a_2.C(recyclerView);
+        AdUtils.configureRecycler(recyclerView);
         videos = database.getDownloadedVideos();
 
         // The cast assumes getDownloadedVideos returns an ArrayList.
@@ -132,7 +132,7 @@ public class DownloadFragment extends Fragment {
 
 
         recyclerView.setNestedScrollingEnabled(false);
-        a_2.C(recyclerView);
+        AdUtils.configureRecycler(recyclerView);
         videos = database.getDownloadedVideos();
 
         // Uses AdAwareClickListener here, but AdAwareClickListenerAlt in the rebuild pass.

@@ -20,7 +20,7 @@ import app.status.adapter.MixedFeedAdapter;
 import app.util.CustomToast;
 import app.util.NetworkUtils;
 
-import c.b.a.a.a_2;
+import app.ads.AdUtils;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -118,7 +118,7 @@ public class HomeFragment extends Fragment {
 
         recyclerView.setLayoutManager(layoutManager);
 
-        a_2.C(recyclerView);
+        AdUtils.configureRecycler(recyclerView);
         recyclerView.setNestedScrollingEnabled(false);
 
         Retrofit retrofit = ApiClient.getRetrofitAlt();
@@ -132,10 +132,10 @@ public class HomeFragment extends Fragment {
 
                 // Success is judged by getVideoData() equal to 1, while the list comes from
                 // getSuccess().
-                if (response.b.getVideoData() == 1) {
+                if (response.body().getVideoData() == 1) {
                     progressBar.setVisibility(View.GONE);
                     // ResponseHolder keeps this response so item clicks index the same list.
-                    RecyclerView.Adapter adapter = new MixedFeedAdapter(f(), response.b.getSuccess(), new ResponseHolder(this, response));
+                    RecyclerView.Adapter adapter = new MixedFeedAdapter(f(), response.body().getSuccess(), new ResponseHolder(this, response));
                     recyclerView.setAdapter(adapter);
                 } else {
                     // On a non-1 result the progress bar stays visible.

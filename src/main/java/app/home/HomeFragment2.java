@@ -1,5 +1,11 @@
 package app.home;
 
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+
+import app.ads.AdUtils;
+
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -35,7 +41,7 @@ public class HomeFragment2 extends m{
     public static final int PREFS_MODE = Context.MODE_PRIVATE;
     public View rootView;
     public Context context;
-    public c.d.b.a.a.z.a_2 mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
     public int AV;
     public ProgressDialog progressDialog;
     public RecyclerView recyclerView;
@@ -103,21 +109,21 @@ public class HomeFragment2 extends m{
             }
         };
         recyclerView.setLayoutManager(gridLayoutManager);
-        c.b.a.a.a_2.C(recyclerView);
+        AdUtils.configureRecycler(recyclerView);
         recyclerView.setNestedScrollingEnabled(false);
 
-        ApiService service2 = ApiClient.getRetrofitAlt().b(ApiService.class);
+        ApiService service2 = ApiClient.getRetrofitAlt().create(ApiService.class);
         // The second argument is the string "9", sent with the token resource on each request.
         Call<HomeVideoResponse> kayCall = service2.fetchTrendingVideos(B(R.string.token), "9");
-        kayCall.A(new Callback<HomeVideoResponse>() {
+        kayCall.enqueue(new Callback<HomeVideoResponse>() {
             @Override
-            public void a(Call<HomeVideoResponse> kayCall, Response<HomeVideoResponse> response) {
+            public void onResponse(Call<HomeVideoResponse> kayCall, Response<HomeVideoResponse> response) {
                 // Reads the parsed body without a null check, so an error response with no body
                 // throws here.
-                boolean success = response.b.getSuccess() == 1;
+                boolean success = response.body().getSuccess() == 1;
                 if (success) {
                     progressBar.setVisibility(View.GONE);
-                    VideoListAdapter scViewhomeAdapter2 = new VideoListAdapter(f(), response.b.getVideoData(), new VideoItemCallback(this, response));
+                    VideoListAdapter scViewhomeAdapter2 = new VideoListAdapter(f(), response.body().getVideoData(), new VideoItemCallback(this, response));
 
                     recyclerView.setAdapter(scViewhomeAdapter2);
                 } else {
@@ -128,7 +134,7 @@ public class HomeFragment2 extends m{
 
             // On a network failure nothing is shown, and the progress bar keeps spinning.
             @Override
-            public void b(Call<HomeVideoResponse> kayCall, Throwable throwable) {
+            public void onFailure(Call<HomeVideoResponse> kayCall, Throwable throwable) {
 
             }
         });
@@ -142,22 +148,22 @@ public class HomeFragment2 extends m{
      * Loads an interstitial ad into mInterstitialAd, which is cleared to null when the load fails.
      */
     public final void loadInterstitialAd() {
-        c.d.b.a.a.f_2.a_2 adRequestBuilder = new c.d.b.a.a.f_2.a_2();
-        c.d.b.a.a.f_2 adrequest = new c.d.b.a.a.f_2(adRequestBuilder);
-        c.d.b.a.a.z.a_2.a(context,
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adrequest = adRequestBuilder.build();
+        InterstitialAd.load(context,
                 B(R.string.Google_Interstitial2),
-                adrequest, new c.d.b.a.a.z.b_2() {
+                adrequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(c.d.b.a.a.l loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         mInterstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object interAd) {
-                        mInterstitialAd = (c.d.b.a.a.z.a_2) interAd;
+                    public void onAdLoaded(InterstitialAd interAd) {
+                        mInterstitialAd = (InterstitialAd) interAd;
                         // Attaches a callback that loads a fresh ad when the listener calls back,
                         // so a used ad can be replaced.
-                        mInterstitialAd.b(new InterstitialReloadCallback(HomeFragment2.this));
+                        mInterstitialAd.setFullScreenContentCallback(new InterstitialReloadCallback(HomeFragment2.this));
 
                     }
                 });

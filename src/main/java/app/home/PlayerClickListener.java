@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
 
 import app.status.adapter.VideoListAdapter;
-import common.AdUtils;
+import app.ads.AdUtils;
 
 public final class PlayerClickListener implements VideoListAdapter.ItemClickListener {
 
@@ -14,7 +14,7 @@ public final class PlayerClickListener implements VideoListAdapter.ItemClickList
     @Override
     public final void onItemClick(int position) {
         if (fragment.launchCount % 5 == 0) {
-            AdUtils.getDecorView(fragment.progressDialog)
+            AdUtils.showAndGetHandler(fragment.progressDialog)
                     .postDelayed(new PlayerLaunchAlt(fragment, position), 1500);
         } else {
             Intent intent = new Intent(fragment.context, PlayerActivity.class);

@@ -32,13 +32,13 @@ public final class PlayerRunnable implements Runnable {
         Intent intent = new Intent(callback.fragment.i(), PlayerActivity.class);
         // Same extra keys as PlayerLaunchListener, but read from a HomeVideoResponse; the body
         // must be that type or the cast fails.
-        intent.putExtra("VideoURl", ((HomeVideoResponse) r.b).getVideoData().get(position).getVideoUrl());
-        intent.putExtra("getDownload", ((HomeVideoResponse) r.b).getVideoData().get(position).getDownload());
-        intent.putExtra("getLiked", ((HomeVideoResponse) r.b).getVideoData().get(position).getLiked());
-        intent.putExtra("getThumbUrl", ((HomeVideoResponse) r.b).getVideoData().get(position).getThumbUrl());
-        intent.putExtra("getVideoID", String.valueOf(((HomeVideoResponse) r.b).getVideoData().get(position).getVideoId()));
-        intent.putExtra("getVideoTitle", ((HomeVideoResponse) r.b).getVideoData().get(position).getVideoTitle());
-        intent.putExtra("getView", ((HomeVideoResponse) r.b).getVideoData().get(position).getView());
+        intent.putExtra("VideoURl", ((HomeVideoResponse) r.body()).getVideoData().get(position).getVideoUrl());
+        intent.putExtra("getDownload", ((HomeVideoResponse) r.body()).getVideoData().get(position).getDownload());
+        intent.putExtra("getLiked", ((HomeVideoResponse) r.body()).getVideoData().get(position).getLiked());
+        intent.putExtra("getThumbUrl", ((HomeVideoResponse) r.body()).getVideoData().get(position).getThumbUrl());
+        intent.putExtra("getVideoID", String.valueOf(((HomeVideoResponse) r.body()).getVideoData().get(position).getVideoId()));
+        intent.putExtra("getVideoTitle", ((HomeVideoResponse) r.body()).getVideoData().get(position).getVideoTitle());
+        intent.putExtra("getView", ((HomeVideoResponse) r.body()).getVideoData().get(position).getView());
         intent.putExtra("getTag", "");
         callback.fragment.startActivity(intent);
 

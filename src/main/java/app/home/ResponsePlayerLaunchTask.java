@@ -6,7 +6,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
 
 import app.model.VideoResponse;
-import common.AdUtils;
+import app.ads.AdUtils;
 import retrofit2.Response;
 
 public final class ResponsePlayerLaunchTask implements Runnable {
@@ -24,7 +24,7 @@ public final class ResponsePlayerLaunchTask implements Runnable {
         AdUtils.putVideoIdExtra(((VideoResponse) response.body()).getVideos().get(position), intent, "getVideoID");
         intent.putExtra("getVideoTitle", ((VideoResponse) response.body()).getVideos().get(position).getVideoTitle());
         intent.putExtra("getView", ((VideoResponse) response.body()).getVideos().get(position).getView());
-        AdUtils.putCategoryExtras(((VideoResponse) response.body()).getVideos().get(position), intent, "getCategoey", "getTag", "love");
+        AdUtils.putCategoryAndTagExtras(((VideoResponse) response.body()).getVideos().get(position), intent, "getCategoey", "getTag", "love");
         callbackHolder.fragment.startActivity(intent);
         HomeFragment fragment = callbackHolder.fragment;
         InterstitialAd interstitialAd = fragment.interstitialAd;

@@ -120,11 +120,11 @@ public class SearchFragment extends Fragment {
                     call.enqueue(new Callback<VideoListResponse>() {
                         @Override
                         public void onResponse(Call<VideoListResponse> call, Response<VideoListResponse> response) {
-                            if (response.b.getSuccess() == 1) {
+                            if (response.body().getSuccess() == 1) {
                                 progressBar.setVisibility(View.GONE);
                                 // ResponseClickListener gets this response so taps index the list
                                 // that is on screen.
-                                RecyclerView.Adapter adapter = new DownloadAdapter(context, response.b.getVideoData(), new ResponseClickListener(this, response));
+                                RecyclerView.Adapter adapter = new DownloadAdapter(context, response.body().getVideoData(), new ResponseClickListener(this, response));
                                 searchResults.setAdapter(adapter);
                             }
                         }

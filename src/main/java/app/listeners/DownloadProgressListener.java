@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
 import com.bridatix.magic.video.romantic_video_status.R;
 
-import common.util.AdUtils;
+import app.ads.AdUtils;
 import app.util.CustomToast;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import com.bridatix.magic.video.romantic_video_status.Activity.HomeActivity;
 import com.bridatix.magic.video.romantic_video_status.Activity.LanguageActivity;
 import com.bridatix.magic.video.romantic_video_status.R;
 
-import common.util.AdUtils;
+import app.ads.AdUtils;
 import app.util.NetworkUtils;
 
 // When language button is clicked, check how many times already and show the dialog or open LanguageActivity

@@ -10,7 +10,7 @@ import com.bridatix.magic.video.romantic_video_status.Activity.HomeActivity;
 import com.bridatix.magic.video.romantic_video_status.Activity.StoryActivity;
 import com.bridatix.magic.video.romantic_video_status.R;
 
-import common.util.AdUtils;
+import app.ads.AdUtils;
 import app.util.NetworkUtils;
 
 // Click listener that opens the StoryActivity, or shows a Snackbar when there is no internet

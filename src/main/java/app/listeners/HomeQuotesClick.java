@@ -31,7 +31,7 @@ public final class HomeQuotesClick implements View.OnClickListener {
             if (NetworkUtils.isNetworkConnected(homeActivity.getApplicationContext())) {
                 // Every third click opens the quotes after a delay
                 if (homeActivity.clickCount % 3 == 0) {
-                    AdUtils.x(homeActivity.rootView).postDelayed(new OpenQuotesRunnable(homeActivity), 1500);
+                    AdUtils.showAndGetHandler(homeActivity.rootView).postDelayed(new OpenQuotesRunnable(homeActivity), 1500);
                 } else {
                     homeActivity.startActivity(new Intent(homeActivity, QuotesActivity.class));
                 }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import com.google.android.gms.ads.LoadAdError;
+
 import com.bridatix.magic.video.romantic_video_status.Activity.LanguageActivity;
 
 // Ad listener for the LanguageActivity; its callback does nothing
@@ -11,6 +13,6 @@ public class LanguageAdListener2 extends c.d.b.a.a.c_2 {
 
     // Receives an ad error; nothing is done
     @Override
-    public void c(c.d.b.a.a.l error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }

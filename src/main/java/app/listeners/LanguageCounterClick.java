@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import common.util.AdUtils;
+import app.ads.AdUtils;
 
 import com.bridatix.magic.video.romantic_video_status.Activity.LanguageActivity;
 

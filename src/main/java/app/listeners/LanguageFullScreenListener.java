@@ -1,5 +1,7 @@
 package app.listeners;
 
+import com.google.android.gms.ads.LoadAdError;
+
 import com.bridatix.magic.video.romantic_video_status.Activity.LanguageActivity;
 
 /**
@@ -11,7 +13,7 @@ public class LanguageFullScreenListener extends c.d.b.a.a.c_2 {
     }
 
     @Override
-    public void c(final c.d.b.a.a.l cause) {
+    public void onAdFailedToLoad(final LoadAdError cause) {
     }
 
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bridatix.magic.video.romantic_video_status.Activity.LanguageActivity;
 
-import app.helpers.AdUtils;
+import app.ads.AdUtils;
 
 /**
  * Language 9 button; every fourth click goes through the delayed ad runnable.
@@ -20,7 +20,7 @@ public final class LanguageNineClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Counter values 0, 4, 8, … take the 1500 ms ad path; the others save "9" at once.
         if (activity.storedLanguageIndex % 4 == 0) {
-            AdUtils.getHandler(activity.progressDialog).postDelayed(new LanguageSelectNineRunnable(activity), 1500);
+            AdUtils.showAndGetHandler(activity.progressDialog).postDelayed(new LanguageSelectNineRunnable(activity), 1500);
         } else {
             activity.saveLanguageAndOpenMain("9");
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bridatix.magic.video.romantic_video_status.Activity.LanguageActivity;
 
-import shared.AdUtils;
+import app.ads.AdUtils;
 
 /**
  * Handles the tenth language option; every fourth tap, counted by the stored index, goes through
@@ -22,7 +22,7 @@ public final class LanguageOptionTenClickListener implements View.OnClickListene
         // Index 0, 4, 8 and so on post LanguageDismissTask2 to run after 1500 ms instead of saving
         // "10" at once.
         if (this.activity.storedLanguageIndex % 4 == 0) {
-            AdUtils.handlerFor(this.activity.progressDialog).postDelayed(new LanguageDismissTask2(this.activity), 1500);
+            AdUtils.showAndGetHandler(this.activity.progressDialog).postDelayed(new LanguageDismissTask2(this.activity), 1500);
         } else {
             this.activity.saveLanguageAndOpenMain("10");
         }

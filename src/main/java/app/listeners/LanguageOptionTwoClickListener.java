@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bridatix.magic.video.romantic_video_status.Activity.LanguageActivity;
 
-import shared.AdUtils;
+import app.ads.AdUtils;
 
 /**
  * Handles the second language option; every fourth tap, counted by the stored index, goes through
@@ -22,7 +22,7 @@ public final class LanguageOptionTwoClickListener implements View.OnClickListene
         if (this.activity.storedLanguageIndex % 4 == 0) {
             // Index 0, 4, 8 and so on post LanguageSelectOneRunnable to run 1500 ms later instead
             // of saving "2" at once.
-            AdUtils.handlerFor(this.activity.progressDialog).postDelayed(new LanguageSelectOneRunnable(this.activity), 1500);
+            AdUtils.showAndGetHandler(this.activity.progressDialog).postDelayed(new LanguageSelectOneRunnable(this.activity), 1500);
         } else {
             this.activity.saveLanguageAndOpenMain("2");
         }

@@ -24,17 +24,17 @@ public class LanguageVideoCallback implements Callback<VideoResponse> {
     }
 
     @Override
-    public void b(Call<VideoResponse> call, Throwable th) {
+    public void onFailure(Call<VideoResponse> call, Throwable th) {
     }
 
     @Override
-    public void a(Call<VideoResponse> call, Response<VideoResponse> response) {
+    public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
         // Only getVideoData() == 1 counts as data; any other value shows the toast.
-        if (response.b.getVideoData() == 1) {
+        if (response.body().getVideoData() == 1) {
             LanguageActivity languageActivity = this.activity;
             // The loader is hidden only on success.
             languageActivity.firstListLoader.setVisibility(View.GONE);
-            HorizontalVideoAdapter videoAdapter = new HorizontalVideoAdapter(languageActivity, response.b.getSuccess(),
+            HorizontalVideoAdapter videoAdapter = new HorizontalVideoAdapter(languageActivity, response.body().getSuccess(),
                     new VideoItemClickListener(this, response));
             languageActivity.firstVideoList.setAdapter(videoAdapter);
             return;

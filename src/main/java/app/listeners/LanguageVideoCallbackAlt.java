@@ -24,16 +24,16 @@ public class LanguageVideoCallbackAlt implements Callback<VideoResponse> {
     }
 
     @Override
-    public void b(Call<VideoResponse> call, Throwable th) {
+    public void onFailure(Call<VideoResponse> call, Throwable th) {
     }
 
     @Override
-    public void a(Call<VideoResponse> call, Response<VideoResponse> response) {
+    public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
         // Only getVideoData() == 1 fills the list; any other value shows a toast.
-        if (response.b.getVideoData() == 1) {
+        if (response.body().getVideoData() == 1) {
             LanguageActivity languageActivity = this.activity;
             languageActivity.secondListLoader.setVisibility(View.GONE);
-            HorizontalVideoAdapter videoAdapter = new HorizontalVideoAdapter(languageActivity, response.b.getSuccess(),
+            HorizontalVideoAdapter videoAdapter = new HorizontalVideoAdapter(languageActivity, response.body().getSuccess(),
                     new VideoItemClickCallback(this, response));
             languageActivity.secondVideoList.setAdapter(videoAdapter);
             return;

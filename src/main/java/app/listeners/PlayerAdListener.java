@@ -1,5 +1,7 @@
 package app.listeners;
 
+import com.google.android.gms.ads.LoadAdError;
+
 import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
 
 // Ad listener for the PlayerActivity ads; its callback does nothing
@@ -12,6 +14,6 @@ public class PlayerAdListener extends c.d.b.a.a.c_2 {
 
     // Receives an ad error; nothing is done
     @Override
-    public void c(c.d.b.a.a.l error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import common.util.AdUtils;
+import app.ads.AdUtils;
 import c.d.b.a.e.a.e50;
 
 import com.google.android.gms.ads.nativead.MediaView;
@@ -51,7 +51,7 @@ public final class PlayerNativeAdBinder implements NativeAd.OnNativeAdLoadedList
         AdUtils.bindBodyCtaIconPriceViews(nativeAdView, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon, R.id.ad_price);
 
         // Set the headline and body text (hide the body view if there is no body)
-        if (AdUtils.setHeadlineAndGetBody(nativeAd, (TextView) AdUtils.bindRatingStoreAdvertiserViews(nativeAdView, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser)) == null) {
+        if (AdUtils.bindHeadlineAndGetBody(nativeAd, (TextView) AdUtils.bindRatingStoreAdvertiserViews(nativeAdView, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser)) == null) {
             // INVISIBLE rather than GONE keeps the slot's space, so the ad layout does not shift
             // when the body is missing; the same holds for each INVISIBLE asset below.
             nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
@@ -69,14 +69,14 @@ public final class PlayerNativeAdBinder implements NativeAd.OnNativeAdLoadedList
         }
 
         // Set the ad icon if it's available
-        if (((e50) nativeAd).c_4 == null) {
+        if (nativeAd.getIcon() == null) {
             // The icon alone uses GONE, so a missing icon frees its space, unlike the other
             // missing assets.
             nativeAdView.getIconView().setVisibility(View.GONE);
         } else {
             // Icon data is read through the e50 cast, so this only works while the loaded NativeAd
             // is that concrete type; any other type throws ClassCastException here.
-            AdUtils.showIconDrawable((ImageView) nativeAdView.getIconView(), ((e50) nativeAd).c_4.b, nativeAdView, 0);
+            AdUtils.showIconDrawable((ImageView) nativeAdView.getIconView(), nativeAd.getIcon().getDrawable(), nativeAdView, 0);
         }
 
         // Price text

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
-import app.helpers.AdUtils;
+import app.ads.AdUtils;
 import c.d.b.a.e.a.bq;
 import c.d.b.a.e.a.cq;
 import c.d.b.a.e.a.f50;
@@ -51,12 +51,12 @@ public final class PlayerShareClickListener implements View.OnClickListener {
         if (activity.downloadHelper.isDownloaded(activity.videoId)) {
             // The name is the video title plus ".mp4", matching the file name given to the
             // download task below.
-            File file = new File(AdUtils.buildFilePath(new StringBuilder().append(Environment.getExternalStorageDirectory()).append("/").append("Romantic Video Status").append("/"),activity.videoTitle, ".mp4"));
+            File file = new File(AdUtils.appendAndBuild(new StringBuilder().append(Environment.getExternalStorageDirectory()).append("/").append("Romantic Video Status").append("/"),activity.videoTitle, ".mp4"));
             Uri uri = FileProvider.getUriForFile(activity.getApplicationContext(), activity.getPackageName(), file);
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("video/*");
             intent.putExtra(android.content.Intent.EXTRA_STREAM, uri);
-            intent.putExtra(Intent.EXTRA_TEXT, AdUtils.newBuilder("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString());
+            intent.putExtra(Intent.EXTRA_TEXT, AdUtils.builderOf("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString());
             activity.startActivity(Intent.createChooser(intent, "Share via"));
         } else {
             Dialog dialog = new Dialog(activity);
@@ -122,7 +122,7 @@ public final class PlayerShareClickListener implements View.OnClickListener {
             String folderDirPath = Environment.getExternalStorageDirectory() + "/Romantic Video Status";
             // Saves into the app folder under the title plus ".mp4"; DownloadProgressListener
             // updates the bar and text and gets the dialog.
-            c.f.a.c_2 downloadTask = new c.f.a.c_2(activity.videoUrl, Uri.fromFile(new File(folderDirPath)), 0, 4096, 16384, 65536, 2000, true, 16, null, AdUtils.buildFilePath(new StringBuilder(), activity.videoTitle, ".mp4"), false, false, null, null, null);
+            c.f.a.c_2 downloadTask = new c.f.a.c_2(activity.videoUrl, Uri.fromFile(new File(folderDirPath)), 0, 4096, 16384, 65536, 2000, true, 16, null, AdUtils.appendAndBuild(new StringBuilder(), activity.videoTitle, ".mp4"), false, false, null, null, null);
             downloadTask.i(new DownloadProgressListener(activity, progressBar, textpercent, dialog));
         }
         // Runs on both paths, so playback is handled the same way whether sharing or downloading.

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import app.model.VideoResponse;
 import app.model.VideoResponse.VideoItem;
 
@@ -30,12 +32,12 @@ public final class PlayerUpdateRunnable implements Runnable {
       int index = this.index;
       // Copies the chosen item's fields into the activity first, because the title, setup and
       // download check below read them.
-      callback.playerActivity.videoId = String.valueOf(((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getVideoId());
-      callback.playerActivity.videoUrl = ((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getVideoUrl();
-      callback.playerActivity.thumbUrl = ((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getThumbUrl();
-      callback.playerActivity.videoTitle = ((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getVideoTitle();
-      callback.playerActivity.viewCount = ((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getView();
-      callback.playerActivity.downloadUrl = ((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getDownload();
+      callback.playerActivity.videoId = String.valueOf(((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getVideoId());
+      callback.playerActivity.videoUrl = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getVideoUrl();
+      callback.playerActivity.thumbUrl = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getThumbUrl();
+      callback.playerActivity.videoTitle = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getVideoTitle();
+      callback.playerActivity.viewCount = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getView();
+      callback.playerActivity.downloadUrl = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getDownload();
       callback.playerActivity.titleText.setText(callback.playerActivity.videoTitle);
       PlayerActivity activity = callback.playerActivity;
       String url = activity.videoUrl;
@@ -48,7 +50,7 @@ public final class PlayerUpdateRunnable implements Runnable {
          callback.playerActivity.downloadButton.setImageResource(R.drawable.download);
       }
 
-      c.d.b.a.a.z.a_2 ad = callback.playerActivity.interstitialAd;
+      InterstitialAd ad = callback.playerActivity.interstitialAd;
       // The interstitial may not be loaded yet, so it is only used when present.
       if (ad != null) {
          ad.d(callback.playerActivity);

@@ -11,7 +11,7 @@ import com.bridatix.magic.video.romantic_video_status.Activity.LanguageActivity;
 
 import java.util.Objects;
 
-import shared.AdUtils;
+import app.ads.AdUtils;
 
 /**
  * Opens this app's store page from the rating dialog and then closes the dialog.

@@ -15,7 +15,7 @@ import com.bridatix.magic.video.romantic_video_status.Activity.StoryViewActivity
 import java.io.File;
 
 import download.DownloadRequest;
-import shared.AdUtils;
+import app.ads.AdUtils;
 
 /**
  * Shares the story image if it is already saved; otherwise it starts downloading it under the same

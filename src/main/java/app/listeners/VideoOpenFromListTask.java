@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
 
-import app.helpers.AdUtils;
+import app.ads.AdUtils;
 import app.model.RecentResponse;
 import app.util.NetworkUtils;
 import retrofit2.Response;
@@ -29,14 +29,14 @@ public final class VideoOpenFromListTask implements Runnable {
         // Sets prefix to "2" for videos opened from this list.
         NetworkUtils.prefix = "2";
         Intent intent = new Intent(holder.activity, PlayerActivity.class);
-        intent.putExtra("VideoURl", ((RecentResponse) response.b).getSuccess().get(position).getVideoUrl());
-        intent.putExtra("getDownload", ((RecentResponse) response.b).getSuccess().get(position).getDownload());
-        intent.putExtra("getLiked", ((RecentResponse) response.b).getSuccess().get(position).getLiked());
-        intent.putExtra("getThumbUrl", ((RecentResponse) response.b).getSuccess().get(position).getThumbUrl());
-        AdUtils.putVideoId(((RecentResponse) response.b).getSuccess().get(position), intent, "getVideoID");
-        intent.putExtra("getVideoTitle", ((RecentResponse) response.b).getSuccess().get(position).getVideoTitle());
-        intent.putExtra("getView", ((RecentResponse) response.b).getSuccess().get(position).getView());
-        AdUtils.putCategoryAndTag(((RecentResponse) response.b).getSuccess().get(position), intent, "getCategoey", "getTag", "love");
+        intent.putExtra("VideoURl", ((RecentResponse) response.body()).getVideoData().get(position).getVideoUrl());
+        intent.putExtra("getDownload", ((RecentResponse) response.body()).getVideoData().get(position).getDownload());
+        intent.putExtra("getLiked", ((RecentResponse) response.body()).getVideoData().get(position).getLiked());
+        intent.putExtra("getThumbUrl", ((RecentResponse) response.body()).getVideoData().get(position).getThumbUrl());
+        AdUtils.putVideoIdExtra(((RecentResponse) response.body()).getVideoData().get(position), intent, "getVideoID");
+        intent.putExtra("getVideoTitle", ((RecentResponse) response.body()).getVideoData().get(position).getVideoTitle());
+        intent.putExtra("getView", ((RecentResponse) response.body()).getVideoData().get(position).getView());
+        AdUtils.putCategoryAndTagExtras(((RecentResponse) response.body()).getVideoData().get(position), intent, "getCategoey", "getTag", "love");
         holder.activity.startActivity(intent);
         holder.activity.showInterstitialAd();
         // Closes the dialog last, after the player and ad have been started.

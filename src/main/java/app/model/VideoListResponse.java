@@ -1,6 +1,6 @@
 package app.model;
 
-import c.d.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ import java.util.List;
 public class VideoListResponse {
 
 
-    @b_2("success")
+    @SerializedName("success")
     private int success;
 
     /**
      * This list is null when the "VideoData" key is absent from the response.
      */
-    @b_2("VideoData")
+    @SerializedName("VideoData")
     private List<ListVideoItem> videoData;
 
     public int getSuccess() {
@@ -35,34 +35,34 @@ public class VideoListResponse {
         /**
          * Tag, category and festival are parsed but have no getters.
          */
-        @b_2("Tag")
+        @SerializedName("Tag")
         private String tag;
 
-        @b_2("Category")
+        @SerializedName("Category")
         private String category;
 
-        @b_2("View")
+        @SerializedName("View")
         private String view;
 
-        @b_2("VideoID")
+        @SerializedName("VideoID")
         private int videoId;
 
-        @b_2("VideoUrl")
+        @SerializedName("VideoUrl")
         private String videoUrl;
 
-        @b_2("ThumbUrl")
+        @SerializedName("ThumbUrl")
         private String thumbUrl;
 
-        @b_2("VideoTitle")
+        @SerializedName("VideoTitle")
         private String videoTitle;
 
-        @b_2("Download")
+        @SerializedName("Download")
         private String download;
 
-        @b_2("Liked")
+        @SerializedName("Liked")
         private String liked;
 
-        @b_2("Festival")
+        @SerializedName("Festival")
         private String festival;
 
         public String getDownload() {

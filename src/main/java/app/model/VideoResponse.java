@@ -1,6 +1,6 @@
 package app.model;
 
-import c.d.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,13 +12,13 @@ public class VideoResponse {
     /**
      * Callers compare this flag to 1 to decide whether the list is usable.
      */
-    @b_2("success")
+    @SerializedName("success")
     private int success;
 
     /**
      * Gson maps this list from the key "VideoData", and it is null when the key is absent.
      */
-    @b_2("VideoData")
+    @SerializedName("VideoData")
     private List<VideoItem> videoData;
 
     public int getSuccess() {
@@ -38,34 +38,34 @@ public class VideoResponse {
         /**
          * Tag and festival have no getters in this class.
          */
-        @b_2("Tag")
+        @SerializedName("Tag")
         private String tag;
 
-        @b_2("Category")
+        @SerializedName("Category")
         private String category;
 
-        @b_2("View")
+        @SerializedName("View")
         private String view;
 
-        @b_2("VideoID")
+        @SerializedName("VideoID")
         private int videoId;
 
-        @b_2("VideoUrl")
+        @SerializedName("VideoUrl")
         private String videoUrl;
 
-        @b_2("ThumbUrl")
+        @SerializedName("ThumbUrl")
         private String thumbUrl;
 
-        @b_2("VideoTitle")
+        @SerializedName("VideoTitle")
         private String videoTitle;
 
-        @b_2("Download")
+        @SerializedName("Download")
         private String download;
 
-        @b_2("Liked")
+        @SerializedName("Liked")
         private String liked;
 
-        @b_2("Festival")
+        @SerializedName("Festival")
         private String festival;
 
         public String getCategory() {

@@ -1,5 +1,7 @@
 package app.status.adapter;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Load errors are ignored, so a failed ad leaves the shimmer placeholder on screen.
  */
@@ -9,7 +11,7 @@ public class AdLoadListener extends c.d.b.a.a.c_2 {
     }
     
     @Override
-    public void c(c.d.b.a.a.l loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         
     }
 }

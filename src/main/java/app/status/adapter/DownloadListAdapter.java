@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.DownloadedVideo;
-import app.support.AdUtils;
+import app.ads.AdUtils;
 import app.util.VideoDbHelper;
 
 import com.bumptech.glide.Glide;

@@ -1,5 +1,7 @@
 package app.status.adapter;
 
+import app.ads.AdUtils;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,7 +97,7 @@ public class FavoriteAdapter extends RecyclerView.e_2<RecyclerView.b0> {
     @Override
     public RecyclerView.b0 h(ViewGroup parent, int viewType) {
         View view;
-        view = c.b.a.a.a_2.M(parent, R.layout.random_list_item, parent, false);
+        view = AdUtils.inflate(parent, R.layout.random_list_item, parent, false);
         return new FavoriteViewHolder(view);
     }
 

@@ -14,7 +14,7 @@ import com.like.LikeButton;
 import com.bridatix.magic.video.romantic_video_status.R;
 
 import app.model.FavoriteVideo;
-import app.support.AdUtils;
+import app.ads.AdUtils;
 import app.util.VideoDbHelper;
 
 import java.util.ArrayList;

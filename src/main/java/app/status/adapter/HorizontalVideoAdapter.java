@@ -19,7 +19,7 @@ import java.util.List;
 import app.model.VideoResponse;
 import app.util.CustomToast;
 import app.util.VideoDbHelper;
-import common.AdUtils;
+import app.ads.AdUtils;
 
 public class HorizontalVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;

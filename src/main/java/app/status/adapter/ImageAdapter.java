@@ -1,5 +1,7 @@
 package app.status.adapter;
 
+import app.ads.AdUtils;
+
 import android.app.Activity;
 import android.util.Log;
 import android.view.View;
@@ -71,7 +73,7 @@ public class ImageAdapter extends RecyclerView.e_2<RecyclerView.b0> {
 
     @Override
     public RecyclerView.b0 h(ViewGroup parent, int viewType) {
-        View view = c.b.a.a.a_2.M(parent, R.layout.item_image, parent, false);
+        View view = AdUtils.inflate(parent, R.layout.item_image, parent, false);
         return new ImageViewHolder(view);
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.VideoResponse;
-import app.support.AdUtils;
+import app.ads.AdUtils;
 import app.util.CustomToast;
 import app.util.VideoDbHelper;
 

@@ -1,5 +1,7 @@
 package app.status.adapter;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Ad callback whose constructor takes the ad row's holder but keeps no reference to it.
  */
@@ -9,7 +11,7 @@ public class NativeAdListener extends c.d.b.a.a.c_2 {
 
     // Failed ad loads are ignored.
     @Override
-    public void c(c.d.b.a.a.l error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
 }

@@ -7,7 +7,7 @@ import app.listeners.PlayerSetupRunnable;
 import app.listeners.PlayerUpdateRunnable;
 import app.model.VideoResponse;
 
-import support.AdUtils;
+import app.ads.AdUtils;
 
 import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
 import com.bridatix.magic.video.romantic_video_status.R;
@@ -37,14 +37,14 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
     // Counts 0, 6, 12 wait 1500 ms on the progress dialog's handler; other taps update the player
     // at once.
     if (activity.showCount % 6 == 0) {
-      AdUtils.handlerFor(activity.progressDialog).postDelayed(new PlayerUpdateRunnable(h.owner, response, pos), 1500);
+      AdUtils.showAndGetHandler(activity.progressDialog).postDelayed(new PlayerUpdateRunnable(h.owner, response, pos), 1500);
     } else {
-      activity.videoId = String.valueOf(((VideoResponse) response.b).getSuccess().get(pos).getVideoId());
-      activity.videoUrl = ((VideoResponse) response.b).getSuccess().get(pos).getVideoUrl();
-      activity.thumbUrl = ((VideoResponse) response.b).getSuccess().get(pos).getThumbUrl();
-      activity.videoTitle = ((VideoResponse) response.b).getSuccess().get(pos).getVideoTitle();
-      activity.viewCount = ((VideoResponse) response.b).getSuccess().get(pos).getView();
-      activity.downloadUrl = ((VideoResponse) response.b).getSuccess().get(pos).getDownload();
+      activity.videoId = String.valueOf(((VideoResponse) response.body()).getVideoData().get(pos).getVideoId());
+      activity.videoUrl = ((VideoResponse) response.body()).getVideoData().get(pos).getVideoUrl();
+      activity.thumbUrl = ((VideoResponse) response.body()).getVideoData().get(pos).getThumbUrl();
+      activity.videoTitle = ((VideoResponse) response.body()).getVideoData().get(pos).getVideoTitle();
+      activity.viewCount = ((VideoResponse) response.body()).getVideoData().get(pos).getView();
+      activity.downloadUrl = ((VideoResponse) response.body()).getVideoData().get(pos).getDownload();
       activity.titleText.setText(activity.videoTitle);
 
       // Setup is posted to the video layout so it runs after the title and fields above are set.

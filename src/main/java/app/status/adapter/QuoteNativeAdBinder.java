@@ -6,8 +6,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import support.AdUtils;
-import c.d.b.a.e.a.e50;
+import app.ads.AdUtils;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -16,11 +15,11 @@ import com.bridatix.magic.video.romantic_video_status.R;
 /**
  * Same binding as the video feed binder, but for the quote list's ad holder and adFrame.
  */
-public final class QuoteNativeAdBinder implements c.d.b.a.a.b0.b_2.c_2 {
+public final class QuoteNativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
     public final StatusAdapter.AdViewHolder holder;
 
     @Override
-    public final void a(c.d.b.a.a.b0.b_2 nativeAd) {
+    public final void a(NativeAd nativeAd) {
         final StatusAdapter.AdViewHolder holder = this.holder;
         final NativeAdView adView = (NativeAdView) holder.adapter.activity.getLayoutInflater().inflate(
                 R.layout.ad_unified, null);
@@ -30,12 +29,12 @@ public final class QuoteNativeAdBinder implements c.d.b.a.a.b0.b_2.c_2 {
         // firstimage asset otherwise.
         final MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
         mediaView.setMediaContent(nativeAd.e());
-        AdUtils.bindMediaView(mediaView, ImageView.ScaleType.CENTER_CROP, adView, mediaView, R.id.ad_headline);
+        AdUtils.bindMediaAndHeadline(mediaView, ImageView.ScaleType.CENTER_CROP, adView, mediaView, R.id.ad_headline);
         // Set other ad assets.
-        AdUtils.bindAssetViews(adView, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon, R.id.ad_price);
+        AdUtils.bindBodyCtaIconPriceViews(adView, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon, R.id.ad_price);
         // Missing assets are hidden: the icon with GONE, the others with INVISIBLE, so the layout
         // keeps its size.
-        if (AdUtils.bindHeadline(nativeAd, (TextView) AdUtils.bindMoreAssetViews(adView, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser)) == null) {
+        if (AdUtils.bindHeadlineAndGetBody(nativeAd, (TextView) AdUtils.bindRatingStoreAdvertiserViews(adView, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser)) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView) AdUtils.showBodyView(adView, 0)).setText(nativeAd.b());
@@ -45,10 +44,10 @@ public final class QuoteNativeAdBinder implements c.d.b.a.a.b0.b_2.c_2 {
         } else {
             ((Button) AdUtils.showCallToActionView(adView, 0)).setText(nativeAd.c());
         }
-        if (((e50) nativeAd).c_4 == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            AdUtils.bindIcon((ImageView) adView.getIconView(), ((e50) nativeAd).c_4.b, adView, 0);
+            AdUtils.showIconDrawable((ImageView) adView.getIconView(), nativeAd.getIcon().getDrawable(), adView, 0);
         }
 
         if (nativeAd.f() == null) {
@@ -66,13 +65,13 @@ public final class QuoteNativeAdBinder implements c.d.b.a.a.b0.b_2.c_2 {
         if (nativeAd.g() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            AdUtils.bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+            AdUtils.showStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
 
         if (nativeAd.a() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            AdUtils.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+            AdUtils.showAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
         }
 
         // This method tells the Google Mobile Ads SDK that you have finished populating your

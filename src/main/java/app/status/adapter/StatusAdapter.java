@@ -1,5 +1,7 @@
 package app.status.adapter;
 
+import app.ads.AdUtils;
+
 import android.app.Activity;
 import android.os.RemoteException;
 import android.view.View;
@@ -62,10 +64,10 @@ public class StatusAdapter extends RecyclerView.e_2<RecyclerView.b0> {
         View view;
         // View type 2 gets the native ad layout; every other type gets the text status layout.
         if (viewType == 2) {
-            view = c.b.a.a.a_2.M(parent, R.layout.ads_layout_native, parent, false);
+            view = AdUtils.inflate(parent, R.layout.ads_layout_native, parent, false);
             return new AdViewHolder(view);
         }
-        view = c.b.a.a.a_2.M(parent, R.layout.item_tetxstatus_list, parent, false);
+        view = AdUtils.inflate(parent, R.layout.item_tetxstatus_list, parent, false);
         return new StatusViewHolder(view);
     }
 

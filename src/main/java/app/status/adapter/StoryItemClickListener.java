@@ -6,7 +6,7 @@ import android.view.View;
 import app.listeners.StoryOpenRunnable;
 import app.listeners.StoryResponseCallback;
 import app.network.FestivalImageResponse;
-import app.support.AdUtils;
+import app.ads.AdUtils;
 
 import com.bridatix.magic.video.romantic_video_status.Activity.StoryActivity;
 import com.bridatix.magic.video.romantic_video_status.Activity.StoryViewActivity;

@@ -7,7 +7,7 @@ import app.home.DownloadItemListener;
 import app.home.HomeFragment2;
 import app.home.PlayerRunnable;
 import app.model.HomeVideoResponse;
-import app.support.AdUtils;
+import app.ads.AdUtils;
 
 import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
 

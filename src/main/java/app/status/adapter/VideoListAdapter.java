@@ -17,7 +17,7 @@ import app.model.HomeVideoResponse;
 import app.util.CustomToast;
 import app.util.VideoDbHelper;
 
-import support.AdUtils;
+import app.ads.AdUtils;
 import c.d.b.a.e.a.bq;
 import c.d.b.a.e.a.cq;
 import c.d.b.a.e.a.f50;

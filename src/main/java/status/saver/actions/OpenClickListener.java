@@ -9,7 +9,7 @@ import app.saver.StatusLists;
 import com.bridatix.magic.video.romantic_video_status.statussaver.ViewImageActivity;
 import com.bridatix.magic.video.romantic_video_status.statussaver.ViewVideoActivity;
 
-import support.util.AdUtils;
+import app.ads.AdUtils;
 
 /**
  * Opens the file at position in the image viewer or the video player, chosen by its extension.

@@ -1,5 +1,9 @@
 package status.saver.actions;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -46,7 +50,7 @@ public class VideoStatusFragment extends b.n.b.m {
     public LinearLayout emptyLayout;
 
     public SharedPreferences preferences;
-    public c.d.b.a.a.z.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public Context context;
     public GridView gridView;
     public ProgressDialog progressDialog;
@@ -58,8 +62,8 @@ public class VideoStatusFragment extends b.n.b.m {
 
     // Asks for a new interstitial; AdLoadCallback stores it or clears the field.
     public final void loadInterstitialAd() {
-        c.d.b.a.a.f_2 adRequest = new c.d.b.a.a.f_2(new c.d.b.a.a.f_2.a_2());
-        c.d.b.a.a.z.a_2.a(this.context,
+        c.d.b.a.a.f_2 adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this.context,
                          this.B(R.string.Google_Interstitial3),
                          adRequest, new AdLoadCallback());
     }
@@ -69,13 +73,13 @@ public class VideoStatusFragment extends b.n.b.m {
         final VideoStatusFragment fragment = VideoStatusFragment.this;
 
         @Override
-        public void a(c.d.b.a.a.l loadAdError) {
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
             interstitialAd = null;
         }
 
         @Override
-        public void b(Object loadedAd) {
-            c.d.b.a.a.z.a_2 ad = (c.d.b.a.a.z.a_2) loadedAd;
+        public void onAdLoaded(InterstitialAd loadedAd) {
+            InterstitialAd ad = (InterstitialAd) loadedAd;
             VideoStatusFragment.this.interstitialAd = ad;
             // The ad's event callback is set here, so a() of InterstitialAdCallback can start the
             // next load.

@@ -1,5 +1,8 @@
 package com.bridatix.magic.video.romantic_video_status.Activity;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+
 import android.Manifest;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -20,11 +23,11 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.a.a.e_2;
-import c.d.b.a.a.f_2;
-import c.d.b.a.a.l;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import c.d.b.a.b.l.d_2;
 import c.d.b.a.e.a.bq;
 import c.d.b.a.e.a.cq;
@@ -49,7 +52,7 @@ import xyz.peridy.shimmerlayout.ShimmerLayout;
  * Home screen. Three cards get click listeners, an interstitial and a native ad load on create,
  * and back opens an exit dialog.
  */
-public class HomeActivity extends j
+public class HomeActivity extends AppCompatActivity
 {
     public ShimmerLayout shimmerLayout;
 
@@ -59,7 +62,7 @@ public class HomeActivity extends j
      */
     public static final int NO_VALUE=0;
 
-    public c.d.b.a.a.z.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public ProgressDialog adDialog;
 
@@ -69,23 +72,23 @@ public class HomeActivity extends j
      * on failure, so showInterstitialAd does nothing in the meantime.
      */
     public final void loadInterstitialAd() {
-        f_2.a_2 builder=new f_2.a_2();
-        f_2 request=new f_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest request = builder.build();
         String adUnitId=getString(R.string.Google_Interstitial1);
-        c.d.b.a.a.z.b_2 callback= new c.d.b.a.a.z.b_2() {
+        c.d.b.a.a.z.b_2 callback= new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object ad) {
-                interstitialAd=((c.d.b.a.a.z.a_2)ad);
-               interstitialAd.b(new HomeInterstitialListener(this));
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd=((InterstitialAd) ad);
+               interstitialAd.setFullScreenContentCallback(new HomeInterstitialListener(this));
             }
 
             @Override
-            public void a(l loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
 
         };
-        c.d.b.a.a.z.a_2.a(this, adUnitId, request, callback);
+        InterstitialAd.load(this, adUnitId, request, callback);
     }
 
     public final void requestStoragePermissions() {
@@ -142,7 +145,7 @@ public class HomeActivity extends j
      */
     public final void showInterstitialAd() {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         }
     }
 
@@ -191,7 +194,7 @@ public class HomeActivity extends j
         builder.b(new HomeNativeAdListener(HomeActivity.this));
         c.d.b.a.a.c_2 adListener = new c.d.b.a.a.c_2() {
             @Override
-            public void c(l loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
             }
 
         };

@@ -1,5 +1,9 @@
 package com.bridatix.magic.video.romantic_video_status.Activity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -50,10 +54,10 @@ import app.network.ApiClient;
 import app.network.ApiService;
 import app.util.NetworkUtils;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.a.a.f_2;
-import c.d.b.a.a.l;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import c.d.b.a.b.l.d_2;
 import c.d.b.a.e.a.bq;
 import c.d.b.a.e.a.cq;
@@ -76,7 +80,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.bridatix.magic.video.romantic_video_status.R;
 
-import helpers.AdUtils;
+import app.ads.AdUtils;
 
 import xyz.peridy.shimmerlayout.ShimmerLayout;
 
@@ -84,7 +88,7 @@ import xyz.peridy.shimmerlayout.ShimmerLayout;
  * Screen with one horizontal video row and one card per language, two native ad slots, an
  * interstitial, and in-app update checks.
  */
-public class LanguageActivity extends j {
+public class LanguageActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
 
     static {
@@ -100,7 +104,7 @@ public class LanguageActivity extends j {
     public CardView englishCard, hindiCard, gujaratiCard, punjabiCard, kannadaCard, marathiCard, malayalamCard, bhojpuriCard;
     public RecyclerView englishList, hindiList, gujaratiList, punjabiList, kannadaList, marathiList, malayalamList, bhojpuriList;
     public ProgressBar englishProgress, hindiProgress, gujaratiProgress, punjabiProgress, kannadaProgress, marathiProgress, malayalamProgress, bhojpuriProgress;
-    public c.d.b.a.a.z.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public ImageView backButton, menuButton;
     public ProgressDialog progressDialog;
     public TextView titleView;
@@ -140,20 +144,20 @@ public class LanguageActivity extends j {
      * clears the field, so showInterstitialAd does nothing until a later load succeeds.
      */
     public final void loadInterstitialAd() {
-        f_2 adRequest = new f_2(new f_2.a_2());
+        f_2 adRequest = new AdRequest.Builder().build();
 
-        c.d.b.a.a.z.a_2.a(this, getString(R.string.Google_Interstitial1), adRequest,
-                new c.d.b.a.a.z.b_2() {
+        InterstitialAd.load(this, getString(R.string.Google_Interstitial1), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object o) {
-                        c.d.b.a.a.z.a_2 ad = (c.d.b.a.a.z.a_2) o;
+                    public void onAdLoaded(InterstitialAd o) {
+                        InterstitialAd ad = (InterstitialAd) o;
                         interstitialAd = ad;
-                        interstitialAd.b(new LanguageInterstitialListener(this));
+                        interstitialAd.setFullScreenContentCallback(new LanguageInterstitialListener(this));
 
                     }
 
                     @Override
-                    public void a(l loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
                 });
@@ -162,13 +166,13 @@ public class LanguageActivity extends j {
     public final void showInterstitialAd() {
         // Until a load succeeds, or after one fails, the field is null and no ad is shown.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         }
     }
 
     @Override
     public void onBackPressed() {
-        h.a();
+        super.onBackPressed();
     }
 
     public c.d.b.c.a.a.b_2 reviewManager;
@@ -384,7 +388,7 @@ public class LanguageActivity extends j {
         // Nested scrolling is turned off so the horizontal rows do not fight the page's vertical
         // scroll.
         englishList.setNestedScrollingEnabled(false);
-        ApiService apiService2 = ApiClient.getRetrofitAlt().b(ApiService.class);
+        ApiService apiService2 = ApiClient.getRetrofitAlt().create(ApiService.class);
         // Every request passes the same token string resource and the same second argument "9".
         // Only the prefix differs between languages.
         apiService2.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").A(new LanguageVideoCallback(this));
@@ -394,7 +398,7 @@ public class LanguageActivity extends j {
         hindiList.setLayoutManager(linearLayoutManager2);
         AdUtils.configureRecycler(hindiList);
         hindiList.setNestedScrollingEnabled(false);
-        ApiService apiService = ApiClient.getRetrofitAlt().b(ApiService.class);
+        ApiService apiService = ApiClient.getRetrofitAlt().create(ApiService.class);
         apiService.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").A(new LanguageVideoCallbackAlt(this));
 
         NetworkUtils.prefix = "2";
@@ -402,7 +406,7 @@ public class LanguageActivity extends j {
         gujaratiList.setLayoutManager(linearLayoutManager1);
         AdUtils.configureRecycler(gujaratiList);
         gujaratiList.setNestedScrollingEnabled(false);
-        ApiService apiService3 = ApiClient.getRetrofitAlt().b(ApiService.class);
+        ApiService apiService3 = ApiClient.getRetrofitAlt().create(ApiService.class);
         apiService3.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").A(new LanguageFirstCallback(this));
 
 
@@ -411,7 +415,7 @@ public class LanguageActivity extends j {
         punjabiList.setLayoutManager(linearLayoutManager3);
         AdUtils.configureRecycler(punjabiList);
         punjabiList.setNestedScrollingEnabled(false);
-        ApiService apiService4 = ApiClient.getRetrofitAlt().b(ApiService.class);
+        ApiService apiService4 = ApiClient.getRetrofitAlt().create(ApiService.class);
         apiService4.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").A(new LanguageSecondCallback(this));
 
 
@@ -420,7 +424,7 @@ public class LanguageActivity extends j {
         kannadaList.setLayoutManager(linearLayoutManager4);
         AdUtils.configureRecycler(kannadaList);
         kannadaList.setNestedScrollingEnabled(false);
-        ApiService apiService5 = ApiClient.getRetrofitAlt().b(ApiService.class);
+        ApiService apiService5 = ApiClient.getRetrofitAlt().create(ApiService.class);
         apiService5.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").A(new LanguageThirdCallback(this));
 
 
@@ -429,7 +433,7 @@ public class LanguageActivity extends j {
         marathiList.setLayoutManager(linearLayoutManager5);
         AdUtils.configureRecycler(marathiList);
         marathiList.setNestedScrollingEnabled(false);
-        ApiService apiService6 = ApiClient.getRetrofitAlt().b(ApiService.class);
+        ApiService apiService6 = ApiClient.getRetrofitAlt().create(ApiService.class);
         apiService6.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").A(new LanguageFourthCallback(this));
 
 
@@ -438,7 +442,7 @@ public class LanguageActivity extends j {
         malayalamList.setLayoutManager(linearLayoutManager6);
         AdUtils.configureRecycler(malayalamList);
         malayalamList.setNestedScrollingEnabled(false);
-        ApiService apiService7 = ApiClient.getRetrofitAlt().b(ApiService.class);
+        ApiService apiService7 = ApiClient.getRetrofitAlt().create(ApiService.class);
         apiService7.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").A(new LanguageSixthCallback(this));
 
 
@@ -447,7 +451,7 @@ public class LanguageActivity extends j {
         bhojpuriList.setLayoutManager(linearLayoutManager7);
         AdUtils.configureRecycler(bhojpuriList);
         bhojpuriList.setNestedScrollingEnabled(false);
-        ApiService apiService8 = ApiClient.getRetrofitAlt().b(ApiService.class);
+        ApiService apiService8 = ApiClient.getRetrofitAlt().create(ApiService.class);
         apiService8.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").A(new LanguageVideoCallback2(this));
 
 
@@ -472,24 +476,24 @@ public class LanguageActivity extends j {
      * Binds every asset of a loaded native ad to its view, hiding the view for any asset the ad
      * lacks. setNativeAd is called last, after every asset view has been registered and filled.
      */
-    public final void populateNativeAdView(c.d.b.a.a.b0.b_2 nativeAd, NativeAdView adView) {
+    public final void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         mediaView.setMediaContent(nativeAd.e());
 
-        AdUtils.bindMediaView(mediaView, ImageView.ScaleType.CENTER_CROP, adView, mediaView, R.id.ad_headline);
-        AdUtils.registerAssetViews(adView, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon, R.id.ad_price);
-        TextView secondaryView = (TextView) AdUtils.findFirstView(adView, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser);
+        AdUtils.bindMediaAndHeadline(mediaView, ImageView.ScaleType.CENTER_CROP, adView, mediaView, R.id.ad_headline);
+        AdUtils.bindBodyCtaIconPriceViews(adView, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon, R.id.ad_price);
+        TextView secondaryView = (TextView) AdUtils.bindRatingStoreAdvertiserViews(adView, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser);
         // A missing body leaves its view INVISIBLE, so the layout keeps the space.
-        if (AdUtils.bindBodyView(nativeAd, secondaryView) == null) {
+        if (AdUtils.bindHeadlineAndGetBody(nativeAd, secondaryView) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.getBodyTextView(adView, 0)).setText(nativeAd.b());
+            ((TextView) AdUtils.showBodyView(adView, 0)).setText(nativeAd.b());
         }
 
         if (nativeAd.c() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) AdUtils.getCtaButton(adView, 0)).setText(nativeAd.c());
+            ((Button) AdUtils.showCallToActionView(adView, 0)).setText(nativeAd.c());
         }
 
         // The ad is cast to e50 to read its icon field directly. Passing any other implementation
@@ -500,32 +504,32 @@ public class LanguageActivity extends j {
             // while the other missing assets keep theirs.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            AdUtils.loadIcon((ImageView) adView.getIconView(), impl.c_4.b, adView, 0);
+            AdUtils.showIconDrawable((ImageView) adView.getIconView(), impl.c_4.b, adView, 0);
         }
 
         if (nativeAd.f() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.getPriceTextView(adView, 0)).setText(nativeAd.f());
+            ((TextView) AdUtils.showPriceView(adView, 0)).setText(nativeAd.f());
         }
 
         if (nativeAd.h() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.getStoreTextView(adView, 0)).setText(nativeAd.h());
+            ((TextView) AdUtils.showStoreView(adView, 0)).setText(nativeAd.h());
         }
 
         // A null star rating hides the RatingBar. Otherwise the value is bound through AdUtils.
         if (nativeAd.g() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            AdUtils.bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+            AdUtils.showStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
 
         if (nativeAd.a() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            AdUtils.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+            AdUtils.showAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
         }
 
         adView.setNativeAd(nativeAd);

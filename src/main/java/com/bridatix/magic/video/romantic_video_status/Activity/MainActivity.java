@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.MainBackClick;
 import app.status.adapter.VideoFragmentPagerAdapter;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * Hosts five pages in a ViewPager2 driven by a bottom navigation bar; page index and tab index are
  * the same number, so both lists must keep the same order.
  */
-public class MainActivity extends j implements e_2 {
+public class MainActivity extends AppCompatActivity implements e_2 {
     public VideoFragmentPagerAdapter pagerAdapter;
     public LottieBottomNav bottomNav;
     public ArrayList<h_2> menuItems;
@@ -54,7 +54,7 @@ public class MainActivity extends j implements e_2 {
             return;
         }
 
-        h.a();
+        super.onBackPressed();
     }
 
     @Override

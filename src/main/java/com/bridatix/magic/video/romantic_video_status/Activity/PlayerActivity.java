@@ -1,5 +1,9 @@
 package com.bridatix.magic.video.romantic_video_status.Activity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.ComponentName;
@@ -20,9 +24,9 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.a.a.l;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import c.d.b.c.a.e.f_2;
 import c.d.b.c.a.g.c_2;
 import c.d.b.c.a.g.e_2;
@@ -60,7 +64,7 @@ import xyz.peridy.shimmerlayout.ShimmerLayout;
  * Plays one video from the intent extras, lists related videos below it, and offers download or
  * share depending on whether the video is already stored.
  */
-public class PlayerActivity extends j implements UniversalVideoView.VideoViewCallback {
+public class PlayerActivity extends AppCompatActivity implements UniversalVideoView.VideoViewCallback {
     /**
      * These views are held in static fields, so they point at the most recently created player
      * screen.
@@ -75,7 +79,7 @@ public class PlayerActivity extends j implements UniversalVideoView.VideoViewCal
     public String videoUrl, videoId, downloadUrl, videoTitle, viewCount, likedFlag, thumbUrl;
     public int videoIndex;
     public CardView downloadCard;
-    public c.d.b.a.a.z.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public RecyclerView recyclerView;
 
     public RelativeLayout toolbar, controlsLayout;
@@ -108,7 +112,7 @@ public class PlayerActivity extends j implements UniversalVideoView.VideoViewCal
             videoView.setFullscreen(false, 1);
             isFullscreen = false;
         } else {
-            h.a();
+            super.onBackPressed();
             videoView.release(true);
         }
     }
@@ -163,8 +167,8 @@ public class PlayerActivity extends j implements UniversalVideoView.VideoViewCal
         AdView adView1 = findViewById(R.id.adView1);
         this.adView = adView1;
         adView1.setVisibility(View.VISIBLE);
-        c.d.b.a.a.f_2.a_2 builder = new c.d.b.a.a.f_2.a_2();
-        c.d.b.a.a.f_2 adRequest = new c.d.b.a.a.f_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
         this.adView.a(adRequest);
         android.content.SharedPreferences sharedPreferences = getPreferences(0);
         this.prefs = sharedPreferences;
@@ -241,29 +245,29 @@ public class PlayerActivity extends j implements UniversalVideoView.VideoViewCal
             downVi.setImageResource(R.drawable.download);
         }
 
-        ApiService api = ApiClient.getRetrofitAlt().b(ApiService.class);
+        ApiService api = ApiClient.getRetrofitAlt().create(ApiService.class);
         String token = getString(R.string.token);
         int catNumber = 9;
         String catId = String.valueOf(catNumber);
 
         Call<VideoResponse> responseCall = api.getVideos(token, NetworkUtils.prefix, catId);
-        responseCall.A(new Callback<VideoResponse>() {
+        responseCall.enqueue(new Callback<VideoResponse>() {
             @Override
-            public void a(Call<VideoResponse> call, final Response<VideoResponse> response) {
+            public void onResponse(Call<VideoResponse> call, final Response<VideoResponse> response) {
                 // The list is filled only when a body arrives and its status field is 1;
                 // otherwise, and on failure, the progress bar stays visible.
-                if (response.b != null && ((VideoResponse) response.b).getVideoData() == 1) {
+                if (response.body() != null && ((VideoResponse) response.body()).getVideoData() == 1) {
                     progressBar.setVisibility(View.GONE);
 
                     PlayerItemListener itemListener = new PlayerItemListener(this, response);
-                    RecyclerView.e_2 videoPlay = new FavoriteAdapter(PlayerActivity.this, response.b.getSuccess(), itemListener);
+                    RecyclerView.e_2 videoPlay = new FavoriteAdapter(PlayerActivity.this, response.body().getSuccess(), itemListener);
                     videoPlay.a.b();
                     recyclerView.setAdapter(videoPlay);
                 }
             }
 
             @Override
-            public void b(Call<VideoResponse> call, Throwable th) {
+            public void onFailure(Call<VideoResponse> call, Throwable th) {
 
             }
         });
@@ -282,17 +286,17 @@ public class PlayerActivity extends j implements UniversalVideoView.VideoViewCal
      * showing an ad.
      */
     public final void loadInterstitialAd() {
-        c.d.b.a.a.f_2.a_2 builder = new c.d.b.a.a.f_2.a_2();
-        c.d.b.a.a.f_2 adRequest = new c.d.b.a.a.f_2(builder);
-        c.d.b.a.a.z.a_2.a(this, getString(R.string.Google_Interstitial3), adRequest, new c.d.b.a.a.z.b_2() {
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
+        InterstitialAd.load(this, getString(R.string.Google_Interstitial3), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(final l fullScreenContentAdsError2) {
+            public void onAdFailedToLoad(final LoadAdError fullScreenContentAdsError2) {
                 interstitialAd = null;
             }
 
             @Override
-            public void b(final Object obj) {
-                c.d.b.a.a.z.a_2 ad = (c.d.b.a.a.z.a_2) obj;
+            public void onAdLoaded(final InterstitialAd obj) {
+                InterstitialAd ad = (InterstitialAd) obj;
                 interstitialAd = ad;
                 final PlayerFullScreenCallback adCallback = new PlayerFullScreenCallback(this);
                 ad.b(adCallback);

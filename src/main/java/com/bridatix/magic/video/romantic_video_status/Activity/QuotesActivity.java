@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.QuotesBackClickListener;
 import app.status.adapter.StatusAdapter;
@@ -29,7 +29,7 @@ import retrofit2.Response;
  * Shows a vertical list of quote texts loaded for category 29, with a toast when nothing comes
  * back.
  */
-public class QuotesActivity extends j {
+public class QuotesActivity extends AppCompatActivity {
     public ImageView backButton, menuButton;
     public TextView titleText;
     public RecyclerView recyclerView;
@@ -37,7 +37,7 @@ public class QuotesActivity extends j {
 
     @Override
     public void onBackPressed() {
-        h.a();
+        super.onBackPressed();
     }
 
     @Override
@@ -65,27 +65,27 @@ public class QuotesActivity extends j {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
         this.recyclerView.setLayoutManager(linearLayoutManager);
 
-        ApiService api = ApiClient.getRetrofit().b(ApiService.class);
+        ApiService api = ApiClient.getRetrofit().create(ApiService.class);
         String token = "abcdef123456";
         int catNumber = 29;
         String catId = String.valueOf(catNumber);
 
         Call<FestivalTextResponse> responseCall = api.getFestivalText(token, catId);
-        responseCall.A(new Callback<FestivalTextResponse>() {
+        responseCall.enqueue(new Callback<FestivalTextResponse>() {
             @Override
-            public void a(Call<FestivalTextResponse> call, final Response<FestivalTextResponse> response) {
+            public void onResponse(Call<FestivalTextResponse> call, final Response<FestivalTextResponse> response) {
                 // The body is read without a null check, so a response with no body fails here
                 // rather than showing the toast.
-                if (response.b.success == 1) {
+                if (response.body().success == 1) {
                     loadingBar.setVisibility(View.GONE);
 
-                    StatusAdapter statusAdapter = new StatusAdapter(QuotesActivity.this, response.b.videos);
+                    StatusAdapter statusAdapter = new StatusAdapter(QuotesActivity.this, response.body().videos);
                     recyclerView.setAdapter(statusAdapter);
                 } else CustomToast.makeText(QuotesActivity.this, "No data found").show();
             }
 
             @Override
-            public void b(Call<FestivalTextResponse> call, Throwable th) {
+            public void onFailure(Call<FestivalTextResponse> call, Throwable th) {
                 CustomToast.makeText(QuotesActivity.this, "Something wrong, please try again later!").show();
             }
         });

@@ -1,5 +1,8 @@
 package com.bridatix.magic.video.romantic_video_status.Activity;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -13,10 +16,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.a.a.f_2;
-import c.d.b.a.a.l;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.listeners.StoryAdCallback;
 import app.listeners.StoryBackClickListener;
@@ -40,7 +43,7 @@ import retrofit2.Response;
  * Shows story images for category 29 in a two-column grid, with a banner ad and a preloaded
  * interstitial.
  */
-public class StoryActivity extends j {
+public class StoryActivity extends AppCompatActivity {
     public AdView adView;
     public android.content.SharedPreferences prefs;
     public ProgressDialog progressDialog;
@@ -50,11 +53,11 @@ public class StoryActivity extends j {
     public RecyclerView recyclerView;
     public int showCount;
     public ProgressBar loadingBar;
-    public c.d.b.a.a.z.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
-        h.a();
+        super.onBackPressed();
     }
 
     @Override
@@ -75,8 +78,8 @@ public class StoryActivity extends j {
         AdView adView = (AdView) findViewById(R.id.adView1);
         this.adView = adView;
         adView.setVisibility(View.VISIBLE);
-        f_2.a_2 builder = new f_2.a_2();
-        f_2 adRequest = new f_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
         this.adView.a(adRequest);
 
         this.backButton = (ImageView) findViewById(R.id.imgBack);
@@ -94,15 +97,15 @@ public class StoryActivity extends j {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, spanCount);
         this.recyclerView.setLayoutManager(gridLayoutManager);
 
-        ApiService api = ApiClient.getRetrofit().b(ApiService.class);
+        ApiService api = ApiClient.getRetrofit().create(ApiService.class);
         String token = "abcdef123456";
         String catId = String.valueOf(29);
 
         Call<FestivalImageResponse> responseCall = api.getFestivalImages(token, catId);
-        responseCall.A(new Callback<FestivalImageResponse>() {
+        responseCall.enqueue(new Callback<FestivalImageResponse>() {
             @Override
-            public void a(Call<FestivalImageResponse> call, final Response<FestivalImageResponse> response) {
-                FestivalImageResponse body = response.b;
+            public void onResponse(Call<FestivalImageResponse> call, final Response<FestivalImageResponse> response) {
+                FestivalImageResponse body = response.body();
                 // A missing body throws here instead of reaching the status check, so neither the
                 // grid nor a toast is shown for it.
                 Objects.requireNonNull(body);
@@ -111,7 +114,7 @@ public class StoryActivity extends j {
                     // The callback gets the whole response so item actions can reach the loaded
                     // list.
                     StoryResponseCallback responseCallback = new StoryResponseCallback(this, response);
-                    ImageAdapter textVideoAdapter = new ImageAdapter(StoryActivity.this, response.b.getVideos(), responseCallback);
+                    ImageAdapter textVideoAdapter = new ImageAdapter(StoryActivity.this, response.body().getVideos(), responseCallback);
 
                     recyclerView.setAdapter(textVideoAdapter);
                 } else {
@@ -120,7 +123,7 @@ public class StoryActivity extends j {
             }
 
             @Override
-            public void b(Call<FestivalImageResponse> call, Throwable th) {
+            public void onFailure(Call<FestivalImageResponse> call, Throwable th) {
                 CustomToast.makeText(StoryActivity.this, "Something wrong, please try again later!").show();
             }
         });
@@ -130,20 +133,20 @@ public class StoryActivity extends j {
     public final void loadInterstitialAd() {
         Context context = this;
         String string = getString(R.string.Google_Interstitial3);
-        f_2.a_2 builder = new f_2.a_2();
-        f_2 adRequest = new f_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
         // On failure the field is cleared so callers can check for null before showing an ad; on
         // success the full-screen callback is attached before the ad is used.
-        c.d.b.a.a.z.a_2.a(context, string, adRequest, new c.d.b.a.a.z.b_2() {
+        InterstitialAd.load(context, string, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(final l fullScreenContentAdsError2) {
+            public void onAdFailedToLoad(final LoadAdError fullScreenContentAdsError2) {
                 StoryActivity storyActivity = StoryActivity.this;
                 storyActivity.interstitialAd = null;
             }
 
             @Override
-            public void b(final Object obj) {
-                c.d.b.a.a.z.a_2 ad = (c.d.b.a.a.z.a_2) obj;
+            public void onAdLoaded(final InterstitialAd obj) {
+                InterstitialAd ad = (InterstitialAd) obj;
                 StoryActivity storyActivity = StoryActivity.this;
                 storyActivity.interstitialAd = ad;
                 final StoryAdCallback adCallback = new StoryAdCallback(this);

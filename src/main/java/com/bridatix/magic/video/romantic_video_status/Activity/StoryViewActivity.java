@@ -7,9 +7,9 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.a.a.f_2;
+import com.google.android.gms.ads.AdRequest;
 import app.listeners.StoryViewBackClickListener;
 import app.listeners.StoryImageShareClickListener;
 import app.util.HoliAppDbHelper;
@@ -21,7 +21,7 @@ import com.bridatix.magic.video.romantic_video_status.R;
  * Shows one story image loaded from the "ImageURL" intent extra, with a banner ad, a back button
  * and a share card; the menu icon is hidden.
  */
-public class StoryViewActivity extends j{
+public class StoryViewActivity extends AppCompatActivity{
     public ImageView imageView,imgMenu,imgBack;
     public CardView cv_share;
     public HoliAppDbHelper imageHelper;
@@ -33,7 +33,7 @@ public class StoryViewActivity extends j{
     public void onBackPressed() {
         // Back is routed through h.a() here, not super.onBackPressed(), so any back handling must
         // go through that call.
-        h.a();
+        super.onBackPressed();
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -41,8 +41,8 @@ public class StoryViewActivity extends j{
         setContentView(R.layout.activity_story_view);
         adView = findViewById(R.id.adView1);
         adView.setVisibility(View.VISIBLE);
-        f_2.a_2 adBuilder = new f_2.a_2();
-        f_2 adRequest = new f_2(adBuilder);
+        AdRequest.Builder adBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adBuilder.build();
         adView.a(adRequest);
 
         imgMenu = (ImageView) findViewById(R.id.imgMenu);

@@ -4,9 +4,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.a.a.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.ads.AdView;
 import com.bridatix.magic.video.romantic_video_status.R;
@@ -16,13 +16,13 @@ import com.bridatix.magic.video.romantic_video_status.view.TouchImageView;
  * Displays a single image in a zoomable view; the caller must set the static imageUri before
  * starting this activity.
  */
-public class ViewImageActivity extends j {
+public class ViewImageActivity extends AppCompatActivity {
     public static String imageUri;
     public TouchImageView zoomImage;
     public AdView adView;
     @Override
     public void onBackPressed() {
-        h.a();
+        super.onBackPressed();
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -31,8 +31,8 @@ public class ViewImageActivity extends j {
 
         adView = findViewById(R.id.adView1);
         adView.setVisibility(View.VISIBLE);
-        f_2.a_2 adBuilder = new f_2.a_2();
-        f_2 adRequest = new f_2(adBuilder);
+        AdRequest.Builder adBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adBuilder.build();
         adView.a(adRequest);
 
         zoomImage=(TouchImageView)findViewById(R.id.zoomImage);

@@ -6,9 +6,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.a.a.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import app.saver.MediaPreparedListener;
 
@@ -21,7 +21,7 @@ import com.bridatix.magic.video.romantic_video_status.view.StatusVideoView;
  * Plays the static videoUri in a StatusVideoView with its controller hidden, and pauses through
  * pauseIfPlaying.
  */
-public class ViewVideoActivity extends j implements StatusVideoView.VideoViewCallback{
+public class ViewVideoActivity extends AppCompatActivity implements StatusVideoView.VideoViewCallback{
     public static String videoUri;
     public StatusVideoView videoView;
     @SuppressLint("StaticFieldLeak")
@@ -30,7 +30,7 @@ public class ViewVideoActivity extends j implements StatusVideoView.VideoViewCal
 
     @Override
     public void onBackPressed() {
-        h.a();
+        super.onBackPressed();
         // Releases the player on back as well as in onDestroy, so release(true) can run twice for
         // one instance.
         videoView.release(true);
@@ -42,8 +42,8 @@ public class ViewVideoActivity extends j implements StatusVideoView.VideoViewCal
 
         adView = findViewById(R.id.adView1);
         adView.setVisibility(View.VISIBLE);
-        f_2.a_2 adBuilder = new f_2.a_2();
-        f_2 adRequest = new f_2(adBuilder);
+        AdRequest.Builder adBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adBuilder.build();
         adView.a(adRequest);
 
         videoView =  findViewById(R.id.videoView);

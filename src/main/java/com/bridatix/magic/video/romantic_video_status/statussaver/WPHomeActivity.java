@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 import b.n.b.m;
 
 import app.status.adapter.VideoFragmentPagerAdapter;
@@ -41,7 +41,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Home screen with two bottom-nav tabs, Home and Download, each backed by a fragment in a
  * ViewPager2 that ignores swipes.
  */
-public class WPHomeActivity extends j implements e_2 {
+public class WPHomeActivity extends AppCompatActivity implements e_2 {
 
     public ImageView backButton, menuButton;
 
@@ -60,7 +60,7 @@ public class WPHomeActivity extends j implements e_2 {
             pager.setCurrentItem(0);
             bottomNav.setSelectedIndex(0);
         } else {
-            h.a();
+            super.onBackPressed();
         }
     }
 

@@ -12,7 +12,7 @@ import b.p.q;
 import b.p.r;
 
 import c.d.b.a.a.k;
-import c.d.b.a.a.l;
+import com.google.android.gms.ads.LoadAdError;
 import c.d.b.a.a.u.a_2;
 import c.d.b.a.b.l.d_2;
 import c.d.b.a.e.a.ah;
@@ -80,7 +80,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
             }
 
             @Override
-            public void a(l adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 // Called when an app open ad has failed to load.
             }
         };
