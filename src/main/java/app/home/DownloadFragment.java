@@ -46,10 +46,10 @@ public class DownloadFragment extends Fragment {
     public int launchCount;
 
     @Override
-    public void b0() {
+    public void onResume() {
         // Rebuilds the list on each pass so downloads added or removed elsewhere show up; it swaps
         // the grid for a staggered one.
-        super.b0();
+        super.onResume();
 
         this.recyclerView = rootView.findViewById(R.id.download);
         if (videos != null) {
@@ -72,8 +72,8 @@ public class DownloadFragment extends Fragment {
     }
 
     @Override
-    public void d0() {
-        super.d0();
+    public void onStart() {
+        super.onStart();
     }
 
     /**
@@ -102,10 +102,10 @@ public class DownloadFragment extends Fragment {
     }
 
     @Override
-    public void M(Bundle savedInstanceState) {
-        super.M(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The database is created here, before onCreateView, which depends on it.
-        context = f();
+        context = requireActivity();
         database = new VideoDbHelper(context);
     }
 
@@ -114,7 +114,7 @@ public class DownloadFragment extends Fragment {
                   Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_download, container, false);
-        preferences = f().getPreferences(Context.MODE_PRIVATE);
+        preferences = requireActivity().getPreferences(Context.MODE_PRIVATE);
         // Reads an int under a null key with a default of 1.
         launchCount = preferences.getInt(null, 1);
         progressDialog = new ProgressDialog(context, R.style.MyDialog);
@@ -127,7 +127,7 @@ public class DownloadFragment extends Fragment {
         if (videos != null) {
             videos.clear();
         }
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(f(), 2);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(requireActivity(), 2);
         recyclerView.setLayoutManager(layoutManager);
 
 

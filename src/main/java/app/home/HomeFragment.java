@@ -49,20 +49,20 @@ public class HomeFragment extends Fragment {
     public int launchCount;
 
     @Override
-    public void M(Bundle savedInstanceState) {
-        super.M(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Context is set before onCreateView, which passes it to the dialog and the ad load.
-        context = f();
+        context = requireActivity();
     }
 
     @Override
-    public void b0() {
-        super.b0();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void d0() {
-        super.d0();
+    public void onStart() {
+        super.onStart();
     }
 
     /**
@@ -91,7 +91,7 @@ public class HomeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_home, container, false);
-        preferences = f().getPreferences(Context.MODE_PRIVATE);
+        preferences = requireActivity().getPreferences(Context.MODE_PRIVATE);
         // Reads an int under a null key with a default of 1.
         launchCount = preferences.getInt(null, 1);
         progressDialog = new ProgressDialog(context, R.style.MyDialog);
@@ -102,7 +102,7 @@ public class HomeFragment extends Fragment {
         recyclerView = rootView.findViewById(R.id.recyclerview_home_video);
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(context, 2);
         // every 11th item spans both columns
-        ((GridLayoutManager) layoutManager).M = new GridLayoutManager.SpanSizeLookup() {
+        ((GridLayoutManager) layoutManager).setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
                 // Positions 10, 21, 32 and so on are 0-based, so items 11, 22 and 33 take both
@@ -113,7 +113,7 @@ public class HomeFragment extends Fragment {
                 return 1;
             }
 
-        };
+        });
 
 
         recyclerView.setLayoutManager(layoutManager);
@@ -135,7 +135,7 @@ public class HomeFragment extends Fragment {
                 if (response.body().getVideoData() == 1) {
                     progressBar.setVisibility(View.GONE);
                     // ResponseHolder keeps this response so item clicks index the same list.
-                    RecyclerView.Adapter adapter = new MixedFeedAdapter(f(), response.body().getSuccess(), new ResponseHolder(this, response));
+                    RecyclerView.Adapter adapter = new MixedFeedAdapter(requireActivity(), response.body().getSuccess(), new ResponseHolder(this, response));
                     recyclerView.setAdapter(adapter);
                 } else {
                     // On a non-1 result the progress bar stays visible.

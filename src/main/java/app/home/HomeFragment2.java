@@ -24,7 +24,7 @@ import app.network.ApiService;
 import app.status.adapter.VideoListAdapter;
 import app.util.CustomToast;
 
-import b.n.b.m;
+import androidx.fragment.app.Fragment;
 
 import com.bridatix.magic.video.romantic_video_status.R;
 
@@ -36,7 +36,7 @@ import retrofit2.Response;
  * Home screen fragment that loads an interstitial ad and fills a two-column grid of trending
  * videos from the alternate Retrofit client.
  */
-public class HomeFragment2 extends m{
+public class HomeFragment2 extends Fragment {
 
     public static final int PREFS_MODE = Context.MODE_PRIVATE;
     public View rootView;
@@ -50,35 +50,35 @@ public class HomeFragment2 extends m{
 
 
     @Override
-    public void M(Bundle bundle) {
-        super.M(bundle);
-        context = f();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        context = requireActivity();
 
     }
 
 
     @Override
-    public void b0() {
+    public void onResume() {
 
-        this.F = true;
-
-    }
-
-
-    @Override
-    public void d0() {
-
-        this.F = true;
+        super.onResume();
 
     }
 
 
     @Override
+    public void onStart() {
 
-    public View P(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        super.onStart();
+
+    }
+
+
+    @Override
+
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
         rootView = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
-        NewGet = f().getPreferences(PREFS_MODE);
+        NewGet = requireActivity().getPreferences(PREFS_MODE);
         // Reads the int stored under a null key in the activity's private preferences, and falls
         // back to 1 when nothing is stored.
         AV = NewGet.getInt(null, 1);
@@ -94,11 +94,11 @@ public class HomeFragment2 extends m{
         recyclerView = rootView.findViewById(R.id.recyclerview_home_video);
         progressBar = rootView.findViewById(R.id.progrss_);
 
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(f(), 2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireActivity(), 2);
         // every 11th item spans both columns
-        gridLayoutManager.M = new GridLayoutManager.c_2() {
+        gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int c(int position) {
+            public int getSpanSize(int position) {
                 // The span lookup is 1-based: positions 10, 21, 32 and so on return span 2 and
                 // fill the whole row.
                 if ((position + 1) % 11 == 0) {
@@ -107,14 +107,14 @@ public class HomeFragment2 extends m{
                     return 1;
                 }
             }
-        };
+        });
         recyclerView.setLayoutManager(gridLayoutManager);
         AdUtils.configureRecycler(recyclerView);
         recyclerView.setNestedScrollingEnabled(false);
 
         ApiService service2 = ApiClient.getRetrofitAlt().create(ApiService.class);
         // The second argument is the string "9", sent with the token resource on each request.
-        Call<HomeVideoResponse> kayCall = service2.fetchTrendingVideos(B(R.string.token), "9");
+        Call<HomeVideoResponse> kayCall = service2.fetchTrendingVideos(getString(R.string.token), "9");
         kayCall.enqueue(new Callback<HomeVideoResponse>() {
             @Override
             public void onResponse(Call<HomeVideoResponse> kayCall, Response<HomeVideoResponse> response) {
@@ -123,12 +123,12 @@ public class HomeFragment2 extends m{
                 boolean success = response.body().getSuccess() == 1;
                 if (success) {
                     progressBar.setVisibility(View.GONE);
-                    VideoListAdapter scViewhomeAdapter2 = new VideoListAdapter(f(), response.body().getVideoData(), new VideoItemCallback(this, response));
+                    VideoListAdapter scViewhomeAdapter2 = new VideoListAdapter(requireActivity(), response.body().getVideoData(), new VideoItemCallback(this, response));
 
                     recyclerView.setAdapter(scViewhomeAdapter2);
                 } else {
                     // On a non-success flag the progress bar stays visible beside the toast.
-                    CustomToast.makeText(f(), "No Data Found").show();
+                    CustomToast.makeText(requireActivity(), "No Data Found").show();
                 }
             }
 
@@ -151,7 +151,7 @@ public class HomeFragment2 extends m{
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         AdRequest adrequest = adRequestBuilder.build();
         InterstitialAd.load(context,
-                B(R.string.Google_Interstitial2),
+                getString(R.string.Google_Interstitial2),
                 adrequest, new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {

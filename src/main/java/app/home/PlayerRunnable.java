@@ -29,7 +29,7 @@ public final class PlayerRunnable implements Runnable {
         FavoriteItemCallback callback = this.callback;
         Response r = this.response;
         int position = this.position;
-        Intent intent = new Intent(callback.fragment.i(), PlayerActivity.class);
+        Intent intent = new Intent(callback.fragment.getContext(), PlayerActivity.class);
         // Same extra keys as PlayerLaunchListener, but read from a HomeVideoResponse; the body
         // must be that type or the cast fails.
         intent.putExtra("VideoURl", ((HomeVideoResponse) r.body()).getVideoData().get(position).getVideoUrl());
@@ -46,7 +46,7 @@ public final class PlayerRunnable implements Runnable {
         // interstitialAd is null until a load succeeds or after a load fails, so the ad is simply
         // skipped then.
         if (fragment.interstitialAd != null) {
-            fragment.interstitialAd.show(callback.fragment.f());
+            fragment.interstitialAd.show(callback.fragment.requireActivity());
         }
         // The dialog is dismissed last, after the activity start and the ad attempt.
         callback.fragment.progressDialog.dismiss();

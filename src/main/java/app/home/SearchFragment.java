@@ -41,28 +41,28 @@ public class SearchFragment extends Fragment {
     public View rootView;
 
     @Override
-    public void b0() {
-        super.b0();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void d0() {
-        super.d0();
+    public void onStart() {
+        super.onStart();
     }
 
     /**
      * The window token comes from H, which must already be attached or no keyboard is hidden.
      */
     public void hideKeyboard() {
-        InputMethodManager inputManager = (InputMethodManager) f().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager inputManager = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         inputManager.hideSoftInputFromWindow(H.getWindowToken(), 0);
     }
 
     @Override
-    public void M(Bundle savedInstanceState) {
-        super.M(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Context is stored here because onCreateView uses it for the layout manager.
-        context = f();
+        context = requireActivity();
     }
 
     // Inflate the layout for this fragment

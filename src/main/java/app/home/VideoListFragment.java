@@ -44,8 +44,8 @@ public class VideoListFragment extends Fragment {
     public int launchCount;
 
     @Override
-    public void b0() {
-        super.b0();
+    public void onResume() {
+        super.onResume();
         // The views are looked up again from rootView, so this pass relies on onCreateView having
         // already run.
         recyclerView = rootView.findViewById(R.id.download);
@@ -78,8 +78,8 @@ public class VideoListFragment extends Fragment {
     }
 
     @Override
-    public void d0() {
-        super.d0();
+    public void onStart() {
+        super.onStart();
     }
 
     /**
@@ -109,12 +109,12 @@ public class VideoListFragment extends Fragment {
     }
 
     @Override
-    public void M(Bundle savedInstanceState) {
-        super.M(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Context and database must be set before onCreateView runs; the second helper replaces
         // the first.
-        context = f();
-        database = new VideoDbHelper(f());
+        context = requireActivity();
+        database = new VideoDbHelper(requireActivity());
         database = new VideoDbHelper(context);
     }
 
@@ -123,7 +123,7 @@ public class VideoListFragment extends Fragment {
                   Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_download, container, false);
-        preferences = f().getPreferences(Context.MODE_PRIVATE);
+        preferences = requireActivity().getPreferences(Context.MODE_PRIVATE);
         // Reads an int under a null key with a default of 1.
         launchCount = preferences.getInt(null, 1);
         progressDialog = new ProgressDialog(context, R.style.MyDialog);
@@ -137,7 +137,7 @@ public class VideoListFragment extends Fragment {
         recyclerView.setHasFixedSize(true);
 
         // Setting the layoutManager
-        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(f(), 2);
+        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(requireActivity(), 2);
         recyclerView.setLayoutManager(mLayoutManager);
 
 

@@ -1,14 +1,15 @@
 package app.listeners;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+
 import com.bridatix.magic.video.romantic_video_status.Activity.HomeActivity;
 
-import ads.AdError;
-import ads.FullScreenCallback;
 
 /**
  * Ad callback for the home screen; only a successful load moves the home screen forward.
  */
-public class HomeInterstitialListener extends FullScreenCallback {
+public class HomeInterstitialListener extends FullScreenContentCallback {
     public final HomeActivity.HomeCallback callback;
 
     public HomeInterstitialListener(HomeActivity.HomeCallback homeCallback) {
@@ -16,11 +17,11 @@ public class HomeInterstitialListener extends FullScreenCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     @Override
-    public void onAdLoaded() {
+    public void onAdDismissedFullScreenContent() {
         HomeActivity homeActivity = this.callback.activity;
         int i = HomeActivity.defaultFlags;
         // The home screen continues only after the ad has loaded.
@@ -28,10 +29,10 @@ public class HomeInterstitialListener extends FullScreenCallback {
     }
 
     @Override
-    public void onAdOpened() {
+    public void onAdShowedFullScreenContent() {
     }
 
     @Override
-    public void onAdClosed() {
+    public void onAdImpression() {
     }
 }

@@ -28,7 +28,7 @@ public final class HomeNativeAdListener implements NativeAd.OnNativeAdLoadedList
     }
 
     @Override
-    public final void a(NativeAd nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         HomeActivity homeActivity = this.activity;
         NativeAdView adView = (NativeAdView) homeActivity.getLayoutInflater().inflate(R.layout.ad_unified, null);
         // Shows the ad area and hides the loading placeholder before population starts.

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import com.google.android.gms.ads.AdListener;
+
 import com.google.android.gms.ads.LoadAdError;
 
 import com.bridatix.magic.video.romantic_video_status.Activity.LanguageActivity;
@@ -7,7 +9,7 @@ import com.bridatix.magic.video.romantic_video_status.Activity.LanguageActivity;
 /**
  * Full-screen content callback whose overrides are all empty; it keeps no activity reference.
  */
-public class LanguageFullScreenListener extends c.d.b.a.a.c_2 {
+public class LanguageFullScreenListener extends AdListener {
 
     public LanguageFullScreenListener(final LanguageActivity languageActivity) {
     }

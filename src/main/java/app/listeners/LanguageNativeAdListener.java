@@ -18,7 +18,7 @@ public final class LanguageNativeAdListener implements NativeAd.OnNativeAdLoaded
     }
 
     @Override
-    public final void a(NativeAd nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         LanguageActivity languageActivity = this.activity;
         NativeAdView adView = (NativeAdView) languageActivity.getLayoutInflater().inflate(R.layout.ad_unified, null);
         // Shows the ad container and hides the shimmer placeholder.

@@ -14,6 +14,6 @@ public final class PlayerCompletionHandler implements MediaPlayer.OnCompletionLi
     @Override
     public final void onCompletion(MediaPlayer mp) {
         // Works on the static field, so it affects whichever player view was stored there last.
-        PlayerActivity.videoView.h(1);
+        PlayerActivity.videoView.seekTo(1);
     }
 }

@@ -19,7 +19,7 @@ public final class SplashToHomeTask implements Runnable {
     public final void run() {
         activity.startActivity(new Intent(activity, HomeActivity.class));
         // Starts home, then calls the ad helper's i() before finish() closes the splash screen.
-        activity.adHelper.i();
+        activity.adHelper.showAdIfAvailable();
         activity.finish();
     }
 }

@@ -1,11 +1,13 @@
 package app.status.adapter;
 
+import com.google.android.gms.ads.AdListener;
+
 import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Load errors are ignored, so a failed ad leaves the shimmer placeholder on screen.
  */
-public class AdLoadListener extends c.d.b.a.a.c_2 {
+public class AdLoadListener extends AdListener {
 
     public AdLoadListener(VideoListAdapter.AdViewHolder adViewHolder){
     }

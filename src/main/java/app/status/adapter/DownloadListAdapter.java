@@ -63,11 +63,11 @@ public class DownloadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // now onLoadImage the feature image
         Glide.with(context)
-                .load(items.get(position).thumbUrl)
+                .load(items.get(position).imagePath)
                 .placeholder(R.drawable.placeholder_new)
                 .into(viewHolder.thumbnail);
         // set the title for the page
-        viewHolder.title.setText(items.get(position).title);
+        viewHolder.title.setText(items.get(position).videoTitle);
         viewHolder.views.setText(items.get(position).views);
         viewHolder.title.setSelected(true);
         // setup the on item click listener

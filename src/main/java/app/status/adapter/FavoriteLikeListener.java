@@ -26,7 +26,7 @@ public class FavoriteLikeListener implements c.e.d_2 {
         HomeVideoAdapter adapter = this.adapter;
         // Reads the id before the list removal below. The order matters because removal shifts
         // later items down.
-        adapter.helper.removeFavorite(String.valueOf(adapter.videos.get(position).videoId));
+        adapter.helper.removeLikedVideo(String.valueOf(adapter.videos.get(position).videoId));
         this.adapter.videos.remove(position);
         // A full refresh makes every row rebind, so the positions captured in other listeners
         // match the shortened list again.

@@ -71,14 +71,14 @@ public class HomeVideoAdapter extends RecyclerView.Adapter {
         // Not recyclable, so each holder keeps the position captured by the listeners set below.
         holder.setIsRecyclable(false);
         // The like state comes from the store on every bind, not from the item itself.
-        if (helper.isFavorite(String.valueOf(videos.get(position).videoId))) {
+        if (helper.isLiked(String.valueOf(videos.get(position).videoId))) {
             holder.likeButton.setLiked(Boolean.TRUE);
         } else {
-            helper.removeFavorite(videos.get(position).videoId);
+            helper.removeLikedVideo(videos.get(position).videoId);
             holder.likeButton.setLiked(Boolean.FALSE);
         }
 
-        holder.title.setText(videos.get(position).title);
+        holder.title.setText(videos.get(position).videoTitle);
         // The position is captured here and used by FavoriteLikeListener to remove the matching
         // row.
         holder.likeButton.setOnLikeListener(new FavoriteLikeListener(this, position, holder));
@@ -87,7 +87,7 @@ public class HomeVideoAdapter extends RecyclerView.Adapter {
         holder.downloadButton.setText(videos.get(position).download);
 
         Glide.with(context)
-                .load(videos.get(position).thumbUrl)
+                .load(videos.get(position).imagePath)
                 .placeholder(R.drawable.placeholder_new)
                 .into(holder.thumbnail);
 

@@ -19,7 +19,7 @@ public final class QuoteNativeAdBinder implements NativeAd.OnNativeAdLoadedListe
     public final StatusAdapter.AdViewHolder holder;
 
     @Override
-    public final void a(NativeAd nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         final StatusAdapter.AdViewHolder holder = this.holder;
         final NativeAdView adView = (NativeAdView) holder.adapter.activity.getLayoutInflater().inflate(
                 R.layout.ad_unified, null);

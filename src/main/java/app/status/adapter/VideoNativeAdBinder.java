@@ -23,7 +23,7 @@ public final class VideoNativeAdBinder implements NativeAd.OnNativeAdLoadedListe
   }
 
   @Override
-  public final void a(NativeAd nativeAd) {
+  public final void onNativeAdLoaded(NativeAd nativeAd) {
     final MixedFeedAdapter.NativeAdViewHolder holder = this.holder;
     final NativeAdView adView = (NativeAdView) holder.adapter.activity.getLayoutInflater().inflate(
         R.layout.ad_unified, null);

@@ -74,8 +74,8 @@ public class StatusFilesFragment
     }
 
     @Override
-    public void b0() {
-        super.b0();
+    public void onResume() {
+        super.onResume();
         // Repeats the list and adapter rebuild from P so files saved elsewhere show on return.
         statusPaths.clear();
         folderPath = Environment.getExternalStorageDirectory() + "/Romantic Video Status/" + "WhatsApp Statuses";
@@ -90,7 +90,7 @@ public class StatusFilesFragment
     }
 
     @Override
-    public void d0() {
-        super.d0();
+    public void onStart() {
+        super.onStart();
     }
 }

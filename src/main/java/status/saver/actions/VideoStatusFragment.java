@@ -89,7 +89,7 @@ public class VideoStatusFragment extends b.n.b.m {
 
     @SuppressLint("WrongConstant")
     public void showActionDialog(final int position) {
-        final Dialog dialogString = new Dialog(f());
+        final Dialog dialogString = new Dialog(requireActivity());
         dialogString.setContentView(R.layout.dialog_creation);
         dialogString.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialogString.setCancelable(true);
@@ -106,9 +106,9 @@ public class VideoStatusFragment extends b.n.b.m {
     }
 
     @Override
-    public void M(Bundle savedInstanceState) {
-        super.M(savedInstanceState);
-        this.context = f();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.context = requireActivity();
     }
 
     @Override
@@ -152,7 +152,7 @@ public class VideoStatusFragment extends b.n.b.m {
             // One transferFrom call may copy fewer bytes than size for large files; its return
             // value is not checked.
             channelB.transferFrom(channelA, 0, channelA.size());
-            MediaScannerConnection.scanFile(f(), new String[] {
+            MediaScannerConnection.scanFile(requireActivity(), new String[] {
                     dst.toString()
             }, null, ScanCompletedListener.INSTANCE);
             channelA.close();
@@ -206,16 +206,16 @@ public class VideoStatusFragment extends b.n.b.m {
     }
 
     @Override
-    public void b0() {
-        super.b0();
+    public void onResume() {
+        super.onResume();
         // Both b0 and d0 start a reload, so the list refreshes whenever either of these lifecycle
         // calls runs.
         new LoadStatusesTask().execute();
     }
 
     @Override
-    public void d0() {
-        super.d0();
+    public void onStart() {
+        super.onStart();
         new LoadStatusesTask().execute();
     }
 
@@ -233,11 +233,11 @@ public class VideoStatusFragment extends b.n.b.m {
         @Override
         protected String doInBackground(String... strings) {
             try {
-                String path = Environment.getExternalStorageDirectory() + f().getResources().getString(R.string.whatsapp_folsername);
+                String path = Environment.getExternalStorageDirectory() + requireActivity().getResources().getString(R.string.whatsapp_folsername);
                 File directory = new File(path, ".Statuses");
                 Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 mediaScanIntent.setData(Uri.fromFile(directory));
-                f().sendBroadcast(mediaScanIntent);
+                requireActivity().sendBroadcast(mediaScanIntent);
                 // All three lists are cleared together so the index of a status matches in
                 // imagePaths and statusItems.
                 statusItems.clear();
@@ -296,7 +296,7 @@ public class VideoStatusFragment extends b.n.b.m {
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
             // The adapter is rebuilt on the main thread from the freshly filled statusItems.
-            adapter = new StatusListAdapter(f(), R.layout.status_list_item, statusItems);
+            adapter = new StatusListAdapter(requireActivity(), R.layout.status_list_item, statusItems);
             gridView.setAdapter(adapter);
             if (statusItems.size() == 0) {
                 emptyLayout.setVisibility(View.VISIBLE);

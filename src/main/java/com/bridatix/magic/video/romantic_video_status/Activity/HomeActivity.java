@@ -14,7 +14,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.RemoteException;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -25,14 +24,15 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.a.a.e_2;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import c.d.b.a.b.l.d_2;
-import c.d.b.a.e.a.bq;
-import c.d.b.a.e.a.cq;
-import c.d.b.a.e.a.yt;
-import app.listeners.AdapterStatusLogger;
+import app.util.AdapterLogger;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import app.listeners.DialogDismissListener;
 import app.listeners.ExitAppClickListener;
 import app.listeners.HomeInterstitialListener;
@@ -54,6 +54,28 @@ import xyz.peridy.shimmerlayout.ShimmerLayout;
  */
 public class HomeActivity extends AppCompatActivity
 {
+    public static int defaultFlags;
+
+    public static int pageIndex;
+
+    /**
+     * The interstitial load callback; its ad's listener reaches the activity through it.
+     */
+    public abstract static class HomeCallback extends InterstitialAdLoadCallback {
+        public final HomeActivity activity;
+
+        public HomeCallback(HomeActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    /**
+     * Runs after a shown interstitial is dismissed: loads the next one.
+     */
+    public void continueAfterAd() {
+        loadInterstitialAd();
+    }
+
     public ShimmerLayout shimmerLayout;
 
     /**
@@ -75,7 +97,7 @@ public class HomeActivity extends AppCompatActivity
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest request = builder.build();
         String adUnitId=getString(R.string.Google_Interstitial1);
-        c.d.b.a.a.z.b_2 callback= new InterstitialAdLoadCallback() {
+        InterstitialAdLoadCallback callback= new HomeCallback(this) {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd=((InterstitialAd) ad);
@@ -106,13 +128,13 @@ public class HomeActivity extends AppCompatActivity
         if (Build.VERSION.SDK_INT >= 23) {
             requestPermissions(perms, 200);
         } else {
-            new Handler(Looper.getMainLooper()).post(new b.i.b.a_2(perms, this, 200));
+            ActivityCompat.requestPermissions(this, perms, 200);
         }
     }
 
     public final boolean hasStoragePermissions() {
-        int readResult = b.i.c.a_2.a(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
-        int writeResult = b.i.c.a_2.a(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readResult = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writeResult = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return readResult == PackageManager.PERMISSION_GRANTED && writeResult == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -160,7 +182,7 @@ public class HomeActivity extends AppCompatActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        b.s.a_2.E(this, AdapterStatusLogger.INSTANCE);
+        MobileAds.initialize(this, AdapterLogger.INSTANCE);
         // These are two separate stores: a named file and the activity's own preferences.
         prefs = getSharedPreferences("pref_name", MODE_PRIVATE);
         prefs.getBoolean("installed", false);
@@ -189,34 +211,19 @@ public class HomeActivity extends AppCompatActivity
 
     public final void loadNativeAd() {
         String adUnitId = getString(R.string.google_native1);
-        e_2.a_2 builder;
-        builder = new e_2.a_2(this, adUnitId);
-        builder.b(new HomeNativeAdListener(HomeActivity.this));
-        c.d.b.a.a.c_2 adListener = new c.d.b.a.a.c_2() {
+        AdLoader.Builder builder;
+        builder = new AdLoader.Builder(this, adUnitId);
+        builder.forNativeAd(new HomeNativeAdListener(HomeActivity.this));
+        AdListener adListener = new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
             }
 
         };
-        builder.c(adListener);
-        yt nativeOptions = new yt(4, false, -1, false, 1, null, false, 0);
-        try {
-            // A failure to set the options is logged, and loading continues without them.
-            builder.b_4.y3(nativeOptions);
-        } catch (RemoteException e) {
-            d_2.E2("Failed to specify native ad options", e);
-        }
-        e_2 adLoader = builder.a();
-        bq adRequBuilder=new bq();
-        adRequBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        cq adRequ=new cq(adRequBuilder);
-        try {
-            // Load errors are only logged here, and the listener above also ignores failures, so
-            // nothing retries.
-            adLoader.c_4.T(adLoader.a.a(adLoader.b_4, adRequ));
-        } catch (RemoteException e) {
-            d_2.t2("Failed to load ad.", e);
-        }
+        builder.withAdListener(adListener);
+        builder.withNativeAdOptions(new NativeAdOptions.Builder().build());
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     public CoordinatorLayout coordinatorLayout;

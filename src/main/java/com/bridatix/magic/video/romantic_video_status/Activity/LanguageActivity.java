@@ -1,5 +1,9 @@
 package com.bridatix.magic.video.romantic_video_status.Activity;
 
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+
+import com.google.android.gms.ads.AdLoader;
+
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.AdRequest;
@@ -58,21 +62,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.a.a.f_2;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import c.d.b.a.b.l.d_2;
-import c.d.b.a.e.a.bq;
-import c.d.b.a.e.a.cq;
-import c.d.b.a.e.a.e50;
-import c.d.b.a.e.a.f50;
-import c.d.b.a.e.a.io;
-import c.d.b.a.e.a.km;
-import c.d.b.a.e.a.mn;
-import c.d.b.a.e.a.pn;
-import c.d.b.a.e.a.pq;
-import c.d.b.a.e.a.qq;
-import c.d.b.a.e.a.rm;
-import c.d.b.a.e.a.rn;
-import c.d.b.a.e.a.yt;
-import c.d.b.a.e.a.z10;
 import c.d.b.c.a.a.g_2;
 import c.d.b.c.a.i.e_2;
 
@@ -214,64 +203,10 @@ public class LanguageActivity extends AppCompatActivity {
         nativeShimmer.setVisibility(View.VISIBLE);
         String nativeAdUnitId = getString(R.string.google_native2);
 
-        b.s.a_2.i(this, "context cannot be null");
-        pn service = rn.a.c;
-
-
-        mn builder = new mn(service, this, nativeAdUnitId, new z10());
-        io adLoader = (io) builder.d(this, false);
-
-        try {
-            adLoader.m3(new f50(new LanguageNativeAdListener(this)));
-        } catch (RemoteException e) {
-            d_2.E2("Failed to add google native ad listener", e);
-        }
-        try {
-            adLoader.j1(new km(new LanguageAdListener2(this)));
-        } catch (RemoteException e) {
-            d_2.E2("Failed to set AdListener.", e);
-        }
-
-
-        // The same options object is passed to both native loaders below. Keep the two in step if
-        // one changes.
-        try {
-            adLoader.y3(new yt(
-                    4,
-                    false,
-                    -1,
-                    false,
-                    1,
-                    null,
-                    false,
-                    0
-            ));
-        } catch (RemoteException e) {
-            d_2.E2("Failed to specify native ad options", e);
-        }
-        c.d.b.a.a.e_2 adLoader1;
-
-
-        // If building the loader throws, a fallback loader is created instead. This keeps the load
-        // call below from running against an unassigned variable.
-        try {
-            adLoader1 = new c.d.b.a.a.e_2(this, adLoader.b(), rm.a);
-        } catch (RemoteException e) {
-            d_2.t2("Failed to build AdLoader.", e);
-            adLoader1 = new c.d.b.a.a.e_2(this, new pq(new qq()), rm.a);
-        }
-
-        bq configBuilder = new bq();
-        configBuilder.d.add("YOUR_TEST_DEVICE_ID");
-        cq requestConfiguration = new cq(configBuilder);
-
-        // A RemoteException while loading is logged and swallowed. The screen continues without
-        // this ad.
-        try {
-            adLoader1.c_4.T(adLoader1.a.a(adLoader1.b_4, requestConfiguration));
-        } catch (RemoteException e) {
-            d_2.t2("Failed to load ad.", e);
-        }
+        AdLoader adLoader1 = new AdLoader.Builder(this, nativeAdUnitId).forNativeAd(new LanguageNativeAdListener(this))
+                .withAdListener(new LanguageAdListener2(this))
+                .withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
+        adLoader1.loadAd(new AdRequest.Builder().build());
 
         // The interstitial load starts here. Showing it depends on the asynchronous callback
         // having already set interstitialAd.
@@ -290,55 +225,10 @@ public class LanguageActivity extends AppCompatActivity {
         String nativeAdUnitId2 = getString(R.string.google_native2);
 
 
-        b.s.a_2.i(this, "context cannot be null");
-        pn service2 = rn.a.c;
-
-        mn builder2 = new mn(service2, this, nativeAdUnitId2, new z10());
-        io adLoader2 = (io) builder2.d(this, false);
-
-        try {
-            adLoader2.m3(new f50(new LanguageNativeAdLoader(this)));
-        } catch (RemoteException e) {
-            d_2.E2("Failed to add google native ad listener", e);
-        }
-        try {
-            adLoader2.j1(new km(new LanguageAdListener(this)));
-        } catch (RemoteException e) {
-            d_2.E2("Failed to set AdListener.", e);
-        }
-        try {
-            adLoader2.y3(new yt(
-                    4,
-                    false,
-                    -1,
-                    false,
-                    1,
-                    null,
-                    false,
-                    0
-            ));
-        } catch (RemoteException e) {
-            d_2.E2("Failed to specify native ad options", e);
-        }
-        c.d.b.a.a.e_2 adLoader3;
-
-
-        try {
-            adLoader3 = new c.d.b.a.a.e_2(this, adLoader2.b(), rm.a);
-        } catch (RemoteException e) {
-            d_2.t2("Failed to build AdLoader.", e);
-            adLoader3 = new c.d.b.a.a.e_2(this, new pq(new qq()), rm.a);
-        }
-
-        bq configBuilder2 = new bq();
-        configBuilder2.d.add("YOUR_TEST_DEVICE_ID");
-        cq requestConfiguration2 = new cq(configBuilder2);
-
-        try {
-            adLoader3.c_4.T(adLoader3.a.a(adLoader3.b_4, requestConfiguration2));
-        } catch (RemoteException e) {
-            d_2.t2("Failed to load ad.", e);
-        }
+        AdLoader adLoader3 = new AdLoader.Builder(this, nativeAdUnitId2).forNativeAd(new LanguageNativeAdLoader(this))
+                .withAdListener(new LanguageAdListener(this))
+                .withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
+        adLoader3.loadAd(new AdRequest.Builder().build());
 
 
 

@@ -20,11 +20,11 @@ import app.home.HomeFragment2;
 import app.home.SearchFragment;
 import app.home.VideoListFragment;
 
-import c.i.a.a.c_2;
-import c.i.a.a.d_2;
-import c.i.a.a.e_2;
-import c.i.a.a.h_2;
-import c.i.a.a.i;
+import lottie.bottomnav.TabStyleBuilder;
+import lottie.bottomnav.TabStyle;
+import lottie.bottomnav.TabSelectionListener;
+import lottie.bottomnav.TabItem;
+import lottie.bottomnav.TabBuilder;
 
 import com.bridatix.magic.video.romantic_video_status.R;
 import com.wwdablu.soumya.lottiebottomnav.LottieBottomNav;
@@ -35,10 +35,10 @@ import java.util.ArrayList;
  * Hosts five pages in a ViewPager2 driven by a bottom navigation bar; page index and tab index are
  * the same number, so both lists must keep the same order.
  */
-public class MainActivity extends AppCompatActivity implements e_2 {
+public class MainActivity extends AppCompatActivity implements TabSelectionListener {
     public VideoFragmentPagerAdapter pagerAdapter;
     public LottieBottomNav bottomNav;
-    public ArrayList<h_2> menuItems;
+    public ArrayList<TabItem> menuItems;
     public ViewPager2 viewPager;
     public ImageView backButton, menuButton;
     public TextView titleText;
@@ -90,56 +90,56 @@ public class MainActivity extends AppCompatActivity implements e_2 {
         // selected tab and the visible page from drifting apart.
         this.viewPager.setUserInputEnabled(false);
 
-        c_2 fontBuilder = c_2.a("Home");
-        fontBuilder.a.b = getResources().getColor(R.color.white);
+        TabStyleBuilder fontBuilder = TabStyleBuilder.create("Home");
+        fontBuilder.style.textColor = getResources().getColor(R.color.white);
         int textColor = getResources().getColor(R.color.textcolor);
-        d_2 homeFont = fontBuilder.a;
-        homeFont.c = textColor;
+        TabStyle homeFont = fontBuilder.style;
+        homeFont.backgroundColor = textColor;
         // The font item is shared by the home tab and copied for every other tab, so sizes and
         // colours set here apply to all five labels.
-        homeFont.d = 10;
-        homeFont.e = 8;
+        homeFont.paddingHorizontal = 10;
+        homeFont.paddingVertical = 8;
         Typeface createFromAsset = Typeface.createFromAsset(getAssets(), "opensans_semibold.ttf");
-        homeFont.f = createFromAsset;
+        homeFont.typeface = createFromAsset;
 
-        i homeBuilder = i.a("sel_home.json", 1, homeFont, "dash");
-        homeBuilder.a.c = "unsel_home.json";
-        homeBuilder.c(1.0f);
-        h_2 homeItem = homeBuilder.a;
-        homeItem.f = false;
+        TabBuilder homeBuilder = TabBuilder.create("sel_home.json", 1, homeFont, "dash");
+        homeBuilder.item.label = "unsel_home.json";
+        homeBuilder.setProgress(1.0f);
+        TabItem homeItem = homeBuilder.item;
+        homeItem.selected = false;
 
         // every further tab starts from the home item with its own copy of the font settings
-        d_2 trendFont = new d_2(homeFont);
-        trendFont.a = new SpannableString("Trending");
+        TabStyle trendFont = new TabStyle(homeFont);
+        trendFont.text = new SpannableString("Trending");
         // The home item is the template; its selected and unselected animation files are replaced
         // straight after so each tab shows its own animation.
-        h_2 trendItem = i.b(homeItem, trendFont).a;
-        trendItem.b = "sel_trend.json";
-        trendItem.c = "unsel_trend.json";
-        trendItem.f = false;
+        TabItem trendItem = TabBuilder.copyWithStyle(homeItem, trendFont).item;
+        trendItem.title = "sel_trend.json";
+        trendItem.label = "unsel_trend.json";
+        trendItem.selected = false;
 
-        d_2 favouriteFont = new d_2(trendFont);
-        favouriteFont.a = new SpannableString("Favourite");
-        h_2 favouriteItem = i.b(homeItem, favouriteFont).a;
-        favouriteItem.b = "sel_favorite.json";
-        favouriteItem.c = "unsel_favorite.json";
-        favouriteItem.f = false;
+        TabStyle favouriteFont = new TabStyle(trendFont);
+        favouriteFont.text = new SpannableString("Favourite");
+        TabItem favouriteItem = TabBuilder.copyWithStyle(homeItem, favouriteFont).item;
+        favouriteItem.title = "sel_favorite.json";
+        favouriteItem.label = "unsel_favorite.json";
+        favouriteItem.selected = false;
 
-        d_2 downloadFont = new d_2(favouriteFont);
-        downloadFont.a = new SpannableString("Download");
-        i downloadBuilder = i.b(homeItem, downloadFont);
-        downloadBuilder.a.b = "sel_download.json";
-        downloadBuilder.a.c = "unsel_download.json";
-        downloadBuilder.c(1.0f);
-        h_2 downloadItem = downloadBuilder.a;
-        downloadItem.f = false;
+        TabStyle downloadFont = new TabStyle(favouriteFont);
+        downloadFont.text = new SpannableString("Download");
+        TabBuilder downloadBuilder = TabBuilder.copyWithStyle(homeItem, downloadFont);
+        downloadBuilder.item.title = "sel_download.json";
+        downloadBuilder.item.label = "unsel_download.json";
+        downloadBuilder.setProgress(1.0f);
+        TabItem downloadItem = downloadBuilder.item;
+        downloadItem.selected = false;
 
-        d_2 searchFont = new d_2(downloadFont);
-        searchFont.a = new SpannableString("Search");
-        h_2 searchItem = i.b(homeItem, searchFont).a;
-        searchItem.b = "sel_search.json";
-        searchItem.c = "unsel_search.json";
-        searchItem.f = false;
+        TabStyle searchFont = new TabStyle(downloadFont);
+        searchFont.text = new SpannableString("Search");
+        TabItem searchItem = TabBuilder.copyWithStyle(homeItem, searchFont).item;
+        searchItem.title = "sel_search.json";
+        searchItem.label = "unsel_search.json";
+        searchItem.selected = false;
 
         // The order added here is the tab index passed back to l, and it must match the fragment
         // order given to the pager adapter.
@@ -162,15 +162,15 @@ public class MainActivity extends AppCompatActivity implements e_2 {
     }
 
     @Override
-    public void e(int i, h_2 tabItem) {
+    public void onItemSelected(int i, TabItem tabItem) {
     }
 
     @Override
-    public void f(int i, h_2 tabItem) {
+    public void onItemReselected(int i, TabItem tabItem) {
     }
 
     @Override
-    public void j(int i, h_2 tabItem) {
+    public void onItemClicked(int i, TabItem tabItem) {
     }
 
     /**
@@ -179,7 +179,7 @@ public class MainActivity extends AppCompatActivity implements e_2 {
      */
     @Override
     @SuppressLint("SetTextI18n")
-    public void l(int i, int selectedIndex, h_2 tabItem) {
+    public void onItemMoved(int i, int selectedIndex, TabItem tabItem) {
         if (selectedIndex != 0) {
             if (selectedIndex != 1) {
                 int page = 2;

@@ -169,7 +169,7 @@ public class PlayerActivity extends AppCompatActivity implements UniversalVideoV
         adView1.setVisibility(View.VISIBLE);
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = builder.build();
-        this.adView.a(adRequest);
+        this.adView.loadAd(adRequest);
         android.content.SharedPreferences sharedPreferences = getPreferences(0);
         this.prefs = sharedPreferences;
         // Reads the stored counter with 1 as the default when nothing has been saved.

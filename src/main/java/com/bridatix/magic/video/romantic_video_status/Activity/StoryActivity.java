@@ -80,7 +80,7 @@ public class StoryActivity extends AppCompatActivity {
         adView.setVisibility(View.VISIBLE);
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = builder.build();
-        this.adView.a(adRequest);
+        this.adView.loadAd(adRequest);
 
         this.backButton = (ImageView) findViewById(R.id.imgBack);
         this.menuButton = (ImageView) findViewById(R.id.imgMenu);

@@ -43,7 +43,7 @@ public class StoryViewActivity extends AppCompatActivity{
         adView.setVisibility(View.VISIBLE);
         AdRequest.Builder adBuilder = new AdRequest.Builder();
         AdRequest adRequest = adBuilder.build();
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         imgMenu = (ImageView) findViewById(R.id.imgMenu);
         imgMenu.setVisibility(View.GONE);

@@ -33,7 +33,7 @@ public class ViewImageActivity extends AppCompatActivity {
         adView.setVisibility(View.VISIBLE);
         AdRequest.Builder adBuilder = new AdRequest.Builder();
         AdRequest adRequest = adBuilder.build();
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         zoomImage=(TouchImageView)findViewById(R.id.zoomImage);
         // Uri.parse throws on a null string, so onCreate fails if imageUri was never assigned.

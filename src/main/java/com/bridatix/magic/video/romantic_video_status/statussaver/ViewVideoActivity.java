@@ -44,7 +44,7 @@ public class ViewVideoActivity extends AppCompatActivity implements StatusVideoV
         adView.setVisibility(View.VISIBLE);
         AdRequest.Builder adBuilder = new AdRequest.Builder();
         AdRequest adRequest = adBuilder.build();
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         videoView =  findViewById(R.id.videoView);
 

@@ -15,15 +15,15 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.n.b.m;
+import androidx.fragment.app.Fragment;
 
 import app.status.adapter.VideoFragmentPagerAdapter;
 import app.saver.BackClickListener;
 import status.saver.actions.VideoStatusFragment;
 import status.saver.actions.StatusFilesFragment;
-import c.i.a.a.e_2;
-import c.i.a.a.h_2;
-import c.i.a.a.i;
+import lottie.bottomnav.TabSelectionListener;
+import lottie.bottomnav.TabItem;
+import lottie.bottomnav.TabBuilder;
 
 import com.like.view.R$layout;
 import com.bridatix.magic.video.romantic_video_status.R;
@@ -41,7 +41,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Home screen with two bottom-nav tabs, Home and Download, each backed by a fragment in a
  * ViewPager2 that ignores swipes.
  */
-public class WPHomeActivity extends AppCompatActivity implements e_2 {
+public class WPHomeActivity extends AppCompatActivity implements TabSelectionListener {
 
     public ImageView backButton, menuButton;
 
@@ -50,7 +50,7 @@ public class WPHomeActivity extends AppCompatActivity implements e_2 {
     public TextView titleView;
     public VideoFragmentPagerAdapter pagerAdapter;
     public ViewPager2 pager;
-    public ArrayList<h_2> menuItems;
+    public ArrayList<TabItem> menuItems;
     public LottieBottomNav bottomNav;
 
     @Override
@@ -86,7 +86,7 @@ public class WPHomeActivity extends AppCompatActivity implements e_2 {
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
 
         // Configure and initialize the image loader
-        c.g.a.b.d_2.b_2 builder = new c.g.a.b.d_2.b_2(getApplicationContext());
+        c.g.a.b.TabStyle.b_2 builder = new c.g.a.b.TabStyle.b_2(getApplicationContext());
         // Setting g here means the memory-class sizing block below never runs.
         builder.g = new c.g.a.a.b.b.b_2();
 
@@ -122,7 +122,7 @@ public class WPHomeActivity extends AppCompatActivity implements e_2 {
             if (builder.i == null) {
                 builder.i = new c.g.a.a.a.c.a_2();
             }
-            Context context = builder.a;
+            Context context = builder.item;
             c.g.a.a.a.c.a_2 diskCacheNaming = builder.i;
             File cacheDir = R$layout.f(context, false);
             // Uses a "uil-images" subfolder only if it exists or can be created, else falls back
@@ -135,7 +135,7 @@ public class WPHomeActivity extends AppCompatActivity implements e_2 {
             builder.h = new c.g.a.a.a.b.b_2(reserveCacheDir, cacheDir, diskCacheNaming);
         }
         if (builder.g == null) {
-            Context context = builder.a;
+            Context context = builder.item;
             ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
             int memoryClass = activityManager.getMemoryClass();
             // Bit 1048576 is ApplicationInfo.FLAG_LARGE_HEAP; with it the large memory class is
@@ -150,7 +150,7 @@ public class WPHomeActivity extends AppCompatActivity implements e_2 {
             builder.g = new c.g.a.a.b.b.a_2(smallLimit);
         }
         if (builder.j == null) {
-            Context context = builder.a;
+            Context context = builder.item;
             builder.j = new c.g.a.b.h.a_2(context);
         }
         if (builder.k == null) {
@@ -160,7 +160,7 @@ public class WPHomeActivity extends AppCompatActivity implements e_2 {
             c.g.a.b.b_2.b_3 defaultOptions = new c.g.a.b.b_2.b_3();
             builder.l = new c.g.a.b.b_2(defaultOptions, null);
         }
-        c.g.a.b.d_2 config = new c.g.a.b.d_2(builder, null);
+        c.g.a.b.TabStyle config = new c.g.a.b.TabStyle(builder, null);
 
         c.g.a.b.c_2 engine = c.g.a.b.c_2.a();
         mImageLoader = engine;
@@ -188,32 +188,32 @@ public class WPHomeActivity extends AppCompatActivity implements e_2 {
         // Re-reads the same singleton, so mImageLoader is the engine either way.
         mImageLoader = c.g.a.b.c_2.a();
 
-        c.i.a.a.c_2 styleBuilder = c.i.a.a.c_2.a("Home");
-        styleBuilder.a.b = getResources().getColor(R.color.white);
+        TabStyleBuilder styleBuilder = TabStyleBuilder.create("Home");
+        styleBuilder.style.textColor = getResources().getColor(R.color.white);
         int selectedColor = getResources().getColor(R.color.textcolor);
-        c.i.a.a.d_2 styleItem = styleBuilder.a;
-        styleItem.c = selectedColor;
+        TabStyle styleItem = styleBuilder.style;
+        styleItem.backgroundColor = selectedColor;
         // d and e are set to 10 and 8 on the shared style item.
-        styleItem.d = 10;
-        styleItem.e = 8;
+        styleItem.paddingHorizontal = 10;
+        styleItem.paddingVertical = 8;
         Typeface typeface = Typeface.createFromAsset(getAssets(), "opensans_semibold.ttf");
-        c.i.a.a.d_2 mStyle = styleBuilder.a;
-        mStyle.f = typeface;
-        i item1Builder = i.a("sel_home.json", 1, mStyle, "dash");
-        item1Builder.a.c = "unsel_home.json";
-        item1Builder.c(1.0f);
-        h_2 item1 = item1Builder.a;
-        item1.f = false;
+        TabStyle mStyle = styleBuilder.style;
+        mStyle.typeface = typeface;
+        TabBuilder item1Builder = TabBuilder.create("sel_home.json", 1, mStyle, "dash");
+        item1Builder.item.label = "unsel_home.json";
+        item1Builder.setProgress(1.0f);
+        TabItem item1 = item1Builder.item;
+        item1.selected = false;
         // The Download item copies the Home style so only its text and animation files differ.
-        c.i.a.a.d_2 mStyle5 = new c.i.a.a.d_2(mStyle);
-        mStyle5.a = new SpannableString("Download");
-        i item5Builder = i.b(item1, mStyle5);
-        h_2 item5Menu = item5Builder.a;
-        item5Menu.b = "sel_download.json";
-        item5Menu.c = "unsel_download.json";
-        item5Builder.c(1.0f);
-        h_2 item5 = item5Builder.a;
-        item5.f = false;
+        TabStyle mStyle5 = new TabStyle(mStyle);
+        mStyle5.text = new SpannableString("Download");
+        TabBuilder item5Builder = TabBuilder.copyWithStyle(item1, mStyle5);
+        TabItem item5Menu = item5Builder.item;
+        item5Menu.title = "sel_download.json";
+        item5Menu.label = "unsel_download.json";
+        item5Builder.setProgress(1.0f);
+        TabItem item5 = item5Builder.item;
+        item5.selected = false;
         // Item order defines nav indexes 0 and 1, which must match the fragment order in arrayList
         // and the cases in l().
         menuItems = new ArrayList<>(2);
@@ -221,7 +221,7 @@ public class WPHomeActivity extends AppCompatActivity implements e_2 {
         menuItems.add(item5);
 
         pager = (ViewPager2) findViewById(R.id.pager);
-        ArrayList<m> arrayList = new ArrayList<>();
+        ArrayList<Fragment> arrayList = new ArrayList<>();
         arrayList.add(new VideoStatusFragment());
         arrayList.add(new StatusFilesFragment());
         pagerAdapter = new VideoFragmentPagerAdapter(this,arrayList);
@@ -239,7 +239,7 @@ public class WPHomeActivity extends AppCompatActivity implements e_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void l(int previousIndex, int currentIndex, h_2 item) {
+    public void onItemMoved(int previousIndex, int currentIndex, TabItem item) {
         switch (currentIndex) {
             case 0:
                 titleView.setText("Home");
@@ -255,17 +255,17 @@ public class WPHomeActivity extends AppCompatActivity implements e_2 {
     }
 
     @Override
-    public void e(int index, h_2 item) {
+    public void onItemSelected(int index, TabItem item) {
 
     }
 
     @Override
-    public void f(int index, h_2 item) {
+    public void onItemReselected(int index, TabItem item) {
 
     }
 
     @Override
-    public void j(int index, h_2 item) {
+    public void onItemClicked(int index, TabItem item) {
 
     }
     @Override
