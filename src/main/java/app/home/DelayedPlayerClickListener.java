@@ -4,10 +4,10 @@ import android.content.Intent;
 
 import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
 
-import app.status.adapter.VideoListAdapter;
+import app.status.adapter.HomeVideoAdapter;
 import app.ads.AdUtils;
 
-public final class DelayedPlayerClickListener implements VideoListAdapter.ItemClickListener {
+public final class DelayedPlayerClickListener implements HomeVideoAdapter.HomeItemClickListener {
     public final VideoListFragment fragment;
 
     @Override

@@ -1,5 +1,7 @@
 package app.home;
 
+import app.status.adapter.VideoPlayClickListener;
+
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -126,16 +128,16 @@ public class HomeFragment extends Fragment {
         // NetworkUtils.prefix is passed as the category, and "9" as given.
         Call<VideoResponse> call = service.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9");
         //Enqueuing the call
-        call.enqueue(new Callback<VideoResponse>() {
+        call.enqueue(new ResponseCallback(this) {
             @Override
             public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
 
                 // Success is judged by getVideoData() equal to 1, while the list comes from
                 // getSuccess().
-                if (response.body().getVideoData() == 1) {
+                if (response.body().getSuccess() == 1) {
                     progressBar.setVisibility(View.GONE);
                     // ResponseHolder keeps this response so item clicks index the same list.
-                    RecyclerView.Adapter adapter = new MixedFeedAdapter(requireActivity(), response.body().getSuccess(), new ResponseHolder(this, response));
+                    RecyclerView.Adapter adapter = new MixedFeedAdapter(requireActivity(), response.body().getVideoData(), new ResponseHolder(this, response));
                     recyclerView.setAdapter(adapter);
                 } else {
                     // On a non-1 result the progress bar stays visible.
@@ -153,5 +155,20 @@ public class HomeFragment extends Fragment {
 
 
         return rootView;
+    }
+
+    /**
+     * The video list's response callback; a tapped video reaches the fragment through it.
+     */
+    public abstract static class ResponseCallback implements Callback<VideoResponse> {
+        public final HomeFragment fragment;
+
+        public ResponseCallback(HomeFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        public void setResponseClickListener(Response response, int position) {
+            new VideoPlayClickListener(new ResponseHolder(this, response), position).onClick(null);
+        }
     }
 }

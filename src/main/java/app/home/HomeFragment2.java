@@ -1,5 +1,7 @@
 package app.home;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.AdRequest;
@@ -41,12 +43,12 @@ public class HomeFragment2 extends Fragment {
     public static final int PREFS_MODE = Context.MODE_PRIVATE;
     public View rootView;
     public Context context;
-    public InterstitialAd mInterstitialAd;
-    public int AV;
+    public InterstitialAd interstitialAd;
+    public int launchCount;
     public ProgressDialog progressDialog;
     public RecyclerView recyclerView;
     public ProgressBar progressBar;
-    public SharedPreferences NewGet;
+    public SharedPreferences preferences;
 
 
     @Override
@@ -78,10 +80,10 @@ public class HomeFragment2 extends Fragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
         rootView = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
-        NewGet = requireActivity().getPreferences(PREFS_MODE);
+        preferences = requireActivity().getPreferences(PREFS_MODE);
         // Reads the int stored under a null key in the activity's private preferences, and falls
         // back to 1 when nothing is stored.
-        AV = NewGet.getInt(null, 1);
+        launchCount = preferences.getInt(null, 1);
 
         progressDialog = new ProgressDialog(context, R.style.MyDialog);
         progressDialog.setMessage("Show Ads...");
@@ -115,7 +117,7 @@ public class HomeFragment2 extends Fragment {
         ApiService service2 = ApiClient.getRetrofitAlt().create(ApiService.class);
         // The second argument is the string "9", sent with the token resource on each request.
         Call<HomeVideoResponse> kayCall = service2.fetchTrendingVideos(getString(R.string.token), "9");
-        kayCall.enqueue(new Callback<HomeVideoResponse>() {
+        kayCall.enqueue(new FavoriteItemCallback(HomeFragment2.this) {
             @Override
             public void onResponse(Call<HomeVideoResponse> kayCall, Response<HomeVideoResponse> response) {
                 // Reads the parsed body without a null check, so an error response with no body
@@ -123,7 +125,7 @@ public class HomeFragment2 extends Fragment {
                 boolean success = response.body().getSuccess() == 1;
                 if (success) {
                     progressBar.setVisibility(View.GONE);
-                    VideoListAdapter scViewhomeAdapter2 = new VideoListAdapter(requireActivity(), response.body().getVideoData(), new VideoItemCallback(this, response));
+                    VideoListAdapter scViewhomeAdapter2 = new VideoListAdapter(requireActivity(), response.body().getVideoData(), new DownloadItemListener(this, response));
 
                     recyclerView.setAdapter(scViewhomeAdapter2);
                 } else {
@@ -145,7 +147,7 @@ public class HomeFragment2 extends Fragment {
 
 
     /**
-     * Loads an interstitial ad into mInterstitialAd, which is cleared to null when the load fails.
+     * Loads an interstitial ad into interstitialAd, which is cleared to null when the load fails.
      */
     public final void loadInterstitialAd() {
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
@@ -155,15 +157,15 @@ public class HomeFragment2 extends Fragment {
                 adrequest, new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        mInterstitialAd = null;
+                        interstitialAd = null;
                     }
 
                     @Override
                     public void onAdLoaded(InterstitialAd interAd) {
-                        mInterstitialAd = (InterstitialAd) interAd;
+                        interstitialAd = (InterstitialAd) interAd;
                         // Attaches a callback that loads a fresh ad when the listener calls back,
                         // so a used ad can be replaced.
-                        mInterstitialAd.setFullScreenContentCallback(new InterstitialReloadCallback(HomeFragment2.this));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialReloadCallback(HomeFragment2.this));
 
                     }
                 });

@@ -7,7 +7,6 @@ public final class ResponseHolder implements MixedFeedAdapter.FeedListener {
     public final HomeFragment.ResponseCallback holder;
     public final Response response;
 
-    @Override
     public final void onItemClick(int position) {
         holder.setResponseClickListener(response, position);
     }

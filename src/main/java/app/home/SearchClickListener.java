@@ -33,7 +33,7 @@ public final class SearchClickListener implements View.OnClickListener {
             ApiService service = retrofit.create(ApiService.class);
             // The last argument "9" is passed as given; the query text is read again here rather
             // than reused.
-            Call<VideoListResponse> call = service.searchVideos(fragment.x().getString(R.string.token), fragment.searchInput.getText().toString(), "9");
+            Call<VideoListResponse> call = service.searchVideos(fragment.requireContext().getString(R.string.token), fragment.searchInput.getText().toString(), "9");
             //Enqueuing the call
             call.enqueue(new SearchCallback(fragment));
             fragment.searchResults.setVisibility(View.VISIBLE);

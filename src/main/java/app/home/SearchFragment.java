@@ -55,7 +55,7 @@ public class SearchFragment extends Fragment {
      */
     public void hideKeyboard() {
         InputMethodManager inputManager = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputManager.hideSoftInputFromWindow(H.getWindowToken(), 0);
+        inputManager.hideSoftInputFromWindow(requireView().getWindowToken(), 0);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class SearchFragment extends Fragment {
         // Touching the results hides the keyboard so the list is not covered.
         searchResults.setOnTouchListener(new SearchTouchListener(this));
 
-        searchInput.addTextChangedListener(new TextWatcher() {
+        searchInput.addTextChangedListener(new SearchListener(this) {
             @Override
             public void afterTextChanged(Editable s) {
 
@@ -115,9 +115,9 @@ public class SearchFragment extends Fragment {
                     ApiService service = retrofit.create(ApiService.class);
                     // One request per keystroke; replies may arrive out of order, and the last one
                     // to arrive sets the list.
-                    Call<VideoListResponse> call = service.searchVideos(x().getString(R.string.token), s.toString(), "9");
+                    Call<VideoListResponse> call = service.searchVideos(requireContext().getString(R.string.token), s.toString(), "9");
                     //Enqueuing the call
-                    call.enqueue(new Callback<VideoListResponse>() {
+                    call.enqueue(new SearchListener.ListResponseCallback(this) {
                         @Override
                         public void onResponse(Call<VideoListResponse> call, Response<VideoListResponse> response) {
                             if (response.body().getSuccess() == 1) {
@@ -147,4 +147,24 @@ public class SearchFragment extends Fragment {
     }
 
 
+
+    /**
+     * Searches as the text changes; each search's response callback reaches the fragment
+     * through it.
+     */
+    public abstract static class SearchListener implements TextWatcher {
+        public final SearchFragment fragment;
+
+        public SearchListener(SearchFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        public abstract static class ListResponseCallback implements Callback<VideoListResponse> {
+            public final SearchListener listener;
+
+            public ListResponseCallback(SearchListener listener) {
+                this.listener = listener;
+            }
+        }
+    }
 }

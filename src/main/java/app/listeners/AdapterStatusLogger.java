@@ -1,5 +1,7 @@
 package app.listeners;
 
+import com.google.android.gms.ads.initialization.AdapterStatus;
+
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 
@@ -17,17 +19,17 @@ public final class AdapterStatusLogger implements OnInitializationCompleteListen
     public static final AdapterStatusLogger instance = new AdapterStatusLogger();
 
     @Override
-    public final void a(InitializationStatus adapterStatus) {
+    public final void onInitializationComplete(InitializationStatus adapterStatus) {
         // Read but unused; reading it only touches the HomeActivity class's static state.
-        int pageIndex = HomeActivity.pageIndex;
-        Map<String, AdapterStatus> statusMap = adapterStatus.a();
+        int pageIndex = HomeActivity.NO_VALUE;
+        Map<String, AdapterStatus> statusMap = adapterStatus.getAdapterStatusMap();
         Iterator iterator = statusMap.keySet().iterator();
         while (iterator.hasNext()) {
             String adapterName = (String) iterator.next();
             // Looked up by key from the same map being iterated, so the entry is present.
             AdapterStatus adapterState = statusMap.get(adapterName);
             // Logs the name, description and latency of each adapter under "MyApp".
-            Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterState.a(), adapterState.b()));
+            Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterState.getDescription(), adapterState.getLatency()));
         }
     }
 }

@@ -48,7 +48,7 @@ public final class DelayedPlayerLaunchRunnable implements Runnable {
       // The player starts first, then the interstitial, then the progress dialog is dismissed.
       callback.activity.startActivity(intent);
       LanguageActivity activity = callback.activity;
-      int count = LanguageActivity.count;
+      int count = LanguageActivity.DEFAULT_VALUE;
       activity.showInterstitialAd();
       callback.activity.progressDialog.dismiss();
    }

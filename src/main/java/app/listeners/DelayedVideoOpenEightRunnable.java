@@ -50,7 +50,7 @@ public final class DelayedVideoOpenEightRunnable implements Runnable {
         owner.activity.startActivity(intent);
         LanguageActivity languageActivity = owner.activity;
         // The value read into this local is never used.
-        int unused = LanguageActivity.defaultFlags;
+        int unused = LanguageActivity.DEFAULT_VALUE;
         // The ad is shown after the player has started, and the dialog is dismissed last.
         languageActivity.showInterstitialAd();
         owner.activity.progressDialog.dismiss();

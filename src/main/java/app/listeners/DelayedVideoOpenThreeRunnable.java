@@ -51,7 +51,7 @@ public final class DelayedVideoOpenThreeRunnable implements Runnable {
         owner.activity.startActivity(intent);
         LanguageActivity languageActivity = owner.activity;
         // The value read into this local is never used.
-        int unused = LanguageActivity.defaultFlags;
+        int unused = LanguageActivity.DEFAULT_VALUE;
         // The ad is shown after the player has started, so it appears on top of the player.
         languageActivity.showInterstitialAd();
         owner.activity.progressDialog.dismiss();

@@ -1,5 +1,14 @@
 package app.listeners;
 
+import com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend;
+import com.liulishuo.okdownload.core.listener.DownloadListener4WithSpeed;
+import com.liulishuo.okdownload.core.cause.EndCause;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
+import com.liulishuo.okdownload.core.breakpoint.BlockInfo;
+import com.liulishuo.okdownload.core.Util;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.SpeedCalculator;
+
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
@@ -18,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 // This class listens to the video download process and updates the progress UI
-public class DownloadProgressListener extends c.f.a.g.m.b_2 {
+public class DownloadProgressListener extends DownloadListener4WithSpeed {
 
     // References to activity, progress bar, text view (status), and dialog
     public final PlayerActivity activity;
@@ -49,7 +58,7 @@ public class DownloadProgressListener extends c.f.a.g.m.b_2 {
 
     // Called when the download task ends: saves the video to the download table
     @Override
-    public void c(final c.f.a.c_2 task, final c.f.a.g.f.a_2 cause, final Exception exception, final c.f.a.f_2 speed) {
+    public void taskEnd(final DownloadTask task, final EndCause cause, final Exception exception, final SpeedCalculator speed) {
 
         // Save download info to the database
         PlayerActivity activity = this.activity;
@@ -91,9 +100,9 @@ public class DownloadProgressListener extends c.f.a.g.m.b_2 {
 
     // This method is called while the file is downloading
     @Override
-    public void f(final c.f.a.c_2 task, final long bytesDownloaded, final c.f.a.f_2 speed) {
+    public void progress(final DownloadTask task, final long bytesDownloaded, final SpeedCalculator speed) {
         // Format downloaded size and display it in the status view
-        String formattedProgress = AdUtils.startBuilder(c.f.a.g.d_2.d(bytesDownloaded, true), "/").append(this.sizeText).toString();
+        String formattedProgress = AdUtils.startBuilder(Util.humanReadableBytes(bytesDownloaded, true), "/").append(this.sizeText).toString();
         // This shows "downloaded/total", for example "1.2 MB/5.0 MB", using the size text saved in
         // l.
         this.statusView.setText(formattedProgress);
@@ -109,29 +118,29 @@ public class DownloadProgressListener extends c.f.a.g.m.b_2 {
 
     // Unused callbacks (overrides required)
     @Override
-    public void b(final c.f.a.c_2 task) {}
+    public void taskStart(final DownloadTask task) {}
 
     /**
      * This is left empty; only c, f and l update the state.
      */
     @Override
-    public void p(final c.f.a.c_2 task, final int blockIndex, final int responseCode, final Map<String, List<String>> headers) {}
+    public void connectEnd(final DownloadTask task, final int blockIndex, final int responseCode, final Map<String, List<String>> headers) {}
 
     /**
      * This is left empty.
      */
     @Override
-    public void l(final c.f.a.c_2 task, final c.f.a.g.e.b_2 info, final boolean fromBreakpoint, final c.f.a.g.m.c.b_2.b_3 model) {
+    public void infoReady(final DownloadTask task, final BreakpointInfo info, final boolean fromBreakpoint, final Listener4SpeedAssistExtend.Listener4SpeedModel model) {
         // Set total download size for progress calculation
-        this.totalBytes = info.e();
+        this.totalBytes = info.getTotalLength();
         // The total and its text are cached once so f can format every progress tick cheaply.
-        this.sizeText = c.f.a.g.d_2.d(this.totalBytes, true);
+        this.sizeText = Util.humanReadableBytes(this.totalBytes, true);
 
         // Initialize progress bar based on already downloaded portion
         ProgressBar progressBar = this.progressBar;
-        // On a resumed download, info.f() already holds bytes, so the bar starts from that
+        // On a resumed download, info.getTotalOffset() already holds bytes, so the bar starts from that
         // fraction instead of 0.
-        int progress = (int) ((float) info.f() / (float) this.totalBytes * (float) progressBar.getMax());
+        int progress = (int) ((float) info.getTotalOffset() / (float) this.totalBytes * (float) progressBar.getMax());
         progressBar.setProgress(progress);
     }
 
@@ -139,17 +148,17 @@ public class DownloadProgressListener extends c.f.a.g.m.b_2 {
      * This is left empty.
      */
     @Override
-    public void d(final c.f.a.c_2 task, final int blockIndex, final c.f.a.g.e.a_2 block, final c.f.a.f_2 speed) {}
+    public void blockEnd(final DownloadTask task, final int blockIndex, final BlockInfo block, final SpeedCalculator speed) {}
 
     /**
      * This is left empty.
      */
     @Override
-    public void m(final c.f.a.c_2 task, final int blockIndex, final Map<String, List<String>> headers) {}
+    public void connectStart(final DownloadTask task, final int blockIndex, final Map<String, List<String>> headers) {}
 
     /**
      * This is left empty.
      */
     @Override
-    public void g(final c.f.a.c_2 task, final int blockIndex, final long offset, final c.f.a.f_2 speed) {}
+    public void progressBlock(final DownloadTask task, final int blockIndex, final long offset, final SpeedCalculator speed) {}
 }

@@ -32,35 +32,35 @@ public final class HomeLanguageClick implements View.OnClickListener {
         HomeActivity activity = this.activity; // Reference to the current activity
 
         // Check the permission first
-        if (activity.hasPermission()) {
+        if (activity.hasStoragePermissions()) {
             // Check if the device is connected to the internet
             if (NetworkUtils.isNetworkConnected(activity.getApplicationContext())) {
                 // Every 3rd click goes through the delayed path
-                if (activity.clickCount % 3 == 0) {
+                if (activity.launchCount % 3 == 0) {
                     // Show the progress dialog and open LanguageActivity after 1.5 seconds via Runnable
-                    AdUtils.showAndGetHandler(activity.progressDialog).postDelayed(new OpenLanguageRunnable(activity), 1500L);
+                    AdUtils.showAndGetHandler(activity.adDialog).postDelayed(new OpenLanguageRunnable(activity), 1500L);
                 } else {
                     // Open LanguageActivity directly
                     activity.startActivity(new Intent(activity, LanguageActivity.class));
                 }
                 // Increment and save the click count
-                activity.clickCount++;
+                activity.launchCount++;
                 // The count is saved under a null key, the same as the story listener.
-                activity.preferences.edit().putInt(null, activity.clickCount).apply();
+                activity.preferences.edit().putInt(null, activity.launchCount).apply();
             } else {
                 // Show Snackbar if no internet
-                Snackbar snackbar = Snackbar.make(activity.rootView, "No Internet Connection!", 0);
+                Snackbar snackbar = Snackbar.make(activity.coordinatorLayout, "No Internet Connection!", 0);
                 // Offline clicks leave the counter unchanged.
                 snackbar.setAction("TURN ON", new RoamingSettingsClick(activity)); // "TURN ON" button opens roaming settings
-                snackbar.l(ContextCompat.getColor(activity, R.color.colorPrimary)); // Action text color
-                snackbar.m(ContextCompat.getColor(activity, R.color.black)); // Main text color
-                snackbar.f.setBackgroundColor(ContextCompat.getColor(activity, R.color.white)); // Background color
+                snackbar.setActionTextColor(ContextCompat.getColor(activity, R.color.colorPrimary)); // Action text color
+                snackbar.setTextColor(ContextCompat.getColor(activity, R.color.black)); // Main text color
+                snackbar.getView().setBackgroundColor(ContextCompat.getColor(activity, R.color.white)); // Background color
                 // Duration 0 is LENGTH_SHORT.
-                snackbar.n(); // Show Snackbar
+                snackbar.show(); // Show Snackbar
             }
         } else {
             // Request permission if not already given
-            activity.requestPermission();
+            activity.requestStoragePermissions();
         }
     }
 }

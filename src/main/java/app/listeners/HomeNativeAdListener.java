@@ -1,5 +1,9 @@
 package app.listeners;
 
+import com.google.android.gms.ads.MediaContent;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -32,10 +36,10 @@ public final class HomeNativeAdListener implements NativeAd.OnNativeAdLoadedList
         HomeActivity homeActivity = this.activity;
         NativeAdView adView = (NativeAdView) homeActivity.getLayoutInflater().inflate(R.layout.ad_unified, null);
         // Shows the ad area and hides the loading placeholder before population starts.
-        homeActivity.adLayout.setVisibility(View.VISIBLE);
-        homeActivity.loadingView.setVisibility(View.GONE);
+        homeActivity.nativeAdContainer.setVisibility(View.VISIBLE);
+        homeActivity.shimmerLayout.setVisibility(View.GONE);
         MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
-        MediaContent mediaContent = nativeAd.e();
+        MediaContent mediaContent = nativeAd.getMediaContent();
         // Throws at once if the ad has no media content, before any view is filled.
         Objects.requireNonNull(mediaContent);
         mediaView.setMediaContent(mediaContent);
@@ -47,12 +51,12 @@ public final class HomeNativeAdListener implements NativeAd.OnNativeAdLoadedList
             // INVISIBLE, not GONE, keeps the layout's spacing when a field is absent.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.showBodyView(adView, 0)).setText(nativeAd.b());
+            ((TextView) AdUtils.showBodyView(adView, 0)).setText(nativeAd.getBody());
         }
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) AdUtils.showCallToActionView(adView, 0)).setText(nativeAd.c());
+            ((Button) AdUtils.showCallToActionView(adView, 0)).setText(nativeAd.getCallToAction());
         }
         if (nativeAd.getIcon() == null) {
             // The icon alone uses GONE, so a missing icon frees its space.
@@ -60,22 +64,22 @@ public final class HomeNativeAdListener implements NativeAd.OnNativeAdLoadedList
         } else {
             AdUtils.showIconDrawable((ImageView) adView.getIconView(), nativeAd.getIcon().getDrawable(), adView, 0);
         }
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.showPriceView(adView, 0)).setText(nativeAd.f());
+            ((TextView) AdUtils.showPriceView(adView, 0)).setText(nativeAd.getPrice());
         }
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.showStoreView(adView, 0)).setText(nativeAd.h());
+            ((TextView) AdUtils.showStoreView(adView, 0)).setText(nativeAd.getStore());
         }
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             AdUtils.showStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             AdUtils.showAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
@@ -83,8 +87,8 @@ public final class HomeNativeAdListener implements NativeAd.OnNativeAdLoadedList
         // Must follow the view binding so the ad registers against the filled views.
         adView.setNativeAd(nativeAd);
         // Clears any earlier ad first so that only one ad is ever shown.
-        homeActivity.adContainer.removeAllViews();
-        homeActivity.adContainer.addView(adView);
+        homeActivity.nativeAdFrame.removeAllViews();
+        homeActivity.nativeAdFrame.addView(adView);
     }
 
 }

@@ -34,40 +34,40 @@ public final class HomeNoInternetClick implements View.OnClickListener {
         HomeActivity activity = this.activity;  // Get activity reference
 
         // Check the permission first
-        if (activity.hasPermission()) {
+        if (activity.hasStoragePermissions()) {
 
             // Check if the app is connected to the internet
             if (NetworkUtils.isNetworkConnected(activity.getApplicationContext())) {
 
                 // Every third click goes through the delayed path
-                if (activity.clickCount % 3 == 0) {
+                if (activity.launchCount % 3 == 0) {
                     // Show the progress dialog and open StoryActivity after 1.5 seconds
-                    AdUtils.showAndGetHandler(activity.progressDialog).postDelayed(new OpenStoryRunnable(activity), 1500L);
+                    AdUtils.showAndGetHandler(activity.adDialog).postDelayed(new OpenStoryRunnable(activity), 1500L);
                 } else {
                     // Open StoryActivity normally
                     activity.startActivity(new Intent(activity, StoryActivity.class));
                 }
 
                 // Increase the click counter
-                activity.clickCount++;
+                activity.launchCount++;
 
                 // Save the updated click counter
-                activity.preferences.edit().putInt(null, activity.clickCount).apply();
+                activity.preferences.edit().putInt(null, activity.launchCount).apply();
             } else {
                 // If no internet, show Snackbar prompting user to turn on data roaming
-                Snackbar snackbar = Snackbar.make(activity.rootView, "No Internet Connection!", 0);
+                Snackbar snackbar = Snackbar.make(activity.coordinatorLayout, "No Internet Connection!", 0);
                 // The no-internet path never changes or saves the click count.
                 snackbar.setAction("TURN ON", new DataRoamingClickListener(activity));  // Add button action
-                snackbar.l(ContextCompat.getColor(activity, R.color.colorPrimary));       // Button color
-                snackbar.m(ContextCompat.getColor(activity, R.color.black));              // Text color
-                snackbar.f.setBackgroundColor(ContextCompat.getColor(activity, R.color.white)); // Background color
+                snackbar.setActionTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));       // Button color
+                snackbar.setTextColor(ContextCompat.getColor(activity, R.color.black));              // Text color
+                snackbar.getView().setBackgroundColor(ContextCompat.getColor(activity, R.color.white)); // Background color
                 // Duration 0 is Snackbar.LENGTH_SHORT.
-                snackbar.n();  // Show Snackbar
+                snackbar.show();  // Show Snackbar
             }
 
         } else {
             // Otherwise ask for the permission
-            activity.requestPermission();
+            activity.requestStoragePermissions();
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -27,31 +29,31 @@ public final class HomeQuotesClick implements View.OnClickListener {
         HomeActivity homeActivity = this.activity;
         // Two checks run in turn; the first failing shows a dialog, the second a Snackbar with a
         // settings action.
-        if (homeActivity.isNetworkAvailable()) {
+        if (homeActivity.hasStoragePermissions()) {
             if (NetworkUtils.isNetworkConnected(homeActivity.getApplicationContext())) {
                 // Every third click opens the quotes after a delay
-                if (homeActivity.clickCount % 3 == 0) {
-                    AdUtils.showAndGetHandler(homeActivity.rootView).postDelayed(new OpenQuotesRunnable(homeActivity), 1500);
+                if (homeActivity.launchCount % 3 == 0) {
+                    AdUtils.showAndGetHandler(homeActivity.adDialog).postDelayed(new OpenQuotesRunnable(homeActivity), 1500);
                 } else {
                     homeActivity.startActivity(new Intent(homeActivity, QuotesActivity.class));
                 }
                 // Incremented and persisted only when a connection exists; offline taps do not
                 // advance the count.
-                homeActivity.clickCount++;
-                homeActivity.prefs.edit().putInt(null, homeActivity.clickCount).apply();
+                homeActivity.launchCount++;
+                homeActivity.prefs.edit().putInt(null, homeActivity.launchCount).apply();
                 return;
             }
             // Duration 0 is Snackbar's LENGTH_SHORT.
-            Snackbar snackbar = Snackbar.j(homeActivity.snackbarAnchor, "No Internet Connection!", 0);
+            Snackbar snackbar = Snackbar.make(homeActivity.coordinatorLayout, "No Internet Connection!", 0);
             // The action opens the data roaming settings.
-            snackbar.k("TURN ON", new HomeDataRoamingClick(homeActivity));
-            snackbar.l(b.i.c.a_2.b(homeActivity, R.color.colorPrimary));
-            snackbar.m(b.i.c.a_2.b(homeActivity, R.color.black));
-            snackbar.f.setBackgroundColor(b.i.c.a_2.b(homeActivity, R.color.white));
-            snackbar.n();
+            snackbar.setAction("TURN ON", new HomeDataRoamingClick(homeActivity));
+            snackbar.setActionTextColor(ContextCompat.getColor(homeActivity, R.color.colorPrimary));
+            snackbar.setTextColor(ContextCompat.getColor(homeActivity, R.color.black));
+            snackbar.getView().setBackgroundColor(ContextCompat.getColor(homeActivity, R.color.white));
+            snackbar.show();
             return;
         }
-        homeActivity.showNoInternetDialog();
+        homeActivity.requestStoragePermissions();
     }
 
 }

@@ -19,7 +19,7 @@ public class LanguageInterstitialListener extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         LanguageActivity languageActivity = parent.activity;
-        int pageIndex = LanguageActivity.pageIndex;
+        int pageIndex = LanguageActivity.DEFAULT_VALUE;
         // Loads a fresh ad at once so another is ready for the next show.
         languageActivity.loadInterstitialAd();
     }

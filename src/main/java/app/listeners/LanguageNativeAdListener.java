@@ -1,5 +1,7 @@
 package app.listeners;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import android.view.View;
 
 import com.google.android.gms.ads.nativead.NativeAdView;

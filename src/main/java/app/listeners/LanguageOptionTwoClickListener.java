@@ -22,7 +22,7 @@ public final class LanguageOptionTwoClickListener implements View.OnClickListene
         if (this.activity.storedLanguageIndex % 4 == 0) {
             // Index 0, 4, 8 and so on post LanguageSelectOneRunnable to run 1500 ms later instead
             // of saving "2" at once.
-            AdUtils.showAndGetHandler(this.activity.progressDialog).postDelayed(new LanguageSelectOneRunnable(this.activity), 1500);
+            AdUtils.showAndGetHandler(this.activity.progressDialog).postDelayed(new LanguageDismissTask(this.activity), 1500);
         } else {
             this.activity.saveLanguageAndOpenMain("2");
         }

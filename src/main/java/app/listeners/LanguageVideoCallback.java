@@ -29,14 +29,14 @@ public class LanguageVideoCallback implements Callback<VideoResponse> {
 
     @Override
     public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
-        // Only getVideoData() == 1 counts as data; any other value shows the toast.
-        if (response.body().getVideoData() == 1) {
+        // Only getSuccess() == 1 counts as data; any other value shows the toast.
+        if (response.body().getSuccess() == 1) {
             LanguageActivity languageActivity = this.activity;
             // The loader is hidden only on success.
-            languageActivity.firstListLoader.setVisibility(View.GONE);
-            HorizontalVideoAdapter videoAdapter = new HorizontalVideoAdapter(languageActivity, response.body().getSuccess(),
+            languageActivity.englishProgress.setVisibility(View.GONE);
+            HorizontalVideoAdapter videoAdapter = new HorizontalVideoAdapter(languageActivity, response.body().getVideoData(),
                     new VideoItemClickListener(this, response));
-            languageActivity.firstVideoList.setAdapter(videoAdapter);
+            languageActivity.englishList.setAdapter(videoAdapter);
             return;
         }
         // On the no-data branch the first list is left empty and its loader stays visible.

@@ -29,13 +29,13 @@ public class LanguageVideoCallbackAlt implements Callback<VideoResponse> {
 
     @Override
     public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
-        // Only getVideoData() == 1 fills the list; any other value shows a toast.
-        if (response.body().getVideoData() == 1) {
+        // Only getSuccess() == 1 fills the list; any other value shows a toast.
+        if (response.body().getSuccess() == 1) {
             LanguageActivity languageActivity = this.activity;
-            languageActivity.secondListLoader.setVisibility(View.GONE);
-            HorizontalVideoAdapter videoAdapter = new HorizontalVideoAdapter(languageActivity, response.body().getSuccess(),
+            languageActivity.hindiProgress.setVisibility(View.GONE);
+            HorizontalVideoAdapter videoAdapter = new HorizontalVideoAdapter(languageActivity, response.body().getVideoData(),
                     new VideoItemClickCallback(this, response));
-            languageActivity.secondVideoList.setAdapter(videoAdapter);
+            languageActivity.hindiList.setAdapter(videoAdapter);
             return;
         }
         // Reached for any value other than 1; the loader is not hidden.

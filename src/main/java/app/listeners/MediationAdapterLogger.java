@@ -17,12 +17,12 @@ public final class MediationAdapterLogger implements OnInitializationCompleteLis
     public static final MediationAdapterLogger INSTANCE = new MediationAdapterLogger();
 
     @Override
-    public final void a(InitializationStatus initializationStatus) {
-        Map<String, AdapterStatus> map = initializationStatus.a();
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
+        Map<String, AdapterStatus> map = initializationStatus.getAdapterStatusMap();
         for (String adapName : map.keySet()) {
             AdapterStatus obj = map.get(adapName);
             // Logs name, description and latency for each entry; an empty map logs nothing.
-            Log.d("MyApp",String.format("Adapter name: %s, Description: %s, Latency: %d", adapName, obj.a(), obj.b()));
+            Log.d("MyApp",String.format("Adapter name: %s, Description: %s, Latency: %d", adapName, obj.getDescription(), obj.getLatency()));
         }
     }
 }

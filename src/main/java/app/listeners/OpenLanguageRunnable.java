@@ -22,6 +22,6 @@ public final class OpenLanguageRunnable implements Runnable {
       // The new screen is started before the interstitial is shown.
       homeActivity.startActivity(new Intent(context, LanguageActivity.class));
       this.homeActivity.showInterstitialAd();
-      this.homeActivity.progressDialog.dismiss();
+      this.homeActivity.adDialog.dismiss();
    }
 }

@@ -1,5 +1,9 @@
 package app.listeners;
 
+import com.google.android.play.core.review.ReviewInfo;
+
+import com.google.android.gms.tasks.Task;
+
 import android.media.MediaPlayer;
 
 import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
@@ -19,12 +23,10 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        c.d.b.c.a.i.r task = activity.reviewTask;
+        Task<ReviewInfo> task = activity.reviewTask;
         ReviewRequestListener listener = new ReviewRequestListener(activity);
-        Executor executor = c.d.b.c.a.i.e_2.a;
         // The listener is registered on the task before d() runs, so it is in place when the task
         // completes.
-        task.b.a(new c.d.b.c.a.i.g_2<>(executor, listener));
-        task.d();
+        task.addOnCompleteListener(listener);
     }
 }

@@ -50,7 +50,7 @@ public final class PlayerLaunchRunnable implements Runnable {
       // dismissed last.
       callback.activity.startActivity(intent);
       LanguageActivity activity = callback.activity;
-      int count = LanguageActivity.count;
+      int count = LanguageActivity.DEFAULT_VALUE;
       activity.showInterstitialAd();
       callback.activity.progressDialog.dismiss();
    }

@@ -16,13 +16,13 @@ import retrofit2.Response;
  */
 public final class PlayerLaunchTask implements Runnable {
 
-    public final LanguageHolder holder;
+    public final LanguageFourthCallback holder;
 
     public final Response response;
 
     public final int position;
 
-    public PlayerLaunchTask(final LanguageHolder language, final Response videoResponse, final int index) {
+    public PlayerLaunchTask(final LanguageFourthCallback language, final Response videoResponse, final int index) {
         this.holder = language;
         this.response = videoResponse;
         this.position = index;
@@ -30,7 +30,7 @@ public final class PlayerLaunchTask implements Runnable {
 
     @Override
     public final void run() {
-        LanguageHolder languageHolder = this.holder;
+        LanguageFourthCallback languageHolder = this.holder;
         Response currentResponse = this.response;
         int index = this.position;
         if (languageHolder == null) {
@@ -54,7 +54,7 @@ public final class PlayerLaunchTask implements Runnable {
         AdUtils.putCategoryAndTagExtras(((VideoResponse) currentResponse.body()).getVideoData().get(index), intent, "getCategoey", "getTag", "love");
         languageHolder.activity.startActivity(intent);
         LanguageActivity languageActivity = languageHolder.activity;
-        int pageIndex = LanguageActivity.pageIndex;
+        int pageIndex = LanguageActivity.DEFAULT_VALUE;
         // The interstitial is shown after the player starts, so it appears over the new screen.
         languageActivity.showInterstitialAd();
         // The dialog is dismissed last, after the activity launch and the ad call.

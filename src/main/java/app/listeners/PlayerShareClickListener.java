@@ -1,5 +1,7 @@
 package app.listeners;
 
+import com.liulishuo.okdownload.DownloadTask;
+
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import com.google.android.gms.ads.AdRequest;
@@ -68,6 +70,8 @@ public final class PlayerShareClickListener implements View.OnClickListener {
             // The shimmer shows while the native ad loads.
             activity.shimmerLayout.setVisibility(View.VISIBLE);
             String id = activity.getString(R.string.google_native3);
+            PlayerNativeAdBinder listener = new PlayerNativeAdBinder(activity);
+            PlayerAdListener playerAdListener = new PlayerAdListener(activity);
             AdLoader adLoader = new AdLoader.Builder(activity, id).forNativeAd(listener)
                     .withAdListener(playerAdListener)
                     .withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
@@ -79,8 +83,8 @@ public final class PlayerShareClickListener implements View.OnClickListener {
             String folderDirPath = Environment.getExternalStorageDirectory() + "/Romantic Video Status";
             // Saves into the app folder under the title plus ".mp4"; DownloadProgressListener
             // updates the bar and text and gets the dialog.
-            c.f.a.c_2 downloadTask = new c.f.a.c_2(activity.videoUrl, Uri.fromFile(new File(folderDirPath)), 0, 4096, 16384, 65536, 2000, true, 16, null, AdUtils.appendAndBuild(new StringBuilder(), activity.videoTitle, ".mp4"), false, false, null, null, null);
-            downloadTask.i(new DownloadProgressListener(activity, progressBar, textpercent, dialog));
+            DownloadTask downloadTask = new DownloadTask(activity.videoUrl, Uri.fromFile(new File(folderDirPath)), 0, 4096, 16384, 65536, 2000, true, 16, null, AdUtils.appendAndBuild(new StringBuilder(), activity.videoTitle, ".mp4"), false, false, null, null, null);
+            downloadTask.enqueue(new DownloadProgressListener(activity, progressBar, textpercent, dialog));
         }
         // Runs on both paths, so playback is handled the same way whether sharing or downloading.
         PlayerActivity.videoView.pause();

@@ -32,30 +32,30 @@ public final class PlayerUpdateRunnable implements Runnable {
       int index = this.index;
       // Copies the chosen item's fields into the activity first, because the title, setup and
       // download check below read them.
-      callback.playerActivity.videoId = String.valueOf(((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getVideoId());
-      callback.playerActivity.videoUrl = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getVideoUrl();
-      callback.playerActivity.thumbUrl = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getThumbUrl();
-      callback.playerActivity.videoTitle = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getVideoTitle();
-      callback.playerActivity.viewCount = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getView();
-      callback.playerActivity.downloadUrl = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getDownload();
-      callback.playerActivity.titleText.setText(callback.playerActivity.videoTitle);
-      PlayerActivity activity = callback.playerActivity;
+      callback.activity.videoId = String.valueOf(((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getVideoId());
+      callback.activity.videoUrl = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getVideoUrl();
+      callback.activity.thumbUrl = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getThumbUrl();
+      callback.activity.videoTitle = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getVideoTitle();
+      callback.activity.viewCount = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getView();
+      callback.activity.downloadUrl = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getDownload();
+      callback.activity.titleText.setText(callback.activity.videoTitle);
+      PlayerActivity activity = callback.activity;
       String url = activity.videoUrl;
       // Posting to the video layout defers setup until the layout can report its width.
       activity.videoLayout.post(new PlayerSetupRunnable(activity, url));
       // A video already downloaded gets the share icon; otherwise it gets the download icon.
-      if (callback.playerActivity.downloadHelper.isDownloaded(callback.playerActivity.videoId)) {
-         callback.playerActivity.downloadButton.setImageResource(R.drawable.sh_share);
+      if (callback.activity.downloadHelper.isDownloaded(callback.activity.videoId)) {
+         callback.activity.downloadButton.setImageResource(R.drawable.sh_share);
       } else {
-         callback.playerActivity.downloadButton.setImageResource(R.drawable.download);
+         callback.activity.downloadButton.setImageResource(R.drawable.download);
       }
 
-      InterstitialAd ad = callback.playerActivity.interstitialAd;
+      InterstitialAd ad = callback.activity.interstitialAd;
       // The interstitial may not be loaded yet, so it is only used when present.
       if (ad != null) {
-         ad.d(callback.playerActivity);
+         ad.show(callback.activity);
       }
 
-      callback.playerActivity.progressDialog.dismiss();
+      callback.activity.progressDialog.dismiss();
    }
 }

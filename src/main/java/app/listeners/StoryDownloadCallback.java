@@ -1,5 +1,13 @@
 package app.listeners;
 
+import com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend;
+import com.liulishuo.okdownload.core.listener.DownloadListener4WithSpeed;
+import com.liulishuo.okdownload.core.cause.EndCause;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
+import com.liulishuo.okdownload.core.breakpoint.BlockInfo;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.SpeedCalculator;
+
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
@@ -22,7 +30,7 @@ import app.util.CustomToast;
 /**
  * Download callback for a story image; only c() acts, once the task ends.
  */
-public class StoryDownloadCallback extends c.f.a.g.m.b_2 {
+public class StoryDownloadCallback extends DownloadListener4WithSpeed {
 
     public final StoryViewActivity activity;
 
@@ -31,13 +39,13 @@ public class StoryDownloadCallback extends c.f.a.g.m.b_2 {
     }
 
     @Override
-    public void b(@NonNull c.f.a.c_2 task) { }
+    public void taskStart(@NonNull DownloadTask task) { }
 
     @Override
-    public void c(@NonNull c.f.a.c_2 task, @NonNull c.f.a.g.f.a_2 cause, @androidx.annotation.Nullable Exception realCause, @NonNull c.f.a.f_2 taskSpeed) {
+    public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @androidx.annotation.Nullable Exception realCause, @NonNull SpeedCalculator taskSpeed) {
         SQLiteOpenHelper helper = activity.imageHelper;
         String imageId = String.valueOf(activity.imageId);
-        String imagePath = activity.imageUrl;
+        String imagePath = activity.imgUrl;
         // Records the download in tbl_download_image before sharing; each call inserts a new row
         // for the same image id.
         SQLiteDatabase db = helper.getWritableDatabase();
@@ -64,20 +72,20 @@ public class StoryDownloadCallback extends c.f.a.g.m.b_2 {
     }
 
     @Override
-    public void d(@NonNull c.f.a.c_2 task, int blockIndex, @NonNull c.f.a.g.e.a_2 info, @androidx.annotation.Nullable c.f.a.f_2 taskSpeed) { }
+    public void blockEnd(@NonNull DownloadTask task, int blockIndex, @NonNull BlockInfo info, @androidx.annotation.Nullable SpeedCalculator taskSpeed) { }
 
     @Override
-    public void f(@NonNull c.f.a.c_2 task, long totalLength, @NonNull c.f.a.f_2 taskSpeed) { }
+    public void progress(@NonNull DownloadTask task, long totalLength, @NonNull SpeedCalculator taskSpeed) { }
 
     @Override
-    public void g(@NonNull c.f.a.c_2 task, int blockIndex, long  increaseBytes, @NonNull c.f.a.f_2 taskSpeed) { }
+    public void progressBlock(@NonNull DownloadTask task, int blockIndex, long  increaseBytes, @NonNull SpeedCalculator taskSpeed) { }
 
     @Override
-    public void l(@NonNull c.f.a.c_2 task, @NonNull c.f.a.g.e.b_2 info, boolean fromBreakpoint, @NonNull c.f.a.g.m.c.b_2.b_3 model) { }
+    public void infoReady(@NonNull DownloadTask task, @NonNull BreakpointInfo info, boolean fromBreakpoint, @NonNull Listener4SpeedAssistExtend.Listener4SpeedModel model) { }
 
     @Override
-    public void m(@NonNull c.f.a.c_2 task, int responseCode, @NonNull Map<String, List<String>> responseHeaderFields) { }
+    public void connectStart(@NonNull DownloadTask task, int responseCode, @NonNull Map<String, List<String>> responseHeaderFields) { }
 
     @Override
-    public void p(@NonNull c.f.a.c_2 task, int blockIndex, int responseCode, @NonNull Map<String, List<String>> responseHeaderFields) { }
+    public void connectEnd(@NonNull DownloadTask task, int blockIndex, int responseCode, @NonNull Map<String, List<String>> responseHeaderFields) { }
 }

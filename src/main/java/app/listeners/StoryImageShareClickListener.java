@@ -1,5 +1,7 @@
 package app.listeners;
 
+import com.liulishuo.okdownload.DownloadTask;
+
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -14,7 +16,6 @@ import com.bridatix.magic.video.romantic_video_status.Activity.StoryViewActivity
 
 import java.io.File;
 
-import download.DownloadRequest;
 import app.ads.AdUtils;
 
 /**
@@ -68,6 +69,6 @@ public final class StoryImageShareClickListener implements View.OnClickListener 
         File file2 = new File(Environment.getExternalStorageDirectory() + "/Romantic Video Status/Story Image/");
         // The download goes into the same story folder, with the file name made from the image id
         // and "IMG.jpg".
-        new DownloadRequest(this.activity.imageUrl, Uri.fromFile(file2), 0, 4096, 16384, 65536, 2000, true, 16, null, AdUtils.appendAndBuild(new StringBuilder(), this.activity.imageId, "IMG.jpg"), false, false, null, null, null).start(new StoryDownloadCallback(this.activity));
+        new DownloadTask(this.activity.imgUrl, Uri.fromFile(file2), 0, 4096, 16384, 65536, 2000, true, 16, null, AdUtils.appendAndBuild(new StringBuilder(), this.activity.imageId, "IMG.jpg"), false, false, null, null, null).enqueue(new StoryDownloadCallback(this.activity));
     }
 }

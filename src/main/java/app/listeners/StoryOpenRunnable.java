@@ -7,7 +7,7 @@ import com.bridatix.magic.video.romantic_video_status.Activity.StoryViewActivity
 
 import java.util.Objects;
 
-import ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.network.FestivalImageResponse;
 import retrofit2.Response;
 
@@ -33,19 +33,19 @@ public final class StoryOpenRunnable implements Runnable {
         int i = this.position;
         // Fails fast with a NullPointerException when no callback was given.
         Objects.requireNonNull(storyCallback);
-        Intent intent = new Intent(storyCallback.activity, StoryViewActivity.class);
+        Intent intent = new Intent(storyCallback.outer, StoryViewActivity.class);
         // The image id is turned into a String extra, so the viewer receives text rather than a
         // number.
         String valueOf = String.valueOf(((FestivalImageResponse.FestivalImageItem) ((FestivalImageResponse) response.body()).getVideos().get(i)).getImageId());
         intent.putExtra("ImageURL", ((FestivalImageResponse.FestivalImageItem) ((FestivalImageResponse) response.body()).getVideos().get(i)).getImageUrl());
         intent.putExtra("ImageID", valueOf);
-        storyCallback.activity.startActivity(intent);
-        InterstitialAd interstitialAd = storyCallback.activity.interstitialAd;
+        storyCallback.outer.startActivity(intent);
+        InterstitialAd interstitialAd = storyCallback.outer.interstitialAd;
         // The interstitial may not be loaded yet; without it the story still opens.
         if (interstitialAd != null) {
-            interstitialAd.show(storyCallback.activity);
+            interstitialAd.show(storyCallback.outer);
         }
         // The dialog is dismissed last, after the viewer start and the ad attempt.
-        storyCallback.activity.progressDialog.dismiss();
+        storyCallback.outer.progressDialog.dismiss();
     }
 }

@@ -17,18 +17,18 @@ import retrofit2.Response;
  */
 public final class VideoItemClick implements HorizontalVideoAdapter.ItemClickListener {
 
-    public final LanguageHolder holder;
+    public final LanguageFourthCallback holder;
 
     public final Response response;
 
-    public VideoItemClick(final LanguageHolder language, final Response videoResponse) {
+    public VideoItemClick(final LanguageFourthCallback language, final Response videoResponse) {
         this.holder = language;
         this.response = videoResponse;
     }
 
     @Override
     public final void onItemClick(final int position) {
-        LanguageHolder languageHolder = this.holder;
+        LanguageFourthCallback languageHolder = this.holder;
         Response currentResponse = this.response;
         LanguageActivity languageActivity = languageHolder.activity;
         // This shares storedLanguageIndex with the language buttons, so all of these clicks

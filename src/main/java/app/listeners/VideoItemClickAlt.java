@@ -17,18 +17,18 @@ import retrofit2.Response;
  */
 public final class VideoItemClickAlt implements HorizontalVideoAdapter.ItemClickListener {
 
-    public final LanguageHolderAlt holder;
+    public final LanguageSixthCallback holder;
 
     public final Response response;
 
-    public VideoItemClickAlt(final LanguageHolderAlt languageHolder, final Response videoResponse) {
+    public VideoItemClickAlt(final LanguageSixthCallback languageHolder, final Response videoResponse) {
         this.holder = languageHolder;
         this.response = videoResponse;
     }
 
     @Override
     public final void onItemClick(final int position) {
-        LanguageHolderAlt languageHolder = this.holder;
+        LanguageSixthCallback languageHolder = this.holder;
         Response currentResponse = this.response;
         LanguageActivity languageActivity = languageHolder.activity;
         // Shares the persisted counter with the first list and the language buttons.

@@ -16,13 +16,13 @@ import retrofit2.Response;
 public final class VideoItemClickListener implements HorizontalVideoAdapter.ItemClickListener {
 
     // Holds the LanguageActivity reference
-    public final LanguageVideoHolder holder;
+    public final LanguageVideoCallback holder;
 
     // The API response containing video data
     public final Response response;
 
     // Constructor to initialize holder and response
-    public VideoItemClickListener(final LanguageVideoHolder holder, final Response response) {
+    public VideoItemClickListener(final LanguageVideoCallback holder, final Response response) {
         // The response is kept so a click can read the clicked item's fields.
         this.holder = holder;
         this.response = response;
@@ -32,7 +32,7 @@ public final class VideoItemClickListener implements HorizontalVideoAdapter.Item
     @Override
     public final void onItemClick(final int position) {
         // Local references
-        LanguageVideoHolder holder = this.holder;
+        LanguageVideoCallback holder = this.holder;
         // Both paths read the item at position from this same response.
         Response response = this.response;
 

@@ -14,7 +14,7 @@ import retrofit2.Response;
 public final class VideoOpenTask implements Runnable {
 
     // The object that holds the LanguageActivity reference
-    public final LanguageVideoHolder holder;
+    public final LanguageVideoCallback holder;
 
     // Response containing video data from server
     public final Response response;
@@ -23,7 +23,7 @@ public final class VideoOpenTask implements Runnable {
     public final int position;
 
     // Constructor to pass required data into the runnable
-    public VideoOpenTask(final LanguageVideoHolder holder, final Response response, final int position) {
+    public VideoOpenTask(final LanguageVideoCallback holder, final Response response, final int position) {
         // The response and position are stored so the video item can be read when the delay ends,
         // not when the click happens.
         this.holder = holder;
@@ -35,7 +35,7 @@ public final class VideoOpenTask implements Runnable {
     @Override
     public final void run() {
         // Local copies of the fields
-        LanguageVideoHolder holder = this.holder;
+        LanguageVideoCallback holder = this.holder;
         // Every extra indexes the same list at position; if the list has changed in size, get
         // throws.
         Response response = this.response;

@@ -36,7 +36,7 @@ public final class ShareClickListener implements View.OnClickListener {
         Activity activity = StatusGridAdapter.activity;
         // The authority is the package name, so the manifest provider must declare that same
         // authority.
-        Uri b2 = FileProvider.b(activity, activity.getPackageName(), file);
+        Uri b2 = FileProvider.getUriForFile(activity, activity.getPackageName(), file);
         // Flag 65536 is PackageManager.MATCH_DEFAULT_ONLY; each matching app gets read and write
         // grants (3).
         for (ResolveInfo resolveInfo : StatusGridAdapter.activity.getPackageManager().queryIntentActivities(intent, 65536)) {

@@ -1,5 +1,7 @@
 package app.saver.ui;
 
+import com.bumptech.glide.Glide;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.graphics.BitmapFactory;
@@ -75,10 +77,10 @@ public class StatusGridAdapter extends BaseAdapter {
             this.videoPlayView.setVisibility(0);
             // Creating the thumbnail and decoding the file both run on the UI thread for every
             // bind.
-            c.c.a.b_2.d(activity).j(ThumbnailUtils.createVideoThumbnail(mediaPaths.get(i), 1)).m(R.drawable.placeholder_new).I(0.1f).g().c().h(R.drawable.placeholder_new).F(this.imageView);
+            Glide.with(activity).load(ThumbnailUtils.createVideoThumbnail(mediaPaths.get(i), 1)).placeholder(R.drawable.placeholder_new).thumbnail(0.1f).centerCrop().dontAnimate().error(R.drawable.placeholder_new).into(this.imageView);
         } else {
             this.videoPlayView.setVisibility(8);
-            c.c.a.b_2.d(activity).j(BitmapFactory.decodeFile(mediaPaths.get(i))).m(R.drawable.placeholder_new).I(0.1f).g().c().h(R.drawable.placeholder_new).F(this.imageView);
+            Glide.with(activity).load(BitmapFactory.decodeFile(mediaPaths.get(i))).placeholder(R.drawable.placeholder_new).thumbnail(0.1f).centerCrop().dontAnimate().error(R.drawable.placeholder_new).into(this.imageView);
         }
         String str = mediaPaths.get(i);
         this.cardView.setOnClickListener(new OpenMediaClickListener(i, str));

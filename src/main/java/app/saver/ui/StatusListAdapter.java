@@ -1,5 +1,7 @@
 package app.saver.ui;
 
+import com.bumptech.glide.Glide;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.media.MediaScannerConnection;
@@ -74,13 +76,13 @@ public class StatusListAdapter extends ArrayAdapter {
             if (!extension.equals(".png") && !extension.equals(".PNG") && !extension.equals(".jpg") && !extension.equals(".JPG") && !extension.equals(".jpeg") && !extension.equals(".JPEG") && !extension.equals(".gif") && !extension.equals(".GIF") && !extension.equals(".bmp") && !extension.equals(".BMP") && !extension.equals(".webp") && !extension.equals(".WEBP") && !extension.equals(".jfif") && !extension.equals(".JFIF") && !extension.equals(".Exif") && !extension.equals(".TIFF") && !extension.equals(".tiff") && !extension.equals(".PPM") && !extension.equals(".ppm") && !extension.equals(".pgm") && !extension.equals(".PGM") && !extension.equals(".PBM") && !extension.equals(".pbm") && !extension.equals(".pnm") && !extension.equals(".PNM") && !extension.equals(".WebP") && !extension.equals(".HEIF") && !extension.equals(".heif") && !extension.equals(".BAT") && !extension.equals(".bat") && !extension.equals(".BPG") && !extension.equals(".bpg")) {
                 imageView3.setVisibility(0);
                 imageView = imageView2;
-                c.c.a.b_2.e(this.context).k(this.items.get(i).path).m(R.drawable.placeholder_new).I(0.1f).g().c().h(R.drawable.placeholder_new).F(imageView);
+                Glide.with(this.context).load(this.items.get(i).path).placeholder(R.drawable.placeholder_new).thumbnail(0.1f).centerCrop().dontAnimate().error(R.drawable.placeholder_new).into(imageView);
                 view.setTag(imageView);
                 return view;
             }
             imageView3.setVisibility(8);
             imageView = imageView2;
-            c.c.a.b_2.e(this.context).k(this.items.get(i).path).m(R.drawable.placeholder_new).I(0.1f).g().c().h(R.drawable.placeholder_new).F(imageView);
+            Glide.with(this.context).load(this.items.get(i).path).placeholder(R.drawable.placeholder_new).thumbnail(0.1f).centerCrop().dontAnimate().error(R.drawable.placeholder_new).into(imageView);
             view.setTag(imageView);
             return view;
         } catch (Exception unused) {

@@ -43,8 +43,8 @@ public final class ConfirmDeleteListener implements View.OnClickListener {
         adapter2.items.remove(i);
         // Notifies removal of one item at i, then a full refresh so positions captured by
         // listeners match again.
-        adapter2.a.c(i, 1);
-        adapter2.a.b();
+        adapter2.notifyItemRangeRemoved(i, 1);
+        adapter2.notifyDataSetChanged();
         CustomToast.makeText(adapter2.context, "Deleted Successfully!").show();
         dialog2.dismiss();
     }

@@ -22,7 +22,7 @@ public final class CopyQuoteClickListener implements View.OnClickListener {
         int position = this.position;
         Dialog dialog = this.dialog;
         ClipboardManager clipboard = (ClipboardManager) quoteAdapter.activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText("label", (quoteAdapter.items.get(position)).quote);
+        ClipData clip = ClipData.newPlainText("label", (quoteAdapter.items.get(position)).textStatus);
         clipboard.setPrimaryClip(clip);
         CustomToast.makeText(quoteAdapter.activity, "Copied Successfully!").show();
         dialog.dismiss();

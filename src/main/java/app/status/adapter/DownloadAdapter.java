@@ -1,5 +1,9 @@
 package app.status.adapter;
 
+import com.bumptech.glide.Glide;
+
+import com.like.OnLikeListener;
+
 import app.ads.AdUtils;
 
 import android.content.Context;
@@ -22,13 +26,13 @@ import java.util.List;
 /**
  * Lists category videos with a like toggle that saves to the same local store.
  */
-public class DownloadAdapter extends RecyclerView.e_2<RecyclerView.b0> {
+public class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public PositionCallback callback;
     public Context context;
     public VideoDbHelper favoriteStore;
     public List<ListVideoItem> videos;
 
-    public static class DownloadViewHolder extends RecyclerView.b0 {
+    public static class DownloadViewHolder extends RecyclerView.ViewHolder {
         public TextView downloadView;
         public LikeButton heartButton;
         public ImageView thumbnail;
@@ -46,9 +50,9 @@ public class DownloadAdapter extends RecyclerView.e_2<RecyclerView.b0> {
     }
 
     @Override
-    public void g(RecyclerView.b0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Passes false to the holder's s on every bind, before the row is filled.
-        holder.s(false);
+        holder.setIsRecyclable(false);
         DownloadViewHolder viewHolder = (DownloadViewHolder) holder;
 
         // Bind refreshes the heart from the store because holders are reused between rows.
@@ -57,10 +61,10 @@ public class DownloadAdapter extends RecyclerView.e_2<RecyclerView.b0> {
         } else {
             viewHolder.heartButton.setLiked((Boolean.valueOf(false)));
         }
-        c.c.a.b_2.e(context)
-                .k(videos.get(position).getThumbUrl())
-                .m(R.drawable.placeholder_new)
-                .F(viewHolder.thumbnail);
+        Glide.with(context)
+                .load(videos.get(position).getThumbUrl())
+                .placeholder(R.drawable.placeholder_new)
+                .into(viewHolder.thumbnail);
         viewHolder.titleView.setText(videos.get(position).getVideoTitle());
         viewHolder.titleView.setHorizontallyScrolling(true);
         viewHolder.titleView.setSelected(true);
@@ -69,16 +73,16 @@ public class DownloadAdapter extends RecyclerView.e_2<RecyclerView.b0> {
         viewHolder.viewCountView.setText(videos.get(position).getView());
         viewHolder.downloadView.setText(videos.get(position).getDownload());
         // A listener is made per bind, capturing this position for the store calls below.
-        viewHolder.heartButton.setOnLikeListener(new c.e.d_2() {
+        viewHolder.heartButton.setOnLikeListener(new OnLikeListener() {
             @Override
-            public void a(LikeButton likeButton) {
+            public void unLiked(LikeButton likeButton) {
                 favoriteStore.removeLikedVideo(String.valueOf(videos.get(position).getVideoId()));
                 viewHolder.heartButton.setLiked((Boolean.valueOf(false)));
                 CustomToast.makeText(context, "Video Removed in Favorites").show();
             }
 
             @Override
-            public void b(LikeButton likeButton) {
+            public void liked(LikeButton likeButton) {
                 // Stores the full video record so the favorites screen can show it offline.
                 favoriteStore.addLikedVideo(String.valueOf(videos.get(position).getVideoId()),
                         videos.get(position).getVideoUrl(), videos.get(position).getThumbUrl(),
@@ -88,7 +92,7 @@ public class DownloadAdapter extends RecyclerView.e_2<RecyclerView.b0> {
                 CustomToast.makeText(context, "Video Added in Favorites").show();
             }
         });
-        viewHolder.b_4.setOnClickListener(new CategoryItemClickListener(callback, position));
+        viewHolder.itemView.setOnClickListener(new CategoryItemClickListener(callback, position));
     }
 
     public DownloadAdapter(Context context1, List<ListVideoItem> videos1, PositionCallback callback1) {
@@ -99,7 +103,7 @@ public class DownloadAdapter extends RecyclerView.e_2<RecyclerView.b0> {
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         List<ListVideoItem> list = this.videos;
         // A null list yields zero rows.
         return list != null ? list.size() : 0;
@@ -107,7 +111,7 @@ public class DownloadAdapter extends RecyclerView.e_2<RecyclerView.b0> {
 
 
     @Override
-    public RecyclerView.b0 h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
         view = AdUtils.inflate(parent, R.layout.random_list_item, parent, false);
         return new DownloadViewHolder(view);

@@ -1,5 +1,9 @@
 package app.status.adapter;
 
+import com.bumptech.glide.Glide;
+
+import com.like.OnLikeListener;
+
 import app.ads.AdUtils;
 
 import android.content.Context;
@@ -22,16 +26,16 @@ import java.util.List;
 /**
  * Lists favorite videos with a like toggle backed by the local video store.
  */
-public class FavoriteAdapter extends RecyclerView.e_2<RecyclerView.b0> {
+public class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<VideoItem> videos;
     public Context context;
     public FavoriteClickListener listener;
     public VideoDbHelper favoriteStore;
 
     @Override
-    public void g(RecyclerView.b0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Passes false to the holder's s on every bind, before the row is filled.
-        holder.s(false);
+        holder.setIsRecyclable(false);
         FavoriteViewHolder viewHolder = (FavoriteViewHolder) holder;
 
         // The heart state is set from the store on every bind, since recycled holders keep the
@@ -49,9 +53,9 @@ public class FavoriteAdapter extends RecyclerView.e_2<RecyclerView.b0> {
 
         viewHolder.titleView.setText(videos.get(position).getVideoTitle());
         // A new like listener replaces the old one on each bind; it captures this bind's position.
-        viewHolder.heartButton.setOnLikeListener(new c.e.d_2() {
+        viewHolder.heartButton.setOnLikeListener(new OnLikeListener() {
             @Override
-            public void a(LikeButton likeButton) {
+            public void unLiked(LikeButton likeButton) {
                 // Unliking removes the video from the store but leaves it in this list, so the row
                 // stays until reloaded.
                 favoriteStore.removeLikedVideo(String.valueOf(videos.get(position).getVideoId()));
@@ -60,7 +64,7 @@ public class FavoriteAdapter extends RecyclerView.e_2<RecyclerView.b0> {
             }
 
             @Override
-            public void b(LikeButton likeButton) {
+            public void liked(LikeButton likeButton) {
                 // Liking stores every field of the video, so it can be shown again without a
                 // network fetch.
                 favoriteStore.addLikedVideo(String.valueOf(videos.get(position).getVideoId()),
@@ -73,11 +77,11 @@ public class FavoriteAdapter extends RecyclerView.e_2<RecyclerView.b0> {
         });
         viewHolder.viewCountView.setText(videos.get(position).getView());
         viewHolder.downloadView.setText(videos.get(position).getDownload());
-        c.c.a.b_2.e(context)
-                .k(videos.get(position).getThumbUrl())
-                .m(R.drawable.placeholder_new1)
-                .F(viewHolder.thumbnail);
-        viewHolder.b_4.setOnClickListener(new PlayerVideoClickListener(listener, position));
+        Glide.with(context)
+                .load(videos.get(position).getThumbUrl())
+                .placeholder(R.drawable.placeholder_new1)
+                .into(viewHolder.thumbnail);
+        viewHolder.itemView.setOnClickListener(new PlayerVideoClickListener(listener, position));
     }
 
     public FavoriteAdapter(Context context1, List<VideoItem> videos1, FavoriteClickListener listener1) {
@@ -88,20 +92,20 @@ public class FavoriteAdapter extends RecyclerView.e_2<RecyclerView.b0> {
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         List<VideoItem> list = this.videos;
         // A null list counts as empty.
         return list != null ? list.size() : 0;
     }
 
     @Override
-    public RecyclerView.b0 h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
         view = AdUtils.inflate(parent, R.layout.random_list_item, parent, false);
         return new FavoriteViewHolder(view);
     }
 
-    public static class FavoriteViewHolder extends RecyclerView.b0 {
+    public static class FavoriteViewHolder extends RecyclerView.ViewHolder {
         public TextView downloadView;
         public LikeButton heartButton;
         public ImageView thumbnail;

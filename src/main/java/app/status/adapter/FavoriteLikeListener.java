@@ -1,5 +1,7 @@
 package app.status.adapter;
 
+import com.like.OnLikeListener;
+
 import com.like.LikeButton;
 
 import app.util.CustomToast;
@@ -8,7 +10,7 @@ import app.util.CustomToast;
  * Updates the favorites store and the adapter's list when the heart button is toggled on a
  * favorites row.
  */
-public class FavoriteLikeListener implements c.e.d_2 {
+public class FavoriteLikeListener implements OnLikeListener {
     public final HomeVideoAdapter adapter;
     public final int position;
     public final HomeVideoAdapter.HomeVideoViewHolder holder;
@@ -20,7 +22,7 @@ public class FavoriteLikeListener implements c.e.d_2 {
     }
 
     @Override
-    public void a(LikeButton button) {
+    public void unLiked(LikeButton button) {
         // Unlike path: the row is removed from both the store and the list.
         holder.likeButton.setLiked(Boolean.FALSE);
         HomeVideoAdapter adapter = this.adapter;
@@ -35,11 +37,11 @@ public class FavoriteLikeListener implements c.e.d_2 {
     }
 
     @Override
-    public void b(LikeButton button) {
+    public void liked(LikeButton button) {
         // Like path: stores every field of the item so the favorite can be shown later without the
         // server.
         HomeVideoAdapter adapter = this.adapter;
-        adapter.helper.addFavorite(String.valueOf(adapter.videos.get(position).videoId), this.adapter.videos.get(position).videoUrl, this.adapter.videos.get(position).thumbUrl, this.adapter.videos.get(position).views, this.adapter.videos.get(position).download, this.adapter.videos.get(position).liked, this.adapter.videos.get(position).title);
+        adapter.helper.addLikedVideo(String.valueOf(adapter.videos.get(position).videoId), this.adapter.videos.get(position).videoPath, this.adapter.videos.get(position).imagePath, this.adapter.videos.get(position).views, this.adapter.videos.get(position).download, this.adapter.videos.get(position).liked, this.adapter.videos.get(position).videoTitle);
         holder.likeButton.setLiked(Boolean.TRUE);
         CustomToast.makeText(this.adapter.context, "Video Added in Favorites").show();
     }

@@ -1,5 +1,7 @@
 package app.status.adapter;
 
+import com.like.OnLikeListener;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;

@@ -1,5 +1,7 @@
 package app.status.adapter;
 
+import com.bumptech.glide.Glide;
+
 import app.ads.AdUtils;
 
 import android.app.Activity;
@@ -19,12 +21,12 @@ import java.util.List;
 /**
  * Grid of festival images; each tap reports its position.
  */
-public class ImageAdapter extends RecyclerView.e_2<RecyclerView.b0> {
+public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Activity activity;
     public List<FestivalImageItem> images;
     public ImageClickListener listener;
 
-    public static class ImageViewHolder extends RecyclerView.b0 {
+    public static class ImageViewHolder extends RecyclerView.ViewHolder {
         public ImageView thumbnail;
 
         public ImageViewHolder(View view) {
@@ -37,22 +39,22 @@ public class ImageAdapter extends RecyclerView.e_2<RecyclerView.b0> {
     }
 
     @Override
-    public void g(RecyclerView.b0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ImageViewHolder viewHolder = (ImageViewHolder) holder;
         // Guards against a position past the list end.
         if (position < images.size()) {
             // The loop repeats the same work for the same position once per image; one pass gives
             // the same result.
             for (int i = 0; i < images.size(); i++) {
-                viewHolder.b_4.setOnClickListener(new StoryItemClickListener(listener, position));
+                viewHolder.itemView.setOnClickListener(new StoryItemClickListener(listener, position));
                 Log.v("gettfhumbb", "" + images.get(position).getImageUrl());
 
                 // Images with a null URL are skipped, so a recycled holder keeps its previous
                 // picture.
                 if (images.get(position).getImageUrl() != null) {
-                    c.c.a.b_2.d(activity)
-                            .k(images.get(position).getImageUrl())
-                            .F(viewHolder.thumbnail);
+                    Glide.with(activity)
+                            .load(images.get(position).getImageUrl())
+                            .into(viewHolder.thumbnail);
                 }
             }
         }
@@ -65,14 +67,14 @@ public class ImageAdapter extends RecyclerView.e_2<RecyclerView.b0> {
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         List<FestivalImageItem> list = this.images;
         // Null list counts as zero items.
         return list != null ? list.size() : 0;
     }
 
     @Override
-    public RecyclerView.b0 h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = AdUtils.inflate(parent, R.layout.item_image, parent, false);
         return new ImageViewHolder(view);
     }

@@ -1,5 +1,7 @@
 package app.status.adapter;
 
+import com.like.OnLikeListener;
+
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import com.google.android.gms.ads.AdRequest;
@@ -118,9 +120,9 @@ public class MixedFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             holder.views.setText(items.get(position).getView());
             holder.downloadButton.setText(items.get(position).getDownload());
 
-            holder.likeButton.setOnLikeListener(new c.e.d_2() {
+            holder.likeButton.setOnLikeListener(new OnLikeListener() {
                 @Override
-                public void a(LikeButton likeButton) {
+                public void unLiked(LikeButton likeButton) {
                     // Reads items at the captured position when clicked, so the list must not
                     // shrink under a bound row.
                     helper.removeLikedVideo(String.valueOf(items.get(position).getVideoId()));
@@ -129,9 +131,9 @@ public class MixedFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
 
                 @Override
-                public void b(LikeButton likeButton) {
+                public void liked(LikeButton likeButton) {
 
-                    helper.addFavorite(String.valueOf(items.get(position).getVideoId())
+                    helper.addLikedVideo(String.valueOf(items.get(position).getVideoId())
                             , items.get(position).getVideoUrl()
                             , items.get(position).getThumbUrl()
                             , items.get(position).getView()
@@ -156,6 +158,8 @@ public class MixedFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // Build a native ad loader for this slot and request an ad
             Activity context = activity;
             String adUnitId = context.getString(R.string.google_native3);
+            VideoNativeAdBinder adLoadedListener = new VideoNativeAdBinder(adHolder);
+            NativeAdListener2 adListener = new NativeAdListener2(adHolder);
             AdLoader adLoader = new AdLoader.Builder(context, adUnitId).forNativeAd(adLoadedListener)
                     .withAdListener(adListener)
                     .withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
@@ -190,6 +194,8 @@ public class MixedFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     // Add AdView
     public class NativeAdViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter this holder belongs to. */
+        public final MixedFeedAdapter adapter = MixedFeedAdapter.this;
         public FrameLayout nativeAdFrame;
         public RelativeLayout adContainer;
         public ShimmerLayout shimmerLayout;

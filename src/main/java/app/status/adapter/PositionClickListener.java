@@ -12,7 +12,7 @@ public final class PositionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        this.callback.onPositionClick(this.position);
+        this.callback.onItemClick(this.position);
     }
 
     /**

@@ -20,7 +20,7 @@ public final class ShareTextClickListener implements View.OnClickListener {
         Intent whatsappIntent = new Intent("android.intent.action.SEND");
         whatsappIntent.setType("text/plain");
         // Reads items at click time, so a list changed since bind can shift or go out of range.
-        whatsappIntent.putExtra("android.intent.extra.TEXT", (quoteAdapter.items.get(position)).quote);
+        whatsappIntent.putExtra("android.intent.extra.TEXT", (quoteAdapter.items.get(position)).textStatus);
         quoteAdapter.activity.startActivity(Intent.createChooser(whatsappIntent, "Share via"));
         dialog.dismiss();
     }

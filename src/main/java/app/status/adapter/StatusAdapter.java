@@ -32,13 +32,13 @@ import xyz.peridy.shimmerlayout.ShimmerLayout;
  * Shows festival status texts with native ad rows mixed into the list; the row count equals the
  * item count.
  */
-public class StatusAdapter extends RecyclerView.e_2<RecyclerView.b0> {
+public class StatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Activity activity;
     public List<FestivalTextItem> items;
 
     // Every eleventh row (type 2) shows a native ad, all others a status text (type 1).
     @Override
-    public int e(int position) {
+    public int getItemViewType(int position) {
         // Positions 10, 21, 32 (every position p where p + 1 is a multiple of 11) are ad rows;
         // position 0 is always text.
         if ((position + 1) % 11 != 0 || position + 1 == 1) {
@@ -53,7 +53,7 @@ public class StatusAdapter extends RecyclerView.e_2<RecyclerView.b0> {
     }
 
     @Override
-    public RecyclerView.b0 h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
         // View type 2 gets the native ad layout; every other type gets the text status layout.
         if (viewType == 2) {
@@ -65,20 +65,22 @@ public class StatusAdapter extends RecyclerView.e_2<RecyclerView.b0> {
     }
 
     @Override
-    public void g(RecyclerView.b0 holder, int position) {
-        int type = e(position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        int type = getItemViewType(position);
         // Ad rows take a list slot too, so the item at an ad position is never shown.
         if (type == 1) {
             StatusAdapter.StatusViewHolder statusHolder = (StatusAdapter.StatusViewHolder) holder;
             // Indexes items by adapter position directly, with no shift for the ad rows before it.
             statusHolder.titleText.setText(items.get(position).textStatus);
-            statusHolder.menuButton.setOnClickListener(new StatusMenuClickListener(this, position, statusHolder));
+            statusHolder.menuButton.setOnClickListener(new QuoteOptionsClickListener(this, position, statusHolder));
         } else {
             AdViewHolder adHolder = (AdViewHolder) holder;
             // Shimmer placeholder shows while the ad loads.
             adHolder.shimmerLayout.setVisibility(View.VISIBLE);
             String adUnit = activity.getString(R.string.google_native2);
             // Builds the native ad loader for this row and requests an ad.
+            QuoteNativeAdBinder adBinder = new QuoteNativeAdBinder(adHolder);
+            NativeAdListener adListener = new NativeAdListener(adHolder);
             AdLoader adLoader = new AdLoader.Builder(activity, adUnit).forNativeAd(adBinder)
                     .withAdListener(adListener)
                     .withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
@@ -87,11 +89,11 @@ public class StatusAdapter extends RecyclerView.e_2<RecyclerView.b0> {
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return items.size();
     }
 
-    public static class StatusViewHolder extends RecyclerView.b0 {
+    public static class StatusViewHolder extends RecyclerView.ViewHolder {
         public TextView titleText;
         public ImageView menuButton;
         public RelativeLayout screenLayout;
@@ -107,7 +109,9 @@ public class StatusAdapter extends RecyclerView.e_2<RecyclerView.b0> {
         }
     }
 
-    public class AdViewHolder extends RecyclerView.b0 {
+    public class AdViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter this holder belongs to. */
+        public final StatusAdapter adapter = StatusAdapter.this;
         public FrameLayout adFrame;
         public RelativeLayout adContainer;
         public ShimmerLayout shimmerLayout;

@@ -11,7 +11,6 @@ import app.ads.AdUtils;
 import com.bridatix.magic.video.romantic_video_status.Activity.StoryActivity;
 import com.bridatix.magic.video.romantic_video_status.Activity.StoryViewActivity;
 
-import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
@@ -34,7 +33,7 @@ public final class StoryItemClickListener implements View.OnClickListener {
         // The wrapper must be a StoryResponseCallback, or this cast throws. Its response holds the
         // list that position indexes into.
         StoryResponseCallback storyCallback = (StoryResponseCallback) wrapper;
-        Callback callback = storyCallback.callback;
+        StoryActivity.StoryCallback callback = storyCallback.callback;
         Response response = storyCallback.response;
 
         StoryActivity activity = callback.outer;

@@ -11,7 +11,7 @@ import app.ads.AdUtils;
 
 import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
 
-import retrofit2.Callback;
+import app.home.FavoriteItemCallback;
 import retrofit2.Response;
 
 /**
@@ -31,17 +31,17 @@ public final class VideoItemClickListener2 implements View.OnClickListener {
         // The holder must be a DownloadItemListener, or this cast throws. Its response supplies
         // the list that position indexes into.
         DownloadItemListener item = (DownloadItemListener) holder;
-        Callback callback = item.callback;
+        FavoriteItemCallback callback = item.callback;
         Response response = item.response;
 
-        HomeFragment2 fragment = callback.outer;
+        HomeFragment2 fragment = callback.fragment;
         // Every fifth click shows the dialog and opens the player after a delay
         if (fragment.launchCount % 5 == 0) {
             AdUtils.showAndGetHandler(fragment.progressDialog).postDelayed(new PlayerRunnable(callback, response, position), 1500L);
         } else {
             // Each extra reads the same item from response.body(), so position must still be in
             // range for that list.
-            Intent i = new Intent(callback.outer.i(), PlayerActivity.class);
+            Intent i = new Intent(callback.fragment.getContext(), PlayerActivity.class);
             i.putExtra("VideoURl", ((HomeVideoResponse.HomeVideoItem) ((HomeVideoResponse) response.body()).getVideoData().get(position)).getVideoUrl());
             i.putExtra("getDownload", ((HomeVideoResponse.HomeVideoItem) ((HomeVideoResponse) response.body()).getVideoData().get(position)).getDownload());
             i.putExtra("getLiked", ((HomeVideoResponse.HomeVideoItem) ((HomeVideoResponse) response.body()).getVideoData().get(position)).getLiked());
@@ -52,16 +52,16 @@ public final class VideoItemClickListener2 implements View.OnClickListener {
             i.putExtra("getView", ((HomeVideoResponse.HomeVideoItem) ((HomeVideoResponse) response.body()).getVideoData().get(position)).getView());
             // Tag is always an empty string from this entry point.
             i.putExtra("getTag", "");
-            callback.outer.v0(i);
+            callback.fragment.startActivity(i);
         }
 
         // Add check variable + 1
-        HomeFragment2 homeFragment = callback.outer;
+        HomeFragment2 homeFragment = callback.fragment;
         // The count goes up after either branch. Counts 0, 5, 10 (clicks 1, 6, 11) take the
         // delayed path.
         homeFragment.launchCount++;
 
         // Saves the new count so it can be read back later.
-        homeFragment.preferences.edit().putInt(null, callback.outer.launchCount).apply();
+        homeFragment.preferences.edit().putInt(null, callback.fragment.launchCount).apply();
     }
 }

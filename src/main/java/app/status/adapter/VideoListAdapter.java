@@ -1,5 +1,13 @@
 package app.status.adapter;
 
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.RequestBuilder;
+
+import com.bumptech.glide.Glide;
+
+import com.like.OnLikeListener;
+
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import com.google.android.gms.ads.AdRequest;
@@ -106,10 +114,10 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 videoViewHolder.likeButton.setLiked(false);
             }
 
-            c.c.a.h_2 request = (c.c.a.h_2) c.c.a.b_2.d(activity)
-                    .k(videos.get(position).getThumbUrl())
-                    .m(R.drawable.placeholder_new);
-            request.F(videoViewHolder.thumbnail);
+            RequestBuilder<Drawable> request = Glide.with(activity)
+                    .load(videos.get(position).getThumbUrl())
+                    .placeholder(R.drawable.placeholder_new);
+            request.into(videoViewHolder.thumbnail);
 
             videoViewHolder.titleView.setText(videos.get(position).getVideoTitle());
             // Selecting the title lets a marquee-style TextView scroll it.
@@ -120,9 +128,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             // Callback a is the unlike path and b is the like path; each one writes to the store
             // before it updates the button.
-            videoViewHolder.likeButton.setOnLikeListener(new c.e.d_2() {
+            videoViewHolder.likeButton.setOnLikeListener(new OnLikeListener() {
                 @Override
-                public void a(LikeButton likeButton) {
+                public void unLiked(LikeButton likeButton) {
                     // Uses the captured bind position, so this acts on a stale entry if the list
                     // changes without a rebind.
                     favoriteManager.removeLikedVideo(String.valueOf(videos.get(position).getVideoId()));
@@ -131,7 +139,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
 
                 @Override
-                public void b(LikeButton likeButton) {
+                public void liked(LikeButton likeButton) {
                     // Stores a full copy of the row, so the favourites list can show it without
                     // the feed response.
                     favoriteManager.addLikedVideo(String.valueOf(videos.get(position).getVideoId()),
@@ -159,6 +167,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             //  Ad Unit ID
             String adUnitId = adActivity.getString(R.string.google_native3);
+            NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(adViewHolder);
+            AdLoadListener adListener = new AdLoadListener(adViewHolder);
             AdLoader adLoader = new AdLoader.Builder(adActivity, adUnitId).forNativeAd(loadedListener)
                     .withAdListener(adListener)
                     .withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
@@ -189,6 +199,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * Non-static, so each holder keeps a reference to its adapter.
      */
     public class AdViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter this holder belongs to. */
+        public final VideoListAdapter outer = VideoListAdapter.this;
         public FrameLayout nativeAdLayout;
         public RelativeLayout adContainer;
         public ShimmerLayout shimmerLayout;

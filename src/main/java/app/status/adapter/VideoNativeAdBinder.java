@@ -1,5 +1,7 @@
 package app.status.adapter;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -33,7 +35,7 @@ public final class VideoNativeAdBinder implements NativeAd.OnNativeAdLoadedListe
     // The MediaView will display a video asset if one is present in the ad, and the
     // firstimage asset otherwise.
     final MediaView mediaView = adView.findViewById(R.id.ad_media);
-    mediaView.setMediaContent(nativeAd.e());
+    mediaView.setMediaContent(nativeAd.getMediaContent());
     AdUtils.bindMediaAndHeadline(mediaView, ImageView.ScaleType.CENTER_CROP, adView, mediaView, R.id.ad_headline);
     // Set other ad assets.
     AdUtils.bindBodyCtaIconPriceViews(adView, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon, R.id.ad_price);
@@ -42,12 +44,12 @@ public final class VideoNativeAdBinder implements NativeAd.OnNativeAdLoadedListe
     if (AdUtils.bindHeadlineAndGetBody(nativeAd, (TextView) AdUtils.bindRatingStoreAdvertiserViews(adView, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser)) == null) {
       adView.getBodyView().setVisibility(View.INVISIBLE);
     } else {
-      ((TextView) AdUtils.showBodyView(adView, 0)).setText(nativeAd.b());
+      ((TextView) AdUtils.showBodyView(adView, 0)).setText(nativeAd.getBody());
     }
-    if (nativeAd.c() == null) {
+    if (nativeAd.getCallToAction() == null) {
       adView.getCallToActionView().setVisibility(View.INVISIBLE);
     } else {
-      ((Button) AdUtils.showCallToActionView(adView, 0)).setText(nativeAd.c());
+      ((Button) AdUtils.showCallToActionView(adView, 0)).setText(nativeAd.getCallToAction());
     }
     if (nativeAd.getIcon() == null) {
       adView.getIconView().setVisibility(View.GONE);
@@ -55,25 +57,25 @@ public final class VideoNativeAdBinder implements NativeAd.OnNativeAdLoadedListe
       AdUtils.showIconDrawable((ImageView) adView.getIconView(), nativeAd.getIcon().getDrawable(), adView, 0);
     }
 
-    if (nativeAd.f() == null) {
+    if (nativeAd.getPrice() == null) {
       adView.getPriceView().setVisibility(View.INVISIBLE);
     } else {
-      ((TextView) AdUtils.showPriceView(adView, 0)).setText(nativeAd.f());
+      ((TextView) AdUtils.showPriceView(adView, 0)).setText(nativeAd.getPrice());
     }
 
-    if (nativeAd.h() == null) {
+    if (nativeAd.getStore() == null) {
       adView.getStoreView().setVisibility(View.INVISIBLE);
     } else {
-      ((TextView) AdUtils.showStoreView(adView, 0)).setText(nativeAd.h());
+      ((TextView) AdUtils.showStoreView(adView, 0)).setText(nativeAd.getStore());
     }
 
-    if (nativeAd.g() == null) {
+    if (nativeAd.getStarRating() == null) {
       adView.getStarRatingView().setVisibility(View.INVISIBLE);
     } else {
       AdUtils.showStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
     }
 
-    if (nativeAd.a() == null) {
+    if (nativeAd.getAdvertiser() == null) {
       adView.getAdvertiserView().setVisibility(View.INVISIBLE);
     } else {
       AdUtils.showAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);

@@ -55,7 +55,7 @@ public final class VideoPlayClickListener implements View.OnClickListener {
       AdUtils.putCategoryAndTagExtras(((VideoResponse) response.body()).getVideoData().get(pos), intent,
           "getCategoey", "getTag", "love");
 
-      fragment.v0(intent);
+      fragment.startActivity(intent);
     }
     // The counter goes up on both paths and is saved, so the 1-in-5 rhythm carries across
     // restarts.

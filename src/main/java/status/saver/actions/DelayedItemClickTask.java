@@ -22,7 +22,7 @@ public final class DelayedItemClickTask
             // interstitialAd is null when loading failed, so the show call is skipped then.
             if (task.fragment.interstitialAd != null) {
                 task.fragment.interstitialAd
-                        .d(task.fragment.requireActivity());
+                        .show(task.fragment.requireActivity());
             }
         // The progress dialog is dismissed even when no ad was shown.
         task.fragment.progressDialog

@@ -30,7 +30,7 @@ public final class DeleteClickListener
         int position = this.position;
         Dialog dialog = this.dialog;
 
-        Dialog dialogW = new Dialog(fragment.f());
+        Dialog dialogW = new Dialog(fragment.requireActivity());
         dialogW.setContentView(R.layout.dialog_delete);
         // A transparent window background lets the layout's own shape show instead of the default
         // dialog frame.

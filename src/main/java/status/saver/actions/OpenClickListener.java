@@ -57,7 +57,7 @@ public final class OpenClickListener
                 ".PNM") || extensions1.equals(".WebP") || extensions1.equals(".HEIF") || extensions1.equals(
                 ".heif") || extensions1.equals(".BAT") || extensions1.equals(".bat") || extensions1.equals(
                 ".BPG") || extensions1.equals(".bpg")) {
-            Intent intent = new Intent(fragment.f(), ViewImageActivity.class);
+            Intent intent = new Intent(fragment.requireActivity(), ViewImageActivity.class);
 
             // The viewer opens once for each download path equal to this item's path, so
             // duplicates in the list start it more than once.
@@ -66,16 +66,16 @@ public final class OpenClickListener
                             .equals(fragment.statusItems.get(position).path)) {
                     ViewImageActivity.imageUri = strPath;
                     intent.putExtra("Image", strPath);
-                    fragment.v0(intent);
+                    fragment.startActivity(intent);
                     dialog.dismiss();
                 }
             }
         } else {
             // Anything that is not a listed image extension, including unknown types, goes to the
             // video player.
-            Intent intent = new Intent(fragment.f(), ViewVideoActivity.class);
+            Intent intent = new Intent(fragment.requireActivity(), ViewVideoActivity.class);
             ViewVideoActivity.videoUri = strPath;
-            fragment.v0(intent);
+            fragment.startActivity(intent);
             dialog.dismiss();
         }
     }

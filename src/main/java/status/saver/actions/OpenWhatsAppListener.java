@@ -19,7 +19,7 @@ public final class OpenWhatsAppListener
     public final void onClick(View view) {
         VideoStatusFragment fragment = this.fragment;
 
-        Context context = fragment.f();
+        Context context = fragment.requireActivity();
         // getLaunchIntentForPackage returns null when the app is absent; startActivity then
         // throws, and the catch only logs it.
         try {

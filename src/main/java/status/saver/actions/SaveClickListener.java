@@ -36,7 +36,7 @@ public final class SaveClickListener
             // copy failed.
             fragment.copyRecursively(StatusLists.imagePaths.get(position), externalStoragePublicDirectory);
 
-            CustomToast.makeText(fragment.f(),
+            CustomToast.makeText(fragment.requireActivity(),
                                  "Save Sucessfully").show();
         } catch (Exception e) {
             e.printStackTrace();

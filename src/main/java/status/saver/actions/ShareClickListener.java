@@ -44,24 +44,24 @@ public final class ShareClickListener
         Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
         File f = new File(strShareFilePath);
         sharingIntent.setType("image/*");
-        String shareBody = "https://play.google.com/store/apps/details?id=" + fragment.f().getPackageName();
-        sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, fragment.x()
+        String shareBody = "https://play.google.com/store/apps/details?id=" + fragment.requireActivity().getPackageName();
+        sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, fragment.requireContext()
                 .getString(R.string.app_name));
         sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
         // The authority passed here is the package name, so the provider must be declared under
         // exactly that authority or the uri call fails.
-        Uri uri = FileProvider.b(fragment.f(), fragment.f()
+        Uri uri = FileProvider.getUriForFile(fragment.requireActivity(), fragment.requireActivity()
                 .getPackageName(), f);
 
         // Every activity able to take the send intent gets read and write access to the uri before
         // the chooser opens, since the receiver cannot be known in advance.
-        List<ResolveInfo> resInfoList = fragment.f()
+        List<ResolveInfo> resInfoList = fragment.requireActivity()
                 .getPackageManager()
                 .queryIntentActivities(sharingIntent, PackageManager.MATCH_DEFAULT_ONLY);
 
         for (ResolveInfo resolveInfo : resInfoList) {
             String packageName = resolveInfo.activityInfo.packageName;
-            fragment.f()
+            fragment.requireActivity()
                     .grantUriPermission(packageName, uri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                                                                   | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
@@ -69,6 +69,6 @@ public final class ShareClickListener
         // The stream extra is added after the grant loop; the intent query above matches on action
         // and type only, so this order does not change its result.
         sharingIntent.putExtra(Intent.EXTRA_STREAM, uri);
-        fragment.v0(Intent.createChooser(sharingIntent, "Share Picture Using..."));
+        fragment.startActivity(Intent.createChooser(sharingIntent, "Share Picture Using..."));
         dialog.dismiss();
     }}

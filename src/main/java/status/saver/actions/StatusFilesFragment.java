@@ -1,5 +1,7 @@
 package status.saver.actions;
 
+import androidx.fragment.app.Fragment;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Environment;
@@ -23,7 +25,7 @@ import java.util.ArrayList;
  * Shows the files saved into the app folder, reloading them every time b0 runs.
  */
 public class StatusFilesFragment
-        extends b.n.b.m {
+        extends Fragment {
     /**
      * Static list shared across instances, so it is cleared before each fill to avoid duplicates.
      */
@@ -53,7 +55,7 @@ public class StatusFilesFragment
 
     @Override
     public @Nullable
-    View P(@NonNull LayoutInflater inflater,
+    View onCreateView(@NonNull LayoutInflater inflater,
                            @Nullable ViewGroup container,
                            @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_status, container, false);
@@ -63,7 +65,7 @@ public class StatusFilesFragment
         // Same folder as the save target in VideoStatusFragment, with the path built the same way.
         folderPath = Environment.getExternalStorageDirectory() + "/Romantic Video Status/" + "WhatsApp Statuses";
         collectFiles(new File(folderPath));
-        adapter = new StatusGridAdapter(this.f(), statusPaths);
+        adapter = new StatusGridAdapter(this.requireActivity(), statusPaths);
         gridView.setAdapter(adapter);
         if (statusPaths.size() == 0) {
             emptyLayout.setVisibility(View.VISIBLE);
@@ -80,7 +82,7 @@ public class StatusFilesFragment
         statusPaths.clear();
         folderPath = Environment.getExternalStorageDirectory() + "/Romantic Video Status/" + "WhatsApp Statuses";
         collectFiles(new File(folderPath));
-        adapter = new StatusGridAdapter(this.f(), statusPaths);
+        adapter = new StatusGridAdapter(this.requireActivity(), statusPaths);
         gridView.setAdapter(adapter);
         if (statusPaths.size() == 0) {
             emptyLayout.setVisibility(View.VISIBLE);

@@ -1,5 +1,9 @@
 package status.saver.actions;
 
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import androidx.fragment.app.Fragment;
+
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.AdRequest;
@@ -44,7 +48,7 @@ import java.util.ArrayList;
  * Lists the current statuses in a grid and handles open, save, share and delete on each item.
  */
 @SuppressWarnings({"FieldCanBeLocal", "All"})
-public class VideoStatusFragment extends b.n.b.m {
+public class VideoStatusFragment extends Fragment {
     @SuppressLint("StaticFieldLeak")
     public StatusListAdapter adapter;
     public LinearLayout emptyLayout;
@@ -62,14 +66,14 @@ public class VideoStatusFragment extends b.n.b.m {
 
     // Asks for a new interstitial; AdLoadCallback stores it or clears the field.
     public final void loadInterstitialAd() {
-        c.d.b.a.a.f_2 adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this.context,
-                         this.B(R.string.Google_Interstitial3),
+                         this.getString(R.string.Google_Interstitial3),
                          adRequest, new AdLoadCallback());
     }
 
     // Stores the loaded interstitial ad, or clears it when loading fails.
-    class AdLoadCallback extends c.d.b.a.a.z.b_2 {
+    class AdLoadCallback extends InterstitialAdLoadCallback {
         final VideoStatusFragment fragment = VideoStatusFragment.this;
 
         @Override
@@ -83,7 +87,7 @@ public class VideoStatusFragment extends b.n.b.m {
             VideoStatusFragment.this.interstitialAd = ad;
             // The ad's event callback is set here, so a() of InterstitialAdCallback can start the
             // next load.
-            ad.b(new InterstitialAdCallback(this));
+            ad.setFullScreenContentCallback(new InterstitialAdCallback(this));
         }
     }
 
@@ -113,12 +117,12 @@ public class VideoStatusFragment extends b.n.b.m {
 
     @Override
     public @Nullable
-    View P(@NonNull LayoutInflater inflater,
+    View onCreateView(@NonNull LayoutInflater inflater,
                        @Nullable ViewGroup container,
                        @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_status, container, false);
         new CreateStatusFolderTask().execute();
-        preferences = this.f().getPreferences(Activity.MODE_PRIVATE);
+        preferences = this.requireActivity().getPreferences(Activity.MODE_PRIVATE);
         // The default of 1 applies before any tap has been stored; GridItemClickListener uses this
         // counter.
         this.adCounter = this.preferences.getInt(null, 1);

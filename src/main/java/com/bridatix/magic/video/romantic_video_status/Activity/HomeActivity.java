@@ -54,10 +54,6 @@ import xyz.peridy.shimmerlayout.ShimmerLayout;
  */
 public class HomeActivity extends AppCompatActivity
 {
-    public static int defaultFlags;
-
-    public static int pageIndex;
-
     /**
      * The interstitial load callback; its ad's listener reaches the activity through it.
      */

@@ -1,5 +1,11 @@
 package com.bridatix.magic.video.romantic_video_status.Activity;
 
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+
+import com.google.android.play.core.appupdate.AppUpdateManager;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import com.google.android.gms.ads.AdLoader;
@@ -32,7 +38,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.listeners.AppUpdateSuccessListener;
 import app.listeners.LanguageAdClick;
 import app.listeners.LanguageAdClickListener;
-import app.listeners.LanguageAdListener;
 import app.listeners.LanguageAdListener2;
 import app.listeners.LanguageBackClickListener;
 import app.listeners.LanguageClickCounter;
@@ -60,10 +65,7 @@ import app.util.NetworkUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.a.a.f_2;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import c.d.b.c.a.a.g_2;
-import c.d.b.c.a.i.e_2;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -123,7 +125,7 @@ public class LanguageActivity extends AppCompatActivity {
                 Toast.makeText(getApplicationContext(), "Update Failed! Result Code: " + resultCode, Toast.LENGTH_LONG).show();
                 // For any result other than canceled or OK, the update state is queried again with
                 // the same listener that onStart uses.
-                reviewManager.a().b(e_2.a, new AppUpdateSuccessListener(this));
+                reviewManager.getAppUpdateInfo().addOnSuccessListener(new AppUpdateSuccessListener(this));
             }
         }
     }
@@ -133,10 +135,10 @@ public class LanguageActivity extends AppCompatActivity {
      * clears the field, so showInterstitialAd does nothing until a later load succeeds.
      */
     public final void loadInterstitialAd() {
-        f_2 adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         InterstitialAd.load(this, getString(R.string.Google_Interstitial1), adRequest,
-                new InterstitialAdLoadCallback() {
+                new LanguageAdOwner(this) {
                     @Override
                     public void onAdLoaded(InterstitialAd o) {
                         InterstitialAd ad = (InterstitialAd) o;
@@ -164,7 +166,7 @@ public class LanguageActivity extends AppCompatActivity {
         super.onBackPressed();
     }
 
-    public c.d.b.c.a.a.b_2 reviewManager;
+    public AppUpdateManager reviewManager;
 
 
     @SuppressLint("SetTextI18n")
@@ -173,24 +175,7 @@ public class LanguageActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_language);
 
-        // Create the shared component once, then take the manager from it
-        c.d.b.c.a.a.r component;
-        // Locking on the class means that when two callers race, only one of them creates the
-        // shared component. Both callers then read the same instance.
-        synchronized (c.d.b.b.a_2.class) {
-            if (c.d.b.b.a_2.a == null) {
-                Context applicationContext = getApplicationContext();
-                // Uses the activity itself as the context only when getApplicationContext returns
-                // null.
-                g_2 module = new g_2(applicationContext == null ? this : applicationContext);
-                c.d.b.b.a_2.t(module, g_2.class);
-                c.d.b.b.a_2.a = new c.d.b.c.a.a.r(module);
-            }
-            component = c.d.b.b.a_2.a;
-        }
-        // reviewManager is assigned here, before onStart and onResume run. Those methods
-        // dereference it without a null check.
-        reviewManager = component.f.a();
+        reviewManager = AppUpdateManagerFactory.create(this);
 
         preferences = getPreferences(MODE_PRIVATE);
         // Reads an int stored under a null key. It defaults to 1 when nothing has been saved.
@@ -226,7 +211,7 @@ public class LanguageActivity extends AppCompatActivity {
 
 
         AdLoader adLoader3 = new AdLoader.Builder(this, nativeAdUnitId2).forNativeAd(new LanguageNativeAdLoader(this))
-                .withAdListener(new LanguageAdListener(this))
+                .withAdListener(new LanguageAdListener2(this))
                 .withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
         adLoader3.loadAd(new AdRequest.Builder().build());
 
@@ -281,7 +266,7 @@ public class LanguageActivity extends AppCompatActivity {
         ApiService apiService2 = ApiClient.getRetrofitAlt().create(ApiService.class);
         // Every request passes the same token string resource and the same second argument "9".
         // Only the prefix differs between languages.
-        apiService2.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").A(new LanguageVideoCallback(this));
+        apiService2.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").enqueue(new LanguageVideoCallback(this));
 
         NetworkUtils.prefix = "1";
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(LanguageActivity.this, LinearLayoutManager.HORIZONTAL, false);
@@ -289,7 +274,7 @@ public class LanguageActivity extends AppCompatActivity {
         AdUtils.configureRecycler(hindiList);
         hindiList.setNestedScrollingEnabled(false);
         ApiService apiService = ApiClient.getRetrofitAlt().create(ApiService.class);
-        apiService.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").A(new LanguageVideoCallbackAlt(this));
+        apiService.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").enqueue(new LanguageVideoCallbackAlt(this));
 
         NetworkUtils.prefix = "2";
         LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(LanguageActivity.this, LinearLayoutManager.HORIZONTAL, false);
@@ -297,7 +282,7 @@ public class LanguageActivity extends AppCompatActivity {
         AdUtils.configureRecycler(gujaratiList);
         gujaratiList.setNestedScrollingEnabled(false);
         ApiService apiService3 = ApiClient.getRetrofitAlt().create(ApiService.class);
-        apiService3.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").A(new LanguageFirstCallback(this));
+        apiService3.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").enqueue(new LanguageFirstCallback(this));
 
 
         NetworkUtils.prefix = "3";
@@ -306,7 +291,7 @@ public class LanguageActivity extends AppCompatActivity {
         AdUtils.configureRecycler(punjabiList);
         punjabiList.setNestedScrollingEnabled(false);
         ApiService apiService4 = ApiClient.getRetrofitAlt().create(ApiService.class);
-        apiService4.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").A(new LanguageSecondCallback(this));
+        apiService4.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").enqueue(new LanguageSecondCallback(this));
 
 
         NetworkUtils.prefix = "8";
@@ -315,7 +300,7 @@ public class LanguageActivity extends AppCompatActivity {
         AdUtils.configureRecycler(kannadaList);
         kannadaList.setNestedScrollingEnabled(false);
         ApiService apiService5 = ApiClient.getRetrofitAlt().create(ApiService.class);
-        apiService5.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").A(new LanguageThirdCallback(this));
+        apiService5.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").enqueue(new LanguageThirdCallback(this));
 
 
         NetworkUtils.prefix = "10";
@@ -324,7 +309,7 @@ public class LanguageActivity extends AppCompatActivity {
         AdUtils.configureRecycler(marathiList);
         marathiList.setNestedScrollingEnabled(false);
         ApiService apiService6 = ApiClient.getRetrofitAlt().create(ApiService.class);
-        apiService6.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").A(new LanguageFourthCallback(this));
+        apiService6.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").enqueue(new LanguageFourthCallback(this));
 
 
         NetworkUtils.prefix = "7";
@@ -333,7 +318,7 @@ public class LanguageActivity extends AppCompatActivity {
         AdUtils.configureRecycler(malayalamList);
         malayalamList.setNestedScrollingEnabled(false);
         ApiService apiService7 = ApiClient.getRetrofitAlt().create(ApiService.class);
-        apiService7.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").A(new LanguageSixthCallback(this));
+        apiService7.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").enqueue(new LanguageSixthCallback(this));
 
 
         NetworkUtils.prefix = "9";
@@ -342,7 +327,7 @@ public class LanguageActivity extends AppCompatActivity {
         AdUtils.configureRecycler(bhojpuriList);
         bhojpuriList.setNestedScrollingEnabled(false);
         ApiService apiService8 = ApiClient.getRetrofitAlt().create(ApiService.class);
-        apiService8.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").A(new LanguageVideoCallback2(this));
+        apiService8.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").enqueue(new LanguageVideoCallback2(this));
 
 
         menuButton = findViewById(R.id.imgMenu);
@@ -368,7 +353,7 @@ public class LanguageActivity extends AppCompatActivity {
      */
     public final void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {
         MediaView mediaView = adView.findViewById(R.id.ad_media);
-        mediaView.setMediaContent(nativeAd.e());
+        mediaView.setMediaContent(nativeAd.getMediaContent());
 
         AdUtils.bindMediaAndHeadline(mediaView, ImageView.ScaleType.CENTER_CROP, adView, mediaView, R.id.ad_headline);
         AdUtils.bindBodyCtaIconPriceViews(adView, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon, R.id.ad_price);
@@ -377,46 +362,45 @@ public class LanguageActivity extends AppCompatActivity {
         if (AdUtils.bindHeadlineAndGetBody(nativeAd, secondaryView) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.showBodyView(adView, 0)).setText(nativeAd.b());
+            ((TextView) AdUtils.showBodyView(adView, 0)).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) AdUtils.showCallToActionView(adView, 0)).setText(nativeAd.c());
+            ((Button) AdUtils.showCallToActionView(adView, 0)).setText(nativeAd.getCallToAction());
         }
 
         // The ad is cast to e50 to read its icon field directly. Passing any other implementation
         // of the ad type would throw ClassCastException here.
-        e50 impl = (e50) nativeAd;
-        if (impl.c_4 == null) {
+        if (nativeAd.getIcon() == null) {
             // The icon view uses GONE rather than INVISIBLE, so a missing icon frees its space
             // while the other missing assets keep theirs.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            AdUtils.showIconDrawable((ImageView) adView.getIconView(), impl.c_4.b, adView, 0);
+            AdUtils.showIconDrawable((ImageView) adView.getIconView(), nativeAd.getIcon().getDrawable(), adView, 0);
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.showPriceView(adView, 0)).setText(nativeAd.f());
+            ((TextView) AdUtils.showPriceView(adView, 0)).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.showStoreView(adView, 0)).setText(nativeAd.h());
+            ((TextView) AdUtils.showStoreView(adView, 0)).setText(nativeAd.getStore());
         }
 
         // A null star rating hides the RatingBar. Otherwise the value is bound through AdUtils.
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             AdUtils.showStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
 
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             AdUtils.showAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
@@ -430,13 +414,24 @@ public class LanguageActivity extends AppCompatActivity {
         super.onResume();
         // The update state is queried on every resume, in addition to the query in onStart. A
         // normal launch therefore runs two queries, one from each method.
-        reviewManager.a().b(e_2.a, new UpdateInstallListener(this));
+        reviewManager.getAppUpdateInfo().addOnSuccessListener(new UpdateInstallListener(this));
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        reviewManager.a().b(e_2.a, new AppUpdateSuccessListener(this));
+        reviewManager.getAppUpdateInfo().addOnSuccessListener(new AppUpdateSuccessListener(this));
 
+    }
+
+    /**
+     * The interstitial load callback; its ad's listener reaches the activity through it.
+     */
+    public abstract static class LanguageAdOwner extends InterstitialAdLoadCallback {
+        public final LanguageActivity activity;
+
+        public LanguageAdOwner(LanguageActivity activity) {
+            this.activity = activity;
+        }
     }
 }

@@ -1,5 +1,11 @@
 package com.bridatix.magic.video.romantic_video_status.Activity;
 
+import com.google.android.play.core.review.ReviewManagerFactory;
+
+import com.google.android.play.core.review.ReviewManager;
+
+import com.google.android.gms.tasks.Task;
+
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.AdRequest;
@@ -27,12 +33,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import c.d.b.c.a.e.f_2;
-import c.d.b.c.a.g.c_2;
-import c.d.b.c.a.g.e_2;
-import c.d.b.c.a.g.h_2;
-import c.d.b.c.a.i.n;
-import c.d.b.c.a.i.r;
 
 import app.listeners.PlayerBackClick;
 import app.listeners.PlayerCompletionHandler;
@@ -83,7 +83,7 @@ public class PlayerActivity extends AppCompatActivity implements UniversalVideoV
     public RecyclerView recyclerView;
 
     public RelativeLayout toolbar, controlsLayout;
-    public c_2 reviewManager;
+    public ReviewManager reviewManager;
     public ReviewInfo reviewInfo;
 
     public View videoLayout;
@@ -101,7 +101,7 @@ public class PlayerActivity extends AppCompatActivity implements UniversalVideoV
 
     public boolean isFullscreen;
     public int playbackMode = 1;
-    public r<ReviewInfo> reviewTask;
+    public Task<ReviewInfo> reviewTask;
     public LinearLayoutManager layoutManager;
 
     @Override
@@ -133,34 +133,8 @@ public class PlayerActivity extends AppCompatActivity implements UniversalVideoV
         this.likedFlag = intent.getStringExtra("getLiked");
         this.downloadHelper = new VideoDbHelper(this);
 
-        c.d.b.b.a_2.s(getPackageManager(), new ComponentName(getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
-
-        Context context = getApplicationContext();
-        // Falls back to the activity itself when no application context is returned, so the review
-        // manager always gets a context.
-        if (context == null) {
-            context = this;
-        }
-        this.reviewManager = new c_2(new h_2(context));
-
-        h_2 reviewService = this.reviewManager.a;
-        f_2 logger = h_2.a;
-        String str = reviewService.c_4;
-        logger.b(4, "requestInAppReview (%s)", new Object[]{str});
-        r reviewRequest;
-        // Without the Play Store service binding the review request is completed at once with an
-        // error task, so reviewTask is never null after this block.
-        if (reviewService.b == null) {
-            String notInstalledMessage = "Play Store app is either not installed or not the official version";
-            logger.b(6, notInstalledMessage, new Object[0]);
-            reviewRequest = c.d.b.b.a_2.b(new e_2());
-        } else {
-            n taskSource = new n<>();
-            reviewService.b.a(new c.d.b.c.a.g.f_2(reviewService, taskSource, taskSource));
-            reviewRequest = taskSource.a;
-        }
-
-        this.reviewTask = reviewRequest;
+        this.reviewManager = ReviewManagerFactory.create(this);
+        this.reviewTask = reviewManager.requestReviewFlow();
 
         this.downloadButton = findViewById(R.id.imgDown);
         this.downloadCard = (CardView) findViewById(R.id.download_main);
@@ -250,18 +224,18 @@ public class PlayerActivity extends AppCompatActivity implements UniversalVideoV
         int catNumber = 9;
         String catId = String.valueOf(catNumber);
 
-        Call<VideoResponse> responseCall = api.getVideos(token, NetworkUtils.prefix, catId);
-        responseCall.enqueue(new Callback<VideoResponse>() {
+        Call<VideoResponse> responseCall = api.fetchCategoryVideos(token, NetworkUtils.prefix, catId);
+        responseCall.enqueue(new PlayerCallback(this) {
             @Override
             public void onResponse(Call<VideoResponse> call, final Response<VideoResponse> response) {
                 // The list is filled only when a body arrives and its status field is 1;
                 // otherwise, and on failure, the progress bar stays visible.
-                if (response.body() != null && ((VideoResponse) response.body()).getVideoData() == 1) {
+                if (response.body() != null && ((VideoResponse) response.body()).getSuccess() == 1) {
                     progressBar.setVisibility(View.GONE);
 
                     PlayerItemListener itemListener = new PlayerItemListener(this, response);
-                    RecyclerView.e_2 videoPlay = new FavoriteAdapter(PlayerActivity.this, response.body().getSuccess(), itemListener);
-                    videoPlay.a.b();
+                    RecyclerView.Adapter videoPlay = new FavoriteAdapter(PlayerActivity.this, response.body().getVideoData(), itemListener);
+                    videoPlay.notifyDataSetChanged();
                     recyclerView.setAdapter(videoPlay);
                 }
             }
@@ -288,7 +262,7 @@ public class PlayerActivity extends AppCompatActivity implements UniversalVideoV
     public final void loadInterstitialAd() {
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = builder.build();
-        InterstitialAd.load(this, getString(R.string.Google_Interstitial3), adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.Google_Interstitial3), adRequest, new AdLoadCallback(this) {
             @Override
             public void onAdFailedToLoad(final LoadAdError fullScreenContentAdsError2) {
                 interstitialAd = null;
@@ -299,7 +273,7 @@ public class PlayerActivity extends AppCompatActivity implements UniversalVideoV
                 InterstitialAd ad = (InterstitialAd) obj;
                 interstitialAd = ad;
                 final PlayerFullScreenCallback adCallback = new PlayerFullScreenCallback(this);
-                ad.b(adCallback);
+                ad.setFullScreenContentCallback(adCallback);
             }
         });
     }
@@ -373,5 +347,16 @@ public class PlayerActivity extends AppCompatActivity implements UniversalVideoV
     @Override
     public void onStart() {
         super.onStart();
+    }
+
+    /**
+     * The interstitial load callback; its ad's listener reaches the activity through it.
+     */
+    public abstract static class AdLoadCallback extends InterstitialAdLoadCallback {
+        public final PlayerActivity activity;
+
+        public AdLoadCallback(PlayerActivity activity) {
+            this.activity = activity;
+        }
     }
 }

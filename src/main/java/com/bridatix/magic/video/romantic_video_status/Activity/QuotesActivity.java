@@ -62,7 +62,7 @@ public class QuotesActivity extends AppCompatActivity {
 
         this.recyclerView.setHasFixedSize(true);
         // Orientation 1 is vertical, not reversed.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         this.recyclerView.setLayoutManager(linearLayoutManager);
 
         ApiService api = ApiClient.getRetrofit().create(ApiService.class);
@@ -70,7 +70,7 @@ public class QuotesActivity extends AppCompatActivity {
         int catNumber = 29;
         String catId = String.valueOf(catNumber);
 
-        Call<FestivalTextResponse> responseCall = api.getFestivalText(token, catId);
+        Call<FestivalTextResponse> responseCall = api.fetchFestivalTexts(token, catId);
         responseCall.enqueue(new Callback<FestivalTextResponse>() {
             @Override
             public void onResponse(Call<FestivalTextResponse> call, final Response<FestivalTextResponse> response) {

@@ -101,8 +101,8 @@ public class StoryActivity extends AppCompatActivity {
         String token = "abcdef123456";
         String catId = String.valueOf(29);
 
-        Call<FestivalImageResponse> responseCall = api.getFestivalImages(token, catId);
-        responseCall.enqueue(new Callback<FestivalImageResponse>() {
+        Call<FestivalImageResponse> responseCall = api.fetchFestivalImages(token, catId);
+        responseCall.enqueue(new StoryCallback(this) {
             @Override
             public void onResponse(Call<FestivalImageResponse> call, final Response<FestivalImageResponse> response) {
                 FestivalImageResponse body = response.body();
@@ -137,7 +137,7 @@ public class StoryActivity extends AppCompatActivity {
         AdRequest adRequest = builder.build();
         // On failure the field is cleared so callers can check for null before showing an ad; on
         // success the full-screen callback is attached before the ad is used.
-        InterstitialAd.load(context, string, adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(context, string, adRequest, new StoryActivityHolder(this) {
             @Override
             public void onAdFailedToLoad(final LoadAdError fullScreenContentAdsError2) {
                 StoryActivity storyActivity = StoryActivity.this;
@@ -150,7 +150,7 @@ public class StoryActivity extends AppCompatActivity {
                 StoryActivity storyActivity = StoryActivity.this;
                 storyActivity.interstitialAd = ad;
                 final StoryAdCallback adCallback = new StoryAdCallback(this);
-                ad.b(adCallback);
+                ad.setFullScreenContentCallback(adCallback);
             }
         });
     }
@@ -158,5 +158,27 @@ public class StoryActivity extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
+    }
+
+    /**
+     * The image list's response callback; a tapped image reaches the activity through it.
+     */
+    public abstract static class StoryCallback implements Callback<FestivalImageResponse> {
+        public final StoryActivity outer;
+
+        public StoryCallback(StoryActivity outer) {
+            this.outer = outer;
+        }
+    }
+
+    /**
+     * The interstitial load callback; its ad's listener reaches the activity through it.
+     */
+    public abstract static class StoryActivityHolder extends InterstitialAdLoadCallback {
+        public final StoryActivity storyActivity;
+
+        public StoryActivityHolder(StoryActivity storyActivity) {
+            this.storyActivity = storyActivity;
+        }
     }
 }

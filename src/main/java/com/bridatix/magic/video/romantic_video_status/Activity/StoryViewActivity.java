@@ -1,5 +1,7 @@
 package com.bridatix.magic.video.romantic_video_status.Activity;
 
+import com.bumptech.glide.Glide;
+
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.View;
@@ -65,7 +67,7 @@ public class StoryViewActivity extends AppCompatActivity{
 
         // Loads imgUrl asynchronously into imageView with the application context, so the request
         // is not tied to this activity's context.
-        c.c.a.b_2.e(getApplicationContext()).k(imgUrl).F(imageView);
+        Glide.with(getApplicationContext()).load(imgUrl).into(imageView);
         cv_share.setOnClickListener(new StoryImageShareClickListener(StoryViewActivity.this));
     }
     @Override

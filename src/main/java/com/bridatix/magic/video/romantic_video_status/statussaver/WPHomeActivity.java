@@ -1,5 +1,15 @@
 package com.bridatix.magic.video.romantic_video_status.statussaver;
 
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
+
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+
 import android.annotation.SuppressLint;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -22,10 +32,11 @@ import app.saver.BackClickListener;
 import status.saver.actions.VideoStatusFragment;
 import status.saver.actions.StatusFilesFragment;
 import lottie.bottomnav.TabSelectionListener;
+import lottie.bottomnav.TabStyle;
+import lottie.bottomnav.TabStyleBuilder;
 import lottie.bottomnav.TabItem;
 import lottie.bottomnav.TabBuilder;
 
-import com.like.view.R$layout;
 import com.bridatix.magic.video.romantic_video_status.R;
 import com.wwdablu.soumya.lottiebottomnav.LottieBottomNav;
 
@@ -45,7 +56,7 @@ public class WPHomeActivity extends AppCompatActivity implements TabSelectionLis
 
     public ImageView backButton, menuButton;
 
-    public c.g.a.b.c_2 mImageLoader;
+    public ImageLoader mImageLoader;
 
     public TextView titleView;
     public VideoFragmentPagerAdapter pagerAdapter;
@@ -86,107 +97,18 @@ public class WPHomeActivity extends AppCompatActivity implements TabSelectionLis
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
 
         // Configure and initialize the image loader
-        c.g.a.b.TabStyle.b_2 builder = new c.g.a.b.TabStyle.b_2(getApplicationContext());
-        // Setting g here means the memory-class sizing block below never runs.
-        builder.g = new c.g.a.a.b.b.b_2();
-
-
-        c.g.a.b.b_2.b_3 options = new c.g.a.b.b_2.b_3();
-        options.a = true;
-        options.b = true;
-        // The null check below can never fire because the config is a constant.
-        Bitmap.Config bitmapConfig = Bitmap.Config.RGB_565;
-        if (bitmapConfig == null) {
-            throw new IllegalArgumentException("bitmapConfig can't be null");
-        }
-        options.d.inPreferredConfig = bitmapConfig;
-        // The displayer value 400 is passed to its constructor as is.
-        options.e = new c.g.a.b.g.b_2(400);
-
-        // Setting l here means the default-options fallback below never runs.
-        builder.l = new c.g.a.b.b_2(options, null);
-
-        // Each slot left null gets a default; a slot already set instead flips its matching flag
-        // (d or e).
-        if (builder.b == null) {
-            builder.b = R$layout.d(3, 3, 1);
-        } else {
-            builder.d = true;
-        }
-        if (builder.c == null) {
-            builder.c = R$layout.d(3, 3, 1);
-        } else {
-            builder.e = true;
-        }
-        if (builder.h == null) {
-            if (builder.i == null) {
-                builder.i = new c.g.a.a.a.c.a_2();
-            }
-            Context context = builder.item;
-            c.g.a.a.a.c.a_2 diskCacheNaming = builder.i;
-            File cacheDir = R$layout.f(context, false);
-            // Uses a "uil-images" subfolder only if it exists or can be created, else falls back
-            // to the cache dir itself.
-            File baseDir = new File(cacheDir, "uil-images");
-            if (baseDir.exists() || baseDir.mkdir()) {
-                cacheDir = baseDir;
-            }
-            File reserveCacheDir = R$layout.f(context, true);
-            builder.h = new c.g.a.a.a.b.b_2(reserveCacheDir, cacheDir, diskCacheNaming);
-        }
-        if (builder.g == null) {
-            Context context = builder.item;
-            ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
-            int memoryClass = activityManager.getMemoryClass();
-            // Bit 1048576 is ApplicationInfo.FLAG_LARGE_HEAP; with it the large memory class is
-            // used.
-            boolean hasLargeHeap = (context.getApplicationInfo().flags & 1048576) != 0;
-            if (hasLargeHeap) {
-                memoryClass = activityManager.getLargeMemoryClass();
-            }
-            // One eighth of the heap in bytes, e.g. 64 MB memory class gives 64*1048576/8 =
-            // 8388608 bytes.
-            int smallLimit = (memoryClass * 1048576) / 8;
-            builder.g = new c.g.a.a.b.b.a_2(smallLimit);
-        }
-        if (builder.j == null) {
-            Context context = builder.item;
-            builder.j = new c.g.a.b.h.a_2(context);
-        }
-        if (builder.k == null) {
-            builder.k = new c.g.a.b.f.a_2(false);
-        }
-        if (builder.l == null) {
-            c.g.a.b.b_2.b_3 defaultOptions = new c.g.a.b.b_2.b_3();
-            builder.l = new c.g.a.b.b_2(defaultOptions, null);
-        }
-        c.g.a.b.TabStyle config = new c.g.a.b.TabStyle(builder, null);
-
-        c.g.a.b.c_2 engine = c.g.a.b.c_2.a();
-        mImageLoader = engine;
-        // Configuration is applied once per process; later calls, as on every recreate of this
-        // activity, only log a warning and keep the first config.
-        synchronized (engine) {
-            if (engine.c == null) {
-                Object[] logArgs = new Object[0];
-                if (c.g.a.c.a_2.a) {
-                    c.g.a.c.a_2.a(3, null, "Initialize ImageLoader with configuration", logArgs);
-                }
-                // These objects are created and immediately discarded; only the assignment of
-                // engine.c changes state.
-                Collections.synchronizedMap(new HashMap<>());
-                new WeakHashMap<>();
-                new AtomicBoolean(false);
-                new AtomicBoolean(false);
-                new AtomicBoolean(false);
-                Executors.newCachedThreadPool(new c.g.a.b.a_2(5, "uil-pool-d-"));
-                engine.c = config;
-            } else {
-                c.g.a.c.a_2.a(5, null, "Try to initialize ImageLoader which had already been initialized before. To re-init ImageLoader with new configuration call ImageLoader.destroy() at first.");
-            }
-        }
-        // Re-reads the same singleton, so mImageLoader is the engine either way.
-        mImageLoader = c.g.a.b.c_2.a();
+        DisplayImageOptions options = new DisplayImageOptions.Builder()
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .displayer(new FadeInBitmapDisplayer(400))
+                .build();
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(getApplicationContext())
+                .memoryCache(new WeakMemoryCache())
+                .defaultDisplayImageOptions(options)
+                .build();
+        mImageLoader = ImageLoader.getInstance();
+        mImageLoader.init(config);
 
         TabStyleBuilder styleBuilder = TabStyleBuilder.create("Home");
         styleBuilder.style.textColor = getResources().getColor(R.color.white);
