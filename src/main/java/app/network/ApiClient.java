@@ -12,7 +12,7 @@ public class ApiClient {
     public static Retrofit getRetrofit() {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl("http://content.example/videoapp/index.php/Videoappl/")
+                    .baseUrl(System.getProperty("content.base.url", "http://content.example/videoapp/index.php/Videoappl/"))
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build();
         }
@@ -22,7 +22,7 @@ public class ApiClient {
     public static Retrofit getRetrofitAlt() {
         if (retrofitAlt == null) {
             retrofitAlt = new Retrofit.Builder()
-                    .baseUrl("http://content.example/videoapp/index.php/Videoappl/")
+                    .baseUrl(System.getProperty("content.base.url", "http://content.example/videoapp/index.php/Videoappl/"))
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build();
         }
