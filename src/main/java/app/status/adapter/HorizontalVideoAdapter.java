@@ -39,7 +39,7 @@ public class HorizontalVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public int getItemCount() {
-        return videos != null ? 50 : 0;
+        return videos != null ? videos.size() : 0;
     }
 
     @NonNull
