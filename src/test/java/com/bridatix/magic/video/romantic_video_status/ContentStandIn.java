@@ -25,6 +25,13 @@ public final class ContentStandIn {
         }
     }
 
+    /** The text of the app's latest CustomToast. */
+    public static String latestToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? null : ((android.widget.TextView) toast.getView()
+                .findViewById(com.bridatix.magic.video.romantic_video_status.R.id.messageTextView)).getText().toString();
+    }
+
     public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();

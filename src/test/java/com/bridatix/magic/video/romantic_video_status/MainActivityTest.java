@@ -1,0 +1,139 @@
+package com.bridatix.magic.video.romantic_video_status;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.DownloadFragment;
+import app.home.HomeFragment;
+import app.home.HomeFragment2;
+import app.home.SearchFragment;
+import app.home.VideoListFragment;
+import app.util.NetworkUtils;
+import app.util.VideoDbHelper;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.bridatix.magic.video.romantic_video_status.Activity.MainActivity;
+import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
+import com.like.LikeButton;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ContentStandIn.start();
+    }
+
+    private MainActivity start() {
+        NetworkUtils.prefix = "4";
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        return list;
+    }
+
+    @Test
+    public void eachTabShowsItsPageAndPlaysItsAnimation() throws Exception {
+        MainActivity main = start();
+        String[] titles = {"Home", "Trending", "Favourite", "Download", "Search"};
+        for (int tab = 4; tab >= 0; tab--) {
+            main.bottomNav.getChildAt(tab).performClick();
+            assertEquals(tab, main.viewPager.getCurrentItem());
+            assertEquals(titles[tab], main.titleText.getText().toString());
+            assertTrue(main.menuItems.get(tab).selected);
+            LottieAnimationView icon = main.bottomNav.getChildAt(tab).findViewById(R.id.lmi_menu_item);
+            ContentStandIn.await(() -> icon.getComposition() != null);
+            // the selected tab shows its selected animation (the item's title file)
+            assertSame(LottieCompositionFactory.fromAssetSync(main, main.menuItems.get(tab).title).getValue(),
+                    icon.getComposition());
+        }
+    }
+
+    @Test
+    public void categoryAndTrendingFeedsFillAndAVideoOpensThePlayer() throws Exception {
+        MainActivity main = start();
+        HomeFragment feed = (HomeFragment) main.pagerAdapter.fragments.get(0);
+        HomeFragment2 trending = (HomeFragment2) main.pagerAdapter.fragments.get(1);
+        ContentStandIn.await(() -> feed.recyclerView.getAdapter() != null && trending.recyclerView.getAdapter() != null);
+        assertEquals(2, feed.recyclerView.getAdapter().getItemCount());
+        assertEquals(4, trending.recyclerView.getAdapter().getItemCount());
+        laidOut(trending.recyclerView).getChildAt(0).performClick();
+        Intent player = shadowOf(main).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("English love status 1", player.getStringExtra("getVideoTitle"));
+    }
+
+    @Test
+    public void favouritesListLikedVideosAndUnlikingRemovesOne() {
+        VideoDbHelper db = new VideoDbHelper(RuntimeEnvironment.getApplication());
+        db.addLikedVideo("101", "http://127.0.0.1/media/video1.mp4", "http://127.0.0.1/media/thumb1.png", "120", "30", "10", "Liked one");
+        MainActivity main = start();
+        VideoListFragment favourites = (VideoListFragment) main.pagerAdapter.fragments.get(2);
+        RecyclerView list = laidOut(favourites.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        ((LikeButton) list.getChildAt(0).findViewById(R.id.heart_button)).performClick();
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(0, db.getLikedVideos().size());
+    }
+
+    @Test
+    public void downloadsListAndDeleteAfterConfirming() {
+        VideoDbHelper db = new VideoDbHelper(RuntimeEnvironment.getApplication());
+        ContentValues row = new ContentValues();
+        row.put("videoid", "102");
+        row.put("videopath", "/sdcard/Romantic Video Status/Saved.mp4");
+        row.put("videotitle", "Saved");
+        db.getWritableDatabase().insert("tbl_download_video", null, row);
+        MainActivity main = start();
+        DownloadFragment downloads = (DownloadFragment) main.pagerAdapter.fragments.get(3);
+        RecyclerView list = laidOut(downloads.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+        assertEquals("/sdcard/Romantic Video Status/Saved.mp4", shadowOf(main).getNextStartedActivity().getStringExtra("VideoURl"));
+        list.getChildAt(0).findViewById(R.id.img_delete).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.cv_yes).performClick();
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(0, db.getDownloadedVideos().size());
+    }
+
+    @Test
+    public void searchFindsByTagAndRefusesAnEmptyQuery() throws Exception {
+        MainActivity main = start();
+        SearchFragment search = (SearchFragment) main.pagerAdapter.fragments.get(4);
+        search.searchIcon.performClick();
+        assertEquals("Write Song Name!!", ContentStandIn.latestToast());
+        search.searchInput.setText("sad");
+        search.searchIcon.performClick();
+        ContentStandIn.await(() -> search.searchResults.getAdapter() != null
+                && search.searchResults.getAdapter().getItemCount() == 8);
+        assertNotNull(search.searchResults.getAdapter());
+        assertEquals(8, search.searchResults.getAdapter().getItemCount());
+    }
+}
