@@ -1,0 +1,106 @@
+package com.bridatix.magic.video.romantic_video_status;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.NetworkUtils;
+import app.util.VideoDbHelper;
+
+import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
+import com.liulishuo.okdownload.OkDownloadProvider;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayerActivityTest {
+
+    private static final String MEDIA = "http://127.0.0.1:" + ContentStandIn.PORT + "/media/";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ContentStandIn.start();
+    }
+
+    private PlayerActivity play(String id, String title) {
+        // the Android host creates the providers that the library manifests declare
+        Robolectric.setupContentProvider(OkDownloadProvider.class);
+        NetworkUtils.prefix = "4";
+        Intent intent = new Intent()
+                .putExtra("VideoURl", MEDIA + "video1.mp4")
+                .putExtra("getThumbUrl", MEDIA + "thumb1.png")
+                .putExtra("getVideoID", id)
+                .putExtra("getVideoTitle", title)
+                .putExtra("getView", "120")
+                .putExtra("getDownload", "30")
+                .putExtra("getLiked", "10");
+        return Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        return list;
+    }
+
+    @Test
+    public void showsTheVideoWithItsRelatedListAndPlaysATappedOne() throws Exception {
+        PlayerActivity player = play("101", "English love status 1");
+        assertEquals("English love status 1", player.titleText.getText().toString());
+        assertEquals(MEDIA + "video1.mp4", player.videoUrl);
+        ContentStandIn.await(() -> player.recyclerView.getAdapter() != null);
+        RecyclerView related = laidOut(player.recyclerView);
+        assertEquals(2, related.getAdapter().getItemCount());
+        related.getChildAt(1).performClick();
+        assertEquals("English sad status 2", player.titleText.getText().toString());
+        assertEquals(MEDIA + "video2.mp4", player.videoUrl);
+    }
+
+    @Test
+    public void likeStoresTheVideoAndUnlikeRemovesIt() throws Exception {
+        PlayerActivity player = play("101", "English love status 1");
+        ContentStandIn.await(() -> player.recyclerView.getAdapter() != null);
+        View heart = laidOut(player.recyclerView).getChildAt(0).findViewById(R.id.heart_button);
+        VideoDbHelper db = new VideoDbHelper(player);
+        heart.performClick();
+        assertTrue(db.isLiked("101"));
+        assertEquals("English love status 1", db.getLikedVideos().get(0).videoTitle);
+        heart.performClick();
+        assertFalse(db.isLiked("101"));
+    }
+
+    @Test
+    public void downloadSavesTheFileAndRecordsItThenShareSendsIt() throws Exception {
+        PlayerActivity player = play("102", "Downloaded status");
+        File saved = new File(Environment.getExternalStorageDirectory(), "Romantic Video Status/Downloaded status.mp4");
+        player.downloadCard.performClick();
+        VideoDbHelper db = new VideoDbHelper(player);
+        ContentStandIn.await(() -> db.isDownloaded("102"));
+        assertTrue(db.isDownloaded("102"));
+        assertTrue(saved.isFile());
+        assertEquals(1867, saved.length());
+        assertEquals("Download Successfully!", ContentStandIn.latestToast());
+
+        player.downloadCard.performClick();
+        Intent chooser = shadowOf(player).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+    }
+}
