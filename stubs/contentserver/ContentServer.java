@@ -27,7 +27,7 @@ import java.util.function.Predicate;
  */
 public class ContentServer {
     public static final String API_PATH = "/videoapp/index.php/Videoappl/";
-    public static final String TOKEN = "romantic-video-status";
+    public static final String TOKEN = "abcdef123456";
 
     private final JsonObject data;
     private HttpServer server;

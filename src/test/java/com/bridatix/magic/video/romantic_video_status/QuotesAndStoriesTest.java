@@ -1,0 +1,86 @@
+package com.bridatix.magic.video.romantic_video_status;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridatix.magic.video.romantic_video_status.Activity.QuotesActivity;
+import com.bridatix.magic.video.romantic_video_status.Activity.StoryActivity;
+import com.bridatix.magic.video.romantic_video_status.Activity.StoryViewActivity;
+import com.liulishuo.okdownload.OkDownloadProvider;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuotesAndStoriesTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ContentStandIn.start();
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        return list;
+    }
+
+    @Test
+    public void quotesListFestivalTextsToCopyAndShare() throws Exception {
+        QuotesActivity quotes = Robolectric.buildActivity(QuotesActivity.class).setup().get();
+        ContentStandIn.await(() -> quotes.recyclerView.getAdapter() != null);
+        RecyclerView list = laidOut(quotes.recyclerView);
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        list.getChildAt(1).findViewById(R.id.imgMenu).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rel_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) quotes.getSystemService(Context.CLIPBOARD_SERVICE);
+        String second = "Every love story is beautiful, but ours is my favourite.";
+        assertEquals(second, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Copied Successfully!", ContentStandIn.latestToast());
+
+        list.getChildAt(1).findViewById(R.id.imgMenu).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rel_sharetext).performClick();
+        Intent share = shadowOf(quotes).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(second, share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void storyGridOpensTheImageWhoseShareDownloadsAndSendsIt() throws Exception {
+        StoryActivity stories = Robolectric.buildActivity(StoryActivity.class).setup().get();
+        ContentStandIn.await(() -> stories.recyclerView.getAdapter() != null);
+        RecyclerView grid = laidOut(stories.recyclerView);
+        assertEquals(4, grid.getAdapter().getItemCount());
+        grid.getChildAt(1).performClick();
+        Intent open = shadowOf(stories).getNextStartedActivity();
+        assertEquals(StoryViewActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("2", open.getStringExtra("ImageID"));
+
+        Robolectric.setupContentProvider(OkDownloadProvider.class);
+        StoryViewActivity view = Robolectric.buildActivity(StoryViewActivity.class, open).setup().get();
+        view.cv_share.performClick();
+        ContentStandIn.await(() -> shadowOf(view).peekNextStartedActivity() != null);
+        Intent share = shadowOf(view).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        File saved = new File(Environment.getExternalStorageDirectory(), "Romantic Video Status/Story Image/2IMG.jpg");
+        assertTrue(saved.isFile());
+        assertEquals(177, saved.length());
+    }
+}
