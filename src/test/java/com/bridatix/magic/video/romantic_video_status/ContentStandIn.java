@@ -18,10 +18,30 @@ public final class ContentStandIn {
     public static final int PORT = 18080;
 
     public static void start() throws IOException {
+        // Retrofit delivers callbacks on Android's main thread only when the VM says it is
+        // Android's; Robolectric, the Android host here, runs on a JVM that says otherwise
+        System.setProperty("java.vm.name", "Dalvik");
         try {
             new ContentServer().start(PORT);
         } catch (BindException alreadyRunning) {
             // started by an earlier test in this JVM
+        }
+    }
+
+    /**
+     * Each Robolectric test has its own external storage folder, while FileProvider keeps the
+     * folders it resolved for the whole run: forget them so that sharing resolves this test's.
+     */
+    public static void forgetSharedFolders() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** An address where no server listens, to stand for the content server being down. */
+    public static String deadAddress() throws IOException {
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            return "http://127.0.0.1:" + socket.getLocalPort() + ContentServer.API_PATH;
         }
     }
 

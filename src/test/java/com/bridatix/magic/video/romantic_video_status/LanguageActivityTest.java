@@ -2,20 +2,29 @@ package com.bridatix.magic.video.romantic_video_status;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.network.ApiClient;
+import app.util.NetworkUtils;
+
 import com.bridatix.magic.video.romantic_video_status.Activity.LanguageActivity;
+import com.bridatix.magic.video.romantic_video_status.Activity.MainActivity;
 import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
+import com.bridatix.magic.video.romantic_video_status.statussaver.WPHomeActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LanguageActivityTest {
@@ -49,5 +58,50 @@ public class LanguageActivityTest {
         Intent player = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("English love status 1", player.getStringExtra("getVideoTitle"));
+    }
+
+    @Test
+    public void aLanguageCardOpensTheVideoTabsForItsCategory() {
+        LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        activity.hindiCard.performClick();
+        Intent main = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("1", NetworkUtils.prefix);
+    }
+
+    @Test
+    public void settingsRowsOpenWhatTheyName() {
+        LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        int[] rows = {R.id.rel_wpstatus, R.id.rel_suggest, R.id.rel_rate, R.id.rel_more, R.id.rel_policy};
+        String[] opened = new String[rows.length];
+        for (int i = 0; i < rows.length; i++) {
+            activity.menuButton.performClick();
+            ShadowDialog.getLatestDialog().findViewById(rows[i]).performClick();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            opened[i] = next.getComponent() != null ? next.getComponent().getClassName()
+                    : Intent.ACTION_CHOOSER.equals(next.getAction())
+                    ? next.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getAction() : next.getDataString();
+        }
+        assertEquals(WPHomeActivity.class.getName(), opened[0]);
+        assertEquals(Intent.ACTION_SEND, opened[1]);
+        assertEquals("https://play.google.com/store/apps/details?id=" + activity.getPackageName(), opened[2]);
+        assertTrue(opened[3].startsWith("https://play.google.com/store/apps/developer?id="));
+        assertTrue(opened[4].startsWith("https://"));
+    }
+
+    @Test
+    public void withTheServerDownTheRowsStayLoading() throws Exception {
+        String address = System.getProperty("content.base.url");
+        System.setProperty("content.base.url", ContentStandIn.deadAddress());
+        ApiClient.retrofitAlt = null;
+        try {
+            LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+            ContentStandIn.await(() -> false);
+            assertNull(activity.englishList.getAdapter());
+            assertEquals(View.VISIBLE, activity.englishProgress.getVisibility());
+        } finally {
+            System.setProperty("content.base.url", address);
+            ApiClient.retrofitAlt = null;
+        }
     }
 }

@@ -86,6 +86,7 @@ public class PlayerActivityTest {
 
     @Test
     public void downloadSavesTheFileAndRecordsItThenShareSendsIt() throws Exception {
+        ContentStandIn.forgetSharedFolders();
         PlayerActivity player = play("102", "Downloaded status");
         File saved = new File(Environment.getExternalStorageDirectory(), "Romantic Video Status/Downloaded status.mp4");
         player.downloadCard.performClick();

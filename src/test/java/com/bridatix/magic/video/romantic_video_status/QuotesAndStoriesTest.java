@@ -12,6 +12,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.network.ApiClient;
+
 import com.bridatix.magic.video.romantic_video_status.Activity.QuotesActivity;
 import com.bridatix.magic.video.romantic_video_status.Activity.StoryActivity;
 import com.bridatix.magic.video.romantic_video_status.Activity.StoryViewActivity;
@@ -64,6 +66,7 @@ public class QuotesAndStoriesTest {
 
     @Test
     public void storyGridOpensTheImageWhoseShareDownloadsAndSendsIt() throws Exception {
+        ContentStandIn.forgetSharedFolders();
         StoryActivity stories = Robolectric.buildActivity(StoryActivity.class).setup().get();
         ContentStandIn.await(() -> stories.recyclerView.getAdapter() != null);
         RecyclerView grid = laidOut(stories.recyclerView);
@@ -82,5 +85,21 @@ public class QuotesAndStoriesTest {
         File saved = new File(Environment.getExternalStorageDirectory(), "Romantic Video Status/Story Image/2IMG.jpg");
         assertTrue(saved.isFile());
         assertEquals(177, saved.length());
+    }
+
+    @Test
+    public void withTheServerDownQuotesReportTheFailure() throws Exception {
+        String address = System.getProperty("content.base.url");
+        System.setProperty("content.base.url", ContentStandIn.deadAddress());
+        ApiClient.retrofit = null;
+        try {
+            QuotesActivity quotes = Robolectric.buildActivity(QuotesActivity.class).setup().get();
+            ContentStandIn.await(() -> ContentStandIn.latestToast() != null);
+            assertEquals("Something wrong, please try again later!", ContentStandIn.latestToast());
+            assertEquals(null, quotes.recyclerView.getAdapter());
+        } finally {
+            System.setProperty("content.base.url", address);
+            ApiClient.retrofit = null;
+        }
     }
 }

@@ -62,6 +62,7 @@ public class StatusSaverTest {
 
     @Test
     public void listsStatusesOpensThemAndSavesShareAndDeleteThem() throws Exception {
+        ContentStandIn.forgetSharedFolders();
         status("a.jpg");
         status("b.mp4");
         VideoStatusFragment[] statuses = new VideoStatusFragment[1];
