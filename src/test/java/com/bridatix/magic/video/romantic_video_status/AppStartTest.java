@@ -1,24 +1,38 @@
 package com.bridatix.magic.video.romantic_video_status;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.startup.InitializationProvider;
+
 import com.bridatix.magic.video.romantic_video_status.Activity.HomeActivity;
 import com.bridatix.magic.video.romantic_video_status.Activity.SplashActivity;
+import com.bridatix.magic.video.romantic_video_status.util.MyApp;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ContentStandIn.start();
+    }
 
     @Test
     public void splashHandsOverToHome() {
@@ -28,5 +42,24 @@ public class AppStartTest {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
         Robolectric.buildActivity(HomeActivity.class, next).setup();
+    }
+
+    @Test
+    public void anAppOpenAdShowsWhenTheAppComesBackToTheFront() {
+        // the Android host creates the providers that the library manifests declare
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        MyApp app = (MyApp) RuntimeEnvironment.getApplication();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppOpenAd loaded = app.appOpenManager.appOpenAd;
+        assertNotNull(loaded);
+
+        home.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        home.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the held ad was shown and dismissed, and the next one loaded for the next return
+        assertNotNull(app.appOpenManager.appOpenAd);
+        assertNotSame(loaded, app.appOpenManager.appOpenAd);
     }
 }

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,6 +21,8 @@ import com.bridatix.magic.video.romantic_video_status.Activity.HomeActivity;
 import com.bridatix.magic.video.romantic_video_status.Activity.LanguageActivity;
 import com.bridatix.magic.video.romantic_video_status.Activity.QuotesActivity;
 import com.bridatix.magic.video.romantic_video_status.Activity.StoryActivity;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +64,28 @@ public class HomeActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertEquals(StoryActivity.class.getName(), nextStarted(home));
         assertTrue(!home.adDialog.isShowing());
+    }
+
+    @Test
+    public void adsComeThroughTheStandInAndTheirFailureLeavesTheFlowGoing() {
+        HomeActivity home = startHome(true);
+        assertTrue(home.nativeAdFrame.getChildAt(0) instanceof NativeAdView);
+        assertEquals(View.GONE, home.shimmerLayout.getVisibility());
+        assertNotNull(home.interstitialAd);
+
+        MobileAds.setLoadsFail(true);
+        try {
+            HomeActivity noAds = startHome(true);
+            assertEquals(0, noAds.nativeAdFrame.getChildCount());
+            assertEquals(View.VISIBLE, noAds.shimmerLayout.getVisibility());
+            assertEquals(null, noAds.interstitialAd);
+            noAds.launchCount = 3;
+            noAds.videoCard.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+            assertEquals(LanguageActivity.class.getName(), nextStarted(noAds));
+        } finally {
+            MobileAds.setLoadsFail(false);
+        }
     }
 
     @Test
