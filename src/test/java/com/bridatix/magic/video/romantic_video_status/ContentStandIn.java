@@ -11,8 +11,8 @@ import java.net.BindException;
 import java.util.function.BooleanSupplier;
 
 /**
- * Test helper: the content stand-in on the port that the test run's content.base.url names, and
- * a wait that runs the main looper until the app's network callbacks have arrived.
+ * Test helpers: the content stand-in on the port that the test run's content.base.url names, a
+ * wait that runs the main looper until the app's network callbacks have arrived, and layout.
  */
 public final class ContentStandIn {
     public static final int PORT = 18080;
@@ -36,6 +36,14 @@ public final class ContentStandIn {
         java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** Measures and lays out a list the size of a tall screen, so that its rows exist. */
+    public static <T extends android.view.View> T laidOut(T list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        return list;
     }
 
     /** An address where no server listens, to stand for the content server being down. */

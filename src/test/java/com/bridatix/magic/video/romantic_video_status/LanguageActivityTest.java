@@ -51,10 +51,7 @@ public class LanguageActivityTest {
             assertNotNull(row.getAdapter());
             assertEquals(2, row.getAdapter().getItemCount());
         }
-        RecyclerView english = activity.englishList;
-        english.measure(1000, 1000);
-        english.layout(0, 0, 1000, 1000);
-        english.getChildAt(0).performClick();
+        ContentStandIn.laidOut(activity.englishList).getChildAt(0).performClick();
         Intent player = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("English love status 1", player.getStringExtra("getVideoTitle"));

@@ -51,12 +51,6 @@ public class MainActivityTest {
         return main;
     }
 
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 4000);
-        return list;
-    }
 
     @Test
     public void eachTabShowsItsPageAndPlaysItsAnimation() throws Exception {
@@ -83,7 +77,7 @@ public class MainActivityTest {
         ContentStandIn.await(() -> feed.recyclerView.getAdapter() != null && trending.recyclerView.getAdapter() != null);
         assertEquals(2, feed.recyclerView.getAdapter().getItemCount());
         assertEquals(4, trending.recyclerView.getAdapter().getItemCount());
-        laidOut(trending.recyclerView).getChildAt(0).performClick();
+        ContentStandIn.laidOut(trending.recyclerView).getChildAt(0).performClick();
         Intent player = shadowOf(main).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("English love status 1", player.getStringExtra("getVideoTitle"));
@@ -95,7 +89,7 @@ public class MainActivityTest {
         db.addLikedVideo("101", "http://127.0.0.1/media/video1.mp4", "http://127.0.0.1/media/thumb1.png", "120", "30", "10", "Liked one");
         MainActivity main = start();
         VideoListFragment favourites = (VideoListFragment) main.pagerAdapter.fragments.get(2);
-        RecyclerView list = laidOut(favourites.recyclerView);
+        RecyclerView list = ContentStandIn.laidOut(favourites.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
         ((LikeButton) list.getChildAt(0).findViewById(R.id.heart_button)).performClick();
         assertEquals(0, list.getAdapter().getItemCount());
@@ -112,7 +106,7 @@ public class MainActivityTest {
         db.getWritableDatabase().insert("tbl_download_video", null, row);
         MainActivity main = start();
         DownloadFragment downloads = (DownloadFragment) main.pagerAdapter.fragments.get(3);
-        RecyclerView list = laidOut(downloads.recyclerView);
+        RecyclerView list = ContentStandIn.laidOut(downloads.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
         list.getChildAt(0).performClick();
         assertEquals("/sdcard/Romantic Video Status/Saved.mp4", shadowOf(main).getNextStartedActivity().getStringExtra("VideoURl"));

@@ -51,12 +51,6 @@ public class PlayerActivityTest {
         return Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
     }
 
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 4000);
-        return list;
-    }
 
     @Test
     public void showsTheVideoWithItsRelatedListAndPlaysATappedOne() throws Exception {
@@ -64,7 +58,7 @@ public class PlayerActivityTest {
         assertEquals("English love status 1", player.titleText.getText().toString());
         assertEquals(MEDIA + "video1.mp4", player.videoUrl);
         ContentStandIn.await(() -> player.recyclerView.getAdapter() != null);
-        RecyclerView related = laidOut(player.recyclerView);
+        RecyclerView related = ContentStandIn.laidOut(player.recyclerView);
         assertEquals(2, related.getAdapter().getItemCount());
         related.getChildAt(1).performClick();
         assertEquals("English sad status 2", player.titleText.getText().toString());
@@ -75,7 +69,7 @@ public class PlayerActivityTest {
     public void likeStoresTheVideoAndUnlikeRemovesIt() throws Exception {
         PlayerActivity player = play("101", "English love status 1");
         ContentStandIn.await(() -> player.recyclerView.getAdapter() != null);
-        View heart = laidOut(player.recyclerView).getChildAt(0).findViewById(R.id.heart_button);
+        View heart = ContentStandIn.laidOut(player.recyclerView).getChildAt(0).findViewById(R.id.heart_button);
         VideoDbHelper db = new VideoDbHelper(player);
         heart.performClick();
         assertTrue(db.isLiked("101"));

@@ -36,18 +36,12 @@ public class QuotesAndStoriesTest {
         ContentStandIn.start();
     }
 
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 4000);
-        return list;
-    }
 
     @Test
     public void quotesListFestivalTextsToCopyAndShare() throws Exception {
         QuotesActivity quotes = Robolectric.buildActivity(QuotesActivity.class).setup().get();
         ContentStandIn.await(() -> quotes.recyclerView.getAdapter() != null);
-        RecyclerView list = laidOut(quotes.recyclerView);
+        RecyclerView list = ContentStandIn.laidOut(quotes.recyclerView);
         assertEquals(3, list.getAdapter().getItemCount());
 
         list.getChildAt(1).findViewById(R.id.imgMenu).performClick();
@@ -69,7 +63,7 @@ public class QuotesAndStoriesTest {
         ContentStandIn.forgetSharedFolders();
         StoryActivity stories = Robolectric.buildActivity(StoryActivity.class).setup().get();
         ContentStandIn.await(() -> stories.recyclerView.getAdapter() != null);
-        RecyclerView grid = laidOut(stories.recyclerView);
+        RecyclerView grid = ContentStandIn.laidOut(stories.recyclerView);
         assertEquals(4, grid.getAdapter().getItemCount());
         grid.getChildAt(1).performClick();
         Intent open = shadowOf(stories).getNextStartedActivity();

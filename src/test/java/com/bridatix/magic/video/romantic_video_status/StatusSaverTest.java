@@ -45,10 +45,7 @@ public class StatusSaverTest {
     }
 
     private static View cell(GridView grid, int position) {
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1000, 4000);
-        return grid.getChildAt(position);
+        return ContentStandIn.laidOut(grid).getChildAt(position);
     }
 
     private static WPHomeActivity start(VideoStatusFragment[] statuses, int expected) throws Exception {
