@@ -47,9 +47,10 @@ public class LanguageActivityTest {
             }
             return true;
         });
+        // the stand-in has eleven English videos and two in every other language
         for (RecyclerView row : rows) {
             assertNotNull(row.getAdapter());
-            assertEquals(2, row.getAdapter().getItemCount());
+            assertEquals(row == activity.englishList ? 11 : 2, row.getAdapter().getItemCount());
         }
         ContentStandIn.laidOut(activity.englishList).getChildAt(0).performClick();
         Intent player = shadowOf(activity).getNextStartedActivity();

@@ -75,7 +75,12 @@ public class MainActivityTest {
         HomeFragment feed = (HomeFragment) main.pagerAdapter.fragments.get(0);
         HomeFragment2 trending = (HomeFragment2) main.pagerAdapter.fragments.get(1);
         ContentStandIn.await(() -> feed.recyclerView.getAdapter() != null && trending.recyclerView.getAdapter() != null);
-        assertEquals(2, feed.recyclerView.getAdapter().getItemCount());
+        assertEquals(11, feed.recyclerView.getAdapter().getItemCount());
+        // every eleventh slot of the category feed is a native ad
+        View adSlot = ContentStandIn.laidOut(feed.recyclerView).getChildAt(10);
+        ContentStandIn.await(() -> ((android.view.ViewGroup) adSlot.findViewById(R.id.google_native_lay1)).getChildCount() > 0);
+        assertTrue(((android.view.ViewGroup) adSlot.findViewById(R.id.google_native_lay1)).getChildAt(0)
+                instanceof com.google.android.gms.ads.nativead.NativeAdView);
         assertEquals(4, trending.recyclerView.getAdapter().getItemCount());
         ContentStandIn.laidOut(trending.recyclerView).getChildAt(0).performClick();
         Intent player = shadowOf(main).getNextStartedActivity();

@@ -59,10 +59,13 @@ public class PlayerActivityTest {
         assertEquals(MEDIA + "video1.mp4", player.videoUrl);
         ContentStandIn.await(() -> player.recyclerView.getAdapter() != null);
         RecyclerView related = ContentStandIn.laidOut(player.recyclerView);
-        assertEquals(2, related.getAdapter().getItemCount());
+        assertEquals(11, related.getAdapter().getItemCount());
         related.getChildAt(1).performClick();
         assertEquals("English sad status 2", player.titleText.getText().toString());
         assertEquals(MEDIA + "video2.mp4", player.videoUrl);
+        // back returns to the list the video came from
+        player.onBackPressed();
+        assertTrue(player.isFinishing());
     }
 
     @Test
