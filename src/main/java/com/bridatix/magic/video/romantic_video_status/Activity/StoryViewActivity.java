@@ -69,6 +69,7 @@ public class StoryViewActivity extends AppCompatActivity{
         // is not tied to this activity's context.
         Glide.with(getApplicationContext()).load(imgUrl).into(imageView);
         cv_share.setOnClickListener(new StoryImageShareClickListener(StoryViewActivity.this));
+        download.setOnClickListener(new StoryImageShareClickListener(StoryViewActivity.this));
     }
     @Override
     public void onResume() {
