@@ -70,7 +70,7 @@ public class LottieBottomNav extends LinearLayout {
     }
 
     public void setSelectedIndex(int index) {
-        a(index);
+        select(index);
     }
 
     public int getSelectedIndex() {
@@ -78,14 +78,21 @@ public class LottieBottomNav extends LinearLayout {
     }
 
     /**
-     * Selects the tab at position: a tap on the selected tab reports a reselection; any other
-     * selection plays the tab's animation and reports the move from the previous tab.
+     * A tap on the tab at position: reported as a click, then selects it.
      */
     public void a(int position) {
-        TabItem item = menuItems.get(position);
         if (callback != null) {
-            callback.onItemClicked(position, item);
+            callback.onItemClicked(position, menuItems.get(position));
         }
+        select(position);
+    }
+
+    /**
+     * Selecting the selected tab reports a reselection; any other selection plays the tab's
+     * animation and reports the move from the previous tab.
+     */
+    private void select(int position) {
+        TabItem item = menuItems.get(position);
         if (position == selectedIndex) {
             if (callback != null) {
                 callback.onItemReselected(position, item);
