@@ -102,11 +102,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void downloadsListAndDeleteAfterConfirming() {
+    public void downloadsListPlayShareAndDeleteAfterConfirming() throws Exception {
+        ContentStandIn.forgetSharedFolders();
+        String path = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "Romantic Video Status/Saved.mp4").getPath();
         VideoDbHelper db = new VideoDbHelper(RuntimeEnvironment.getApplication());
         ContentValues row = new ContentValues();
         row.put("videoid", "102");
-        row.put("videopath", "/sdcard/Romantic Video Status/Saved.mp4");
+        row.put("videopath", path);
         row.put("videotitle", "Saved");
         db.getWritableDatabase().insert("tbl_download_video", null, row);
         MainActivity main = start();
@@ -114,7 +116,10 @@ public class MainActivityTest {
         RecyclerView list = ContentStandIn.laidOut(downloads.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
         list.getChildAt(0).performClick();
-        assertEquals("/sdcard/Romantic Video Status/Saved.mp4", shadowOf(main).getNextStartedActivity().getStringExtra("VideoURl"));
+        assertEquals(path, shadowOf(main).getNextStartedActivity().getStringExtra("VideoURl"));
+        list.getChildAt(0).findViewById(R.id.img_share).performClick();
+        Intent share = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
         list.getChildAt(0).findViewById(R.id.img_delete).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.cv_yes).performClick();
