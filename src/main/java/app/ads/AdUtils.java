@@ -18,8 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.VideoResponse;
 
 import com.google.android.gms.ads.nativead.MediaView;
-import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+
+import c.d.b.a.a.b0.b_2;
 
 /**
  * Small helpers that the shrinker had outlined from their callers: the ad progress dialog, the
@@ -34,6 +35,12 @@ public final class AdUtils {
         dialog.show();
         return new Handler(Looper.getMainLooper());
     }
+
+    public static Handler handlerFor(ProgressDialog dialog) { return showAndGetHandler(dialog); }
+    public static Handler x(ProgressDialog dialog) { return showAndGetHandler(dialog); }
+    public static Handler getHandler(ProgressDialog dialog) { return showAndGetHandler(dialog); }
+    public static Handler getDelayHandler(ProgressDialog dialog) { return showAndGetHandler(dialog); }
+    public static Handler getDecorView(ProgressDialog dialog) { return showAndGetHandler(dialog); }
 
     public static View inflate(ViewGroup parent, int layoutId, ViewGroup root, boolean attachToRoot) {
         return LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attachToRoot);
@@ -52,9 +59,18 @@ public final class AdUtils {
         intent.putExtra(tagKey, tag);
     }
 
+    public static void putVideoId(VideoResponse.VideoItem item, Intent intent, String key) { putVideoIdExtra(item, intent, key); }
+    public static void H(VideoResponse.VideoItem item, Intent intent, String key) { putVideoIdExtra(item, intent, key); }
+    public static void putCategoryAndTag(VideoResponse.VideoItem item, Intent intent, String categoryKey, String tagKey, String tag) { putCategoryAndTagExtras(item, intent, categoryKey, tagKey, tag); }
+    public static void J(VideoResponse.VideoItem item, Intent intent, String categoryKey, String tagKey, String tag) { putCategoryAndTagExtras(item, intent, categoryKey, tagKey, tag); }
+    public static void putCategoryExtras(VideoResponse.VideoItem item, Intent intent, String categoryKey, String tagKey, String tag) { putCategoryAndTagExtras(item, intent, categoryKey, tagKey, tag); }
+
     public static StringBuilder builderOf(String text) {
         return new StringBuilder(text);
     }
+
+    public static StringBuilder newBuilder(String text) { return builderOf(text); }
+    public static StringBuilder y(String text) { return builderOf(text); }
 
     public static StringBuilder startBuilder(String first, String second) {
         return new StringBuilder().append(first).append(second);
@@ -63,6 +79,8 @@ public final class AdUtils {
     public static String appendAndBuild(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
+
+    public static String buildFilePath(StringBuilder builder, String first, String second) { return appendAndBuild(builder, first, second); }
 
     public static void bindMediaAndHeadline(MediaView mediaView, ImageView.ScaleType scaleType, NativeAdView adView, MediaView adMediaView, int headlineId) {
         mediaView.setImageScaleType(scaleType);
@@ -90,9 +108,9 @@ public final class AdUtils {
     /**
      * Puts the headline in its view and returns the body, null when the ad has none.
      */
-    public static String bindHeadlineAndGetBody(NativeAd nativeAd, TextView headlineView) {
-        headlineView.setText(nativeAd.getHeadline());
-        return nativeAd.getBody();
+    public static String bindHeadlineAndGetBody(b_2 nativeAd, TextView headlineView) {
+        headlineView.setText(nativeAd.d());
+        return nativeAd.b();
     }
 
     public static View showBodyView(NativeAdView adView, int visibility) {
@@ -120,13 +138,55 @@ public final class AdUtils {
         adView.getIconView().setVisibility(visibility);
     }
 
-    public static void showStarRating(NativeAd nativeAd, RatingBar ratingBar, NativeAdView adView, int visibility) {
-        ratingBar.setRating(nativeAd.getStarRating().floatValue());
+    public static void showStarRating(b_2 nativeAd, RatingBar ratingBar, NativeAdView adView, int visibility) {
+        ratingBar.setRating(nativeAd.g().floatValue());
         adView.getStarRatingView().setVisibility(visibility);
     }
 
-    public static void showAdvertiser(NativeAd nativeAd, TextView advertiserView, NativeAdView adView, int visibility) {
-        advertiserView.setText(nativeAd.getAdvertiser());
+    public static void showAdvertiser(b_2 nativeAd, TextView advertiserView, NativeAdView adView, int visibility) {
+        advertiserView.setText(nativeAd.a());
         adView.getAdvertiserView().setVisibility(visibility);
     }
+    // The binders were outlined under several names; each name below is one of the helpers above.
+
+    public static void D(MediaView mediaView, ImageView.ScaleType scaleType, NativeAdView adView, MediaView adMediaView, int headlineId) { bindMediaAndHeadline(mediaView, scaleType, adView, adMediaView, headlineId); }
+    public static void bindMediaView(MediaView mediaView, ImageView.ScaleType scaleType, NativeAdView adView, MediaView adMediaView, int headlineId) { bindMediaAndHeadline(mediaView, scaleType, adView, adMediaView, headlineId); }
+    public static void setMediaAndHeadlineViews(MediaView mediaView, ImageView.ScaleType scaleType, NativeAdView adView, MediaView adMediaView, int headlineId) { bindMediaAndHeadline(mediaView, scaleType, adView, adMediaView, headlineId); }
+
+    public static void G(NativeAdView adView, int bodyId, int callToActionId, int iconId, int priceId) { bindBodyCtaIconPriceViews(adView, bodyId, callToActionId, iconId, priceId); }
+    public static void bindAssetViews(NativeAdView adView, int bodyId, int callToActionId, int iconId, int priceId) { bindBodyCtaIconPriceViews(adView, bodyId, callToActionId, iconId, priceId); }
+    public static void registerAssetViews(NativeAdView adView, int bodyId, int callToActionId, int iconId, int priceId) { bindBodyCtaIconPriceViews(adView, bodyId, callToActionId, iconId, priceId); }
+    public static void setBodyCtaIconPriceViews(NativeAdView adView, int bodyId, int callToActionId, int iconId, int priceId) { bindBodyCtaIconPriceViews(adView, bodyId, callToActionId, iconId, priceId); }
+
+    public static View c(NativeAdView adView, int starsId, int storeId, int advertiserId) { return bindRatingStoreAdvertiserViews(adView, starsId, storeId, advertiserId); }
+    public static View bindMoreAssetViews(NativeAdView adView, int starsId, int storeId, int advertiserId) { return bindRatingStoreAdvertiserViews(adView, starsId, storeId, advertiserId); }
+    public static View findFirstView(NativeAdView adView, int starsId, int storeId, int advertiserId) { return bindRatingStoreAdvertiserViews(adView, starsId, storeId, advertiserId); }
+    public static View registerStarsStoreAdvertiserViews(NativeAdView adView, int starsId, int storeId, int advertiserId) { return bindRatingStoreAdvertiserViews(adView, starsId, storeId, advertiserId); }
+
+    public static String i(b_2 nativeAd, TextView headlineView) { return bindHeadlineAndGetBody(nativeAd, headlineView); }
+    public static String bindHeadline(b_2 nativeAd, TextView headlineView) { return bindHeadlineAndGetBody(nativeAd, headlineView); }
+    public static String bindBodyView(b_2 nativeAd, TextView headlineView) { return bindHeadlineAndGetBody(nativeAd, headlineView); }
+    public static String setHeadlineAndGetBody(b_2 nativeAd, TextView headlineView) { return bindHeadlineAndGetBody(nativeAd, headlineView); }
+
+    public static View N(NativeAdView adView, int visibility) { return showBodyView(adView, visibility); }
+    public static View getBodyTextView(NativeAdView adView, int visibility) { return showBodyView(adView, visibility); }
+    public static View O(NativeAdView adView, int visibility) { return showCallToActionView(adView, visibility); }
+    public static View getCtaButton(NativeAdView adView, int visibility) { return showCallToActionView(adView, visibility); }
+    public static View P(NativeAdView adView, int visibility) { return showPriceView(adView, visibility); }
+    public static View getPriceTextView(NativeAdView adView, int visibility) { return showPriceView(adView, visibility); }
+    public static View Q(NativeAdView adView, int visibility) { return showStoreView(adView, visibility); }
+    public static View getStoreTextView(NativeAdView adView, int visibility) { return showStoreView(adView, visibility); }
+
+    public static void B(ImageView iconView, Drawable drawable, NativeAdView adView, int visibility) { showIconDrawable(iconView, drawable, adView, visibility); }
+    public static void bindIcon(ImageView iconView, Drawable drawable, NativeAdView adView, int visibility) { showIconDrawable(iconView, drawable, adView, visibility); }
+    public static void loadIcon(ImageView iconView, Drawable drawable, NativeAdView adView, int visibility) { showIconDrawable(iconView, drawable, adView, visibility); }
+    public static void setIconDrawable(ImageView iconView, Drawable drawable, NativeAdView adView, int visibility) { showIconDrawable(iconView, drawable, adView, visibility); }
+
+    public static void E(b_2 nativeAd, RatingBar ratingBar, NativeAdView adView, int visibility) { showStarRating(nativeAd, ratingBar, adView, visibility); }
+    public static void bindStarRating(b_2 nativeAd, RatingBar ratingBar, NativeAdView adView, int visibility) { showStarRating(nativeAd, ratingBar, adView, visibility); }
+    public static void setStarRating(b_2 nativeAd, RatingBar ratingBar, NativeAdView adView, int visibility) { showStarRating(nativeAd, ratingBar, adView, visibility); }
+
+    public static void F(b_2 nativeAd, TextView advertiserView, NativeAdView adView, int visibility) { showAdvertiser(nativeAd, advertiserView, adView, visibility); }
+    public static void bindAdvertiser(b_2 nativeAd, TextView advertiserView, NativeAdView adView, int visibility) { showAdvertiser(nativeAd, advertiserView, adView, visibility); }
+    public static void setAdvertiserText(b_2 nativeAd, TextView advertiserView, NativeAdView adView, int visibility) { showAdvertiser(nativeAd, advertiserView, adView, visibility); }
 }

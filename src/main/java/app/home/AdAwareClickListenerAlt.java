@@ -14,17 +14,17 @@ public final class AdAwareClickListenerAlt implements DownloadListAdapter.ItemCl
     @Override
     public final void onItemClick(int position) {
         if (activity.launchCount % 5 == 0) {
-            AdUtils.showAndGetHandler(activity.progressDialog)
+            AdUtils.getDecorView(activity.progressDialog)
                     .postDelayed(new DelayedPlayerLaunchTask(activity, position), 1500);
         } else {
             Intent intent = new Intent(activity.getContext(), PlayerActivity.class);
-            intent.putExtra("VideoURl", activity.videos.get(position).videoPath);
+            intent.putExtra("VideoURl", activity.videos.get(position).videoUrl);
             intent.putExtra("getDownload", activity.videos.get(position).download);
             intent.putExtra("getLiked", activity.videos.get(position).liked);
-            intent.putExtra("getThumbUrl", activity.videos.get(position).imagePath);
+            intent.putExtra("getThumbUrl", activity.videos.get(position).thumbUrl);
             intent.putExtra("getVideoID", String.valueOf(activity.videos.get(position).videoId));
             intent.putExtra("getVideoTitle", activity.videos.get(position).videoTitle);
-            intent.putExtra("getView", activity.videos.get(position).views);
+            intent.putExtra("getView", activity.videos.get(position).view);
             intent.putExtra("getTag", "");
             activity.startActivity(intent);
         }

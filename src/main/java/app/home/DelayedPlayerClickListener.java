@@ -13,15 +13,15 @@ public final class DelayedPlayerClickListener implements HomeVideoAdapter.HomeIt
     @Override
     public final void onItemClick(int position) {
         if (fragment.launchCount % 5 == 0) {
-            AdUtils.showAndGetHandler(fragment.progressDialog)
+            AdUtils.getDecorView(fragment.progressDialog)
                     .postDelayed(new DelayedPlayerLaunchAlt(fragment, position), 1500);
         } else {
             Intent intent = new Intent(fragment.context, PlayerActivity.class);
             intent.putExtra("getVideoID", String.valueOf(fragment.videos.get(position).videoId));
-            intent.putExtra("VideoURl", String.valueOf(fragment.videos.get(position).videoPath));
-            intent.putExtra("getThumbUrl", String.valueOf(fragment.videos.get(position).imagePath));
+            intent.putExtra("VideoURl", String.valueOf(fragment.videos.get(position).videoUrl));
+            intent.putExtra("getThumbUrl", String.valueOf(fragment.videos.get(position).thumbUrl));
             intent.putExtra("getVideoTitle", String.valueOf(fragment.videos.get(position).videoTitle));
-            intent.putExtra("getView", String.valueOf(fragment.videos.get(position).views));
+            intent.putExtra("getView", String.valueOf(fragment.videos.get(position).view));
             intent.putExtra("getDownload", String.valueOf(fragment.videos.get(position).download));
             intent.putExtra("getLiked", String.valueOf(fragment.videos.get(position).liked));
             fragment.startActivity(intent);

@@ -13,10 +13,10 @@ public final class DelayedPlayerLaunchAlt implements Runnable {
     public final void run() {
         Intent intent = new Intent(fragment.context, PlayerActivity.class);
         intent.putExtra("getVideoID", String.valueOf(fragment.videos.get(position).videoId));
-        intent.putExtra("VideoURl", String.valueOf(fragment.videos.get(position).videoPath));
-        intent.putExtra("getThumbUrl", String.valueOf(fragment.videos.get(position).imagePath));
+        intent.putExtra("VideoURl", String.valueOf(fragment.videos.get(position).videoUrl));
+        intent.putExtra("getThumbUrl", String.valueOf(fragment.videos.get(position).thumbUrl));
         intent.putExtra("getVideoTitle", String.valueOf(fragment.videos.get(position).videoTitle));
-        intent.putExtra("getView", String.valueOf(fragment.videos.get(position).views));
+        intent.putExtra("getView", String.valueOf(fragment.videos.get(position).view));
         intent.putExtra("getDownload", String.valueOf(fragment.videos.get(position).download));
         intent.putExtra("getLiked", String.valueOf(fragment.videos.get(position).liked));
         fragment.startActivity(intent);

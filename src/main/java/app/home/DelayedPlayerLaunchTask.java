@@ -12,13 +12,13 @@ public final class DelayedPlayerLaunchTask implements Runnable {
     @Override
     public final void run() {
         Intent intent = new Intent(activity.getContext(), PlayerActivity.class);
-        intent.putExtra("VideoURl", activity.videos.get(position).videoPath);
+        intent.putExtra("VideoURl", activity.videos.get(position).videoUrl);
         intent.putExtra("getDownload", activity.videos.get(position).download);
         intent.putExtra("getLiked", activity.videos.get(position).liked);
-        intent.putExtra("getThumbUrl", activity.videos.get(position).imagePath);
+        intent.putExtra("getThumbUrl", activity.videos.get(position).thumbUrl);
         intent.putExtra("getVideoID", String.valueOf(activity.videos.get(position).videoId));
         intent.putExtra("getVideoTitle", activity.videos.get(position).videoTitle);
-        intent.putExtra("getView", activity.videos.get(position).views);
+        intent.putExtra("getView", activity.videos.get(position).view);
         intent.putExtra("getTag", "");
         activity.startActivity(intent);
         InterstitialAd interstitialAd = activity.interstitialAd;

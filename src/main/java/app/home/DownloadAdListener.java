@@ -16,7 +16,7 @@ public class DownloadAdListener extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdDismissedFullScreenContent() {
+    public void a() {
         // Fetches the next ad so a later tap has one ready.
         fragment.loadInterstitialAd();
     }
@@ -26,12 +26,12 @@ public class DownloadAdListener extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdImpression() {
+    public void c() {
 
     }
 
     @Override
-    public void onAdShowedFullScreenContent() {
+    public void d() {
 
     }
 }

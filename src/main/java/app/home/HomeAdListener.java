@@ -16,7 +16,7 @@ public class HomeAdListener extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdDismissedFullScreenContent() {
+    public void a() {
         // Shown ads cannot be reused, so the next one is fetched here.
         fragment.loadInterstitialAd();
     }
@@ -26,10 +26,10 @@ public class HomeAdListener extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdImpression() {
+    public void c() {
     }
 
     @Override
-    public void onAdShowedFullScreenContent() {
+    public void d() {
     }
 }

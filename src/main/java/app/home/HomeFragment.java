@@ -134,10 +134,10 @@ public class HomeFragment extends Fragment {
 
                 // Success is judged by getVideoData() equal to 1, while the list comes from
                 // getSuccess().
-                if (response.body().getSuccess() == 1) {
+                if (response.body().getVideoData() == 1) {
                     progressBar.setVisibility(View.GONE);
                     // ResponseHolder keeps this response so item clicks index the same list.
-                    RecyclerView.Adapter adapter = new MixedFeedAdapter(requireActivity(), response.body().getVideoData(), new ResponseHolder(this, response));
+                    RecyclerView.Adapter adapter = new MixedFeedAdapter(requireActivity(), response.body().getSuccess(), new ResponseHolder(this, response));
                     recyclerView.setAdapter(adapter);
                 } else {
                     // On a non-1 result the progress bar stays visible.

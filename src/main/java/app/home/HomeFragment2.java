@@ -1,13 +1,5 @@
 package app.home;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.AdRequest;
-
-import app.ads.AdUtils;
-
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -26,6 +18,7 @@ import app.network.ApiService;
 import app.status.adapter.VideoListAdapter;
 import app.util.CustomToast;
 
+import app.ads.AdUtils;
 import androidx.fragment.app.Fragment;
 
 import com.bridatix.magic.video.romantic_video_status.R;
@@ -43,7 +36,7 @@ public class HomeFragment2 extends Fragment {
     public static final int PREFS_MODE = Context.MODE_PRIVATE;
     public View rootView;
     public Context context;
-    public InterstitialAd interstitialAd;
+    public c.d.b.a.a.z.a_2 mInterstitialAd;
     public int launchCount;
     public ProgressDialog progressDialog;
     public RecyclerView recyclerView;
@@ -147,25 +140,25 @@ public class HomeFragment2 extends Fragment {
 
 
     /**
-     * Loads an interstitial ad into interstitialAd, which is cleared to null when the load fails.
+     * Loads an interstitial ad into mInterstitialAd, which is cleared to null when the load fails.
      */
     public final void loadInterstitialAd() {
-        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        AdRequest adrequest = adRequestBuilder.build();
-        InterstitialAd.load(context,
+        c.d.b.a.a.f_2.a_2 adRequestBuilder = new c.d.b.a.a.f_2.a_2();
+        c.d.b.a.a.f_2 adrequest = new c.d.b.a.a.f_2(adRequestBuilder);
+        c.d.b.a.a.z.a_2.a(context,
                 getString(R.string.Google_Interstitial2),
-                adrequest, new InterstitialAdLoadCallback() {
+                adrequest, new c.d.b.a.a.z.b_2() {
                     @Override
-                    public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        interstitialAd = null;
+                    public void a(c.d.b.a.a.l loadAdError) {
+                        mInterstitialAd = null;
                     }
 
                     @Override
-                    public void onAdLoaded(InterstitialAd interAd) {
-                        interstitialAd = (InterstitialAd) interAd;
+                    public void b(Object interAd) {
+                        mInterstitialAd = (c.d.b.a.a.z.a_2) interAd;
                         // Attaches a callback that loads a fresh ad when the listener calls back,
                         // so a used ad can be replaced.
-                        interstitialAd.setFullScreenContentCallback(new InterstitialReloadCallback(HomeFragment2.this));
+                        mInterstitialAd.b(new InterstitialReloadCallback(HomeFragment2.this));
 
                     }
                 });

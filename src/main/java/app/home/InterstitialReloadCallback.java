@@ -1,13 +1,12 @@
 package app.home;
 
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.AdError;
-
+import c.d.b.a.a.a_2;
+import c.d.b.a.a.k;
 
 /**
  * Ad callback that reloads the fragment's interstitial from a(); the other callbacks do nothing.
  */
-public class InterstitialReloadCallback extends FullScreenContentCallback {
+public class InterstitialReloadCallback extends k {
     public final HomeFragment2 homeFragment;
 
 
@@ -16,23 +15,23 @@ public class InterstitialReloadCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdDismissedFullScreenContent() {
+    public void a() {
         homeFragment.loadInterstitialAd();
 
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    public void b(a_2 adError) {
 
     }
 
     @Override
-    public void onAdImpression() {
+    public void c() {
 
     }
 
     @Override
-    public void onAdShowedFullScreenContent() {
+    public void d() {
 
     }
 }

@@ -45,8 +45,8 @@ public final class PlayerRunnable implements Runnable {
         final HomeFragment2 fragment = callback.fragment;
         // interstitialAd is null until a load succeeds or after a load fails, so the ad is simply
         // skipped then.
-        if (fragment.interstitialAd != null) {
-            fragment.interstitialAd.show(callback.fragment.requireActivity());
+        if (fragment.mInterstitialAd != null) {
+            fragment.mInterstitialAd.show(callback.fragment.requireActivity());
         }
         // The dialog is dismissed last, after the activity start and the ad attempt.
         callback.fragment.progressDialog.dismiss();

@@ -15,7 +15,7 @@ public class VideoListAdListener extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdDismissedFullScreenContent() {
+    public void a() {
         // An interstitial can be shown only once, so the next one is loaded here.
         fragment.loadInterstitialAd();
     }
@@ -25,12 +25,12 @@ public class VideoListAdListener extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdImpression() {
+    public void c() {
 
     }
 
     @Override
-    public void onAdShowedFullScreenContent() {
+    public void d() {
 
     }
 }

@@ -18,7 +18,7 @@ public final class DialogDismissListener implements View.OnClickListener {
    @Override
    public final void onClick(View v) {
       // The static count is read but not used.
-      int count = HomeActivity.NO_VALUE;
+      int count = HomeActivity.count;
       this.dialog.dismiss();
    }
 }

@@ -1,9 +1,5 @@
 package app.listeners;
 
-import com.google.android.gms.ads.MediaContent;
-
-import com.google.android.gms.ads.nativead.NativeAd;
-
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -12,6 +8,7 @@ import android.widget.TextView;
 
 import app.ads.AdUtils;
 
+import c.d.b.a.e.a.e50;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -23,7 +20,7 @@ import java.util.Objects;
 /**
  * Renders a native ad into the ad_unified layout inside HomeActivity's container.
  */
-public final class HomeNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
+public final class HomeNativeAdListener implements c.d.b.a.a.b0.b_2.c_2 {
 
     public final HomeActivity activity;
 
@@ -32,57 +29,57 @@ public final class HomeNativeAdListener implements NativeAd.OnNativeAdLoadedList
     }
 
     @Override
-    public final void onNativeAdLoaded(NativeAd nativeAd) {
+    public final void a(c.d.b.a.a.b0.b_2 nativeAd) {
         HomeActivity homeActivity = this.activity;
         NativeAdView adView = (NativeAdView) homeActivity.getLayoutInflater().inflate(R.layout.ad_unified, null);
         // Shows the ad area and hides the loading placeholder before population starts.
         homeActivity.nativeAdContainer.setVisibility(View.VISIBLE);
         homeActivity.shimmerLayout.setVisibility(View.GONE);
         MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
-        MediaContent mediaContent = nativeAd.getMediaContent();
+        c.d.b.a.a.m mediaContent = nativeAd.e();
         // Throws at once if the ad has no media content, before any view is filled.
         Objects.requireNonNull(mediaContent);
         mediaView.setMediaContent(mediaContent);
         // Helper that sets the crop scale, registers the media view and binds the headline view.
-        AdUtils.bindMediaAndHeadline(mediaView, ImageView.ScaleType.CENTER_CROP, adView, mediaView, R.id.ad_headline);
+        AdUtils.D(mediaView, ImageView.ScaleType.CENTER_CROP, adView, mediaView, R.id.ad_headline);
         // Binds the body, call-to-action, icon and price views on the ad view by id.
-        AdUtils.bindBodyCtaIconPriceViews(adView, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon, R.id.ad_price);
-        if (AdUtils.bindHeadlineAndGetBody(nativeAd, (TextView) AdUtils.bindRatingStoreAdvertiserViews(adView, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser)) == null) {
+        AdUtils.G(adView, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon, R.id.ad_price);
+        if (AdUtils.i(nativeAd, (TextView) AdUtils.c(adView, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser)) == null) {
             // INVISIBLE, not GONE, keeps the layout's spacing when a field is absent.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.showBodyView(adView, 0)).setText(nativeAd.getBody());
+            ((TextView) AdUtils.N(adView, 0)).setText(nativeAd.b());
         }
-        if (nativeAd.getCallToAction() == null) {
+        if (nativeAd.c() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) AdUtils.showCallToActionView(adView, 0)).setText(nativeAd.getCallToAction());
+            ((Button) AdUtils.O(adView, 0)).setText(nativeAd.c());
         }
-        if (nativeAd.getIcon() == null) {
+        if (((e50) nativeAd).c_4 == null) {
             // The icon alone uses GONE, so a missing icon frees its space.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            AdUtils.showIconDrawable((ImageView) adView.getIconView(), nativeAd.getIcon().getDrawable(), adView, 0);
+            AdUtils.B((ImageView) adView.getIconView(), ((e50) nativeAd).c_4.b, adView, 0);
         }
-        if (nativeAd.getPrice() == null) {
+        if (nativeAd.f() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.showPriceView(adView, 0)).setText(nativeAd.getPrice());
+            ((TextView) AdUtils.P(adView, 0)).setText(nativeAd.f());
         }
-        if (nativeAd.getStore() == null) {
+        if (nativeAd.h() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.showStoreView(adView, 0)).setText(nativeAd.getStore());
+            ((TextView) AdUtils.Q(adView, 0)).setText(nativeAd.h());
         }
-        if (nativeAd.getStarRating() == null) {
+        if (nativeAd.g() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            AdUtils.showStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+            AdUtils.E(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
-        if (nativeAd.getAdvertiser() == null) {
+        if (nativeAd.a() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            AdUtils.showAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+            AdUtils.F(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
         }
         // Must follow the view binding so the ad registers against the filled views.
         adView.setNativeAd(nativeAd);

@@ -1,13 +1,9 @@
 package app.listeners;
 
-import com.google.android.gms.ads.AdListener;
-
-import com.google.android.gms.ads.LoadAdError;
-
 import com.bridatix.magic.video.romantic_video_status.Activity.LanguageActivity;
 
 // Ad listener for the LanguageActivity; its callback does nothing
-public class LanguageAdListener2 extends AdListener {
+public class LanguageAdListener2 extends c.d.b.a.a.c_2 {
 
     // Constructor takes reference of LanguageActivity (not stored)
     public LanguageAdListener2(LanguageActivity activity) {
@@ -15,6 +11,6 @@ public class LanguageAdListener2 extends AdListener {
 
     // Receives an ad error; nothing is done
     @Override
-    public void onAdFailedToLoad(LoadAdError error) {
+    public void c(c.d.b.a.a.l error) {
     }
 }

@@ -1,14 +1,11 @@
 package app.listeners;
 
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.AdError;
-
 import com.bridatix.magic.video.romantic_video_status.Activity.LanguageActivity;
 
 /**
  * Interstitial callbacks; only a() does work, by loading the next interstitial.
  */
-public class LanguageInterstitialListener extends FullScreenContentCallback {
+public class LanguageInterstitialListener extends c.d.b.a.a.k {
 
     public final LanguageActivity.LanguageAdOwner parent;
 
@@ -17,23 +14,23 @@ public class LanguageInterstitialListener extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdDismissedFullScreenContent() {
+    public void a() {
         LanguageActivity languageActivity = parent.activity;
-        int pageIndex = LanguageActivity.DEFAULT_VALUE;
+        int pageIndex = LanguageActivity.pageIndex;
         // Loads a fresh ad at once so another is ready for the next show.
         languageActivity.loadInterstitialAd();
     }
 
     @Override
-    public void onAdImpression() {
+    public void c() {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    public void b(c.d.b.a.a.a_2 adError) {
     }
 
     @Override
-    public void onAdShowedFullScreenContent() {
+    public void d() {
     }
 
 }

@@ -1,7 +1,5 @@
 package app.listeners;
 
-import com.google.android.gms.ads.nativead.NativeAd;
-
 import android.view.View;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -11,7 +9,7 @@ import com.bridatix.magic.video.romantic_video_status.R;
 /**
  * Shows a native ad in LanguageActivity, with population delegated to populateNativeAdView.
  */
-public final class LanguageNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
+public final class LanguageNativeAdListener implements c.d.b.a.a.b0.b_2.c_2 {
 
     public final LanguageActivity activity;
 
@@ -20,7 +18,7 @@ public final class LanguageNativeAdListener implements NativeAd.OnNativeAdLoaded
     }
 
     @Override
-    public final void onNativeAdLoaded(NativeAd nativeAd) {
+    public final void a(c.d.b.a.a.b0.b_2 nativeAd) {
         LanguageActivity languageActivity = this.activity;
         NativeAdView adView = (NativeAdView) languageActivity.getLayoutInflater().inflate(R.layout.ad_unified, null);
         // Shows the ad container and hides the shimmer placeholder.

@@ -29,11 +29,11 @@ public class LanguageVideoCallbackAlt implements Callback<VideoResponse> {
 
     @Override
     public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
-        // Only getSuccess() == 1 fills the list; any other value shows a toast.
-        if (response.body().getSuccess() == 1) {
+        // Only getVideoData() == 1 fills the list; any other value shows a toast.
+        if (response.body().getVideoData() == 1) {
             LanguageActivity languageActivity = this.activity;
             languageActivity.hindiProgress.setVisibility(View.GONE);
-            HorizontalVideoAdapter videoAdapter = new HorizontalVideoAdapter(languageActivity, response.body().getVideoData(),
+            HorizontalVideoAdapter videoAdapter = new HorizontalVideoAdapter(languageActivity, response.body().getSuccess(),
                     new VideoItemClickCallback(this, response));
             languageActivity.hindiList.setAdapter(videoAdapter);
             return;

@@ -1,13 +1,9 @@
 package app.listeners;
 
-import com.google.android.gms.ads.AdListener;
-
-import com.google.android.gms.ads.LoadAdError;
-
 import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
 
 // Ad listener for the PlayerActivity ads; its callback does nothing
-public class PlayerAdListener extends AdListener {
+public class PlayerAdListener extends c.d.b.a.a.c_2 {
 
     // Constructor takes PlayerActivity as an unused parameter
     public PlayerAdListener(PlayerActivity activity) {
@@ -16,6 +12,6 @@ public class PlayerAdListener extends AdListener {
 
     // Receives an ad error; nothing is done
     @Override
-    public void onAdFailedToLoad(LoadAdError error) {
+    public void c(c.d.b.a.a.l error) {
     }
 }

@@ -1,13 +1,10 @@
 package app.listeners;
 
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.AdError;
-
 import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
 import com.bridatix.magic.video.romantic_video_status.view.UniversalMediaController;
 
 // Full-screen ad callback created by the PlayerActivity ad load callback
-public class PlayerFullScreenCallback extends FullScreenContentCallback {
+public class PlayerFullScreenCallback extends c.d.b.a.a.k {
 
     // The PlayerActivity callback that created this one
     public final PlayerActivity.AdLoadCallback owner;
@@ -20,19 +17,19 @@ public class PlayerFullScreenCallback extends FullScreenContentCallback {
 
     // Receives an ad error; nothing is done
     @Override
-    public void onAdFailedToShowFullScreenContent(AdError error) {
+    public void b(c.d.b.a.a.a_2 error) {
         // Empty
     }
 
     // Empty callback
     @Override
-    public void onAdShowedFullScreenContent() {
+    public void d() {
         // Empty
     }
 
     // Reloads the interstitial ad through the activity
     @Override
-    public void onAdDismissedFullScreenContent() {
+    public void a() {
         // Access the PlayerActivity instance from the owner
         PlayerActivity activity = owner.activity;
 
@@ -45,7 +42,7 @@ public class PlayerFullScreenCallback extends FullScreenContentCallback {
 
     // Empty callback
     @Override
-    public void onAdImpression() {
+    public void c() {
         // Empty
     }
 }

@@ -7,6 +7,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import app.ads.AdUtils;
+import c.d.b.a.e.a.e50;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -43,57 +44,57 @@ public final class PlayerNativeAdBinder implements NativeAd.OnNativeAdLoadedList
         MediaView mediaView = (MediaView) nativeAdView.findViewById(R.id.ad_media);
         // The media content has to be set on the MediaView before the ad is bound with setNativeAd
         // further down.
-        mediaView.setMediaContent(nativeAd.getMediaContent());
+        mediaView.setMediaContent(nativeAd.e());
         AdUtils.bindMediaAndHeadline(mediaView, ImageView.ScaleType.CENTER_CROP, nativeAdView, mediaView, R.id.ad_headline);
 
         // Set views for various ad components
         AdUtils.bindBodyCtaIconPriceViews(nativeAdView, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon, R.id.ad_price);
 
         // Set the headline and body text (hide the body view if there is no body)
-        if (AdUtils.bindHeadlineAndGetBody(nativeAd, (TextView) AdUtils.bindRatingStoreAdvertiserViews(nativeAdView, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser)) == null) {
+        if (AdUtils.setHeadlineAndGetBody(nativeAd, (TextView) AdUtils.bindRatingStoreAdvertiserViews(nativeAdView, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser)) == null) {
             // INVISIBLE rather than GONE keeps the slot's space, so the ad layout does not shift
             // when the body is missing; the same holds for each INVISIBLE asset below.
             nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.showBodyView(nativeAdView, 0)).setText(nativeAd.getBody());
+            ((TextView) AdUtils.showBodyView(nativeAdView, 0)).setText(nativeAd.b());
         }
 
         // Set call-to-action button text
-        if (nativeAd.getCallToAction() == null) {
+        if (nativeAd.c() == null) {
             // A null call-to-action hides the button but still leaves it registered as the
             // call-to-action view.
             nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) AdUtils.showCallToActionView(nativeAdView, 0)).setText(nativeAd.getCallToAction());
+            ((Button) AdUtils.showCallToActionView(nativeAdView, 0)).setText(nativeAd.c());
         }
 
         // Set the ad icon if it's available
-        if (nativeAd.getIcon() == null) {
+        if (((e50) nativeAd).c_4 == null) {
             // The icon alone uses GONE, so a missing icon frees its space, unlike the other
             // missing assets.
             nativeAdView.getIconView().setVisibility(View.GONE);
         } else {
             // Icon data is read through the e50 cast, so this only works while the loaded NativeAd
             // is that concrete type; any other type throws ClassCastException here.
-            AdUtils.showIconDrawable((ImageView) nativeAdView.getIconView(), nativeAd.getIcon().getDrawable(), nativeAdView, 0);
+            AdUtils.showIconDrawable((ImageView) nativeAdView.getIconView(), ((e50) nativeAd).c_4.b, nativeAdView, 0);
         }
 
         // Price text
-        if (nativeAd.getPrice() == null) {
+        if (nativeAd.f() == null) {
             nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.showPriceView(nativeAdView, 0)).setText(nativeAd.getPrice());
+            ((TextView) AdUtils.showPriceView(nativeAdView, 0)).setText(nativeAd.f());
         }
 
         // Store text
-        if (nativeAd.getStore() == null) {
+        if (nativeAd.h() == null) {
             nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.showStoreView(nativeAdView, 0)).setText(nativeAd.getStore());
+            ((TextView) AdUtils.showStoreView(nativeAdView, 0)).setText(nativeAd.h());
         }
 
         // Star rating
-        if (nativeAd.getStarRating() == null) {
+        if (nativeAd.g() == null) {
             nativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             // A non-null rating is handed to AdUtils together with the RatingBar to set the stars.
@@ -101,7 +102,7 @@ public final class PlayerNativeAdBinder implements NativeAd.OnNativeAdLoadedList
         }
 
         // Advertiser name
-        if (nativeAd.getAdvertiser() == null) {
+        if (nativeAd.a() == null) {
             nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             // The advertiser name is set through AdUtils, not with a direct setText.

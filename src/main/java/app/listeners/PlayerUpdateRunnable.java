@@ -1,7 +1,5 @@
 package app.listeners;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-
 import app.model.VideoResponse;
 import app.model.VideoResponse.VideoItem;
 
@@ -32,30 +30,30 @@ public final class PlayerUpdateRunnable implements Runnable {
       int index = this.index;
       // Copies the chosen item's fields into the activity first, because the title, setup and
       // download check below read them.
-      callback.activity.videoId = String.valueOf(((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getVideoId());
-      callback.activity.videoUrl = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getVideoUrl();
-      callback.activity.thumbUrl = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getThumbUrl();
-      callback.activity.videoTitle = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getVideoTitle();
-      callback.activity.viewCount = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getView();
-      callback.activity.downloadUrl = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getDownload();
-      callback.activity.titleText.setText(callback.activity.videoTitle);
-      PlayerActivity activity = callback.activity;
+      callback.playerActivity.videoId = String.valueOf(((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getVideoId());
+      callback.playerActivity.videoUrl = ((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getVideoUrl();
+      callback.playerActivity.thumbUrl = ((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getThumbUrl();
+      callback.playerActivity.videoTitle = ((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getVideoTitle();
+      callback.playerActivity.viewCount = ((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getView();
+      callback.playerActivity.downloadUrl = ((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getDownload();
+      callback.playerActivity.titleText.setText(callback.playerActivity.videoTitle);
+      PlayerActivity activity = callback.playerActivity;
       String url = activity.videoUrl;
       // Posting to the video layout defers setup until the layout can report its width.
       activity.videoLayout.post(new PlayerSetupRunnable(activity, url));
       // A video already downloaded gets the share icon; otherwise it gets the download icon.
-      if (callback.activity.downloadHelper.isDownloaded(callback.activity.videoId)) {
-         callback.activity.downloadButton.setImageResource(R.drawable.sh_share);
+      if (callback.playerActivity.downloadHelper.isDownloaded(callback.playerActivity.videoId)) {
+         callback.playerActivity.downloadButton.setImageResource(R.drawable.sh_share);
       } else {
-         callback.activity.downloadButton.setImageResource(R.drawable.download);
+         callback.playerActivity.downloadButton.setImageResource(R.drawable.download);
       }
 
-      InterstitialAd ad = callback.activity.interstitialAd;
+      c.d.b.a.a.z.a_2 ad = callback.playerActivity.interstitialAd;
       // The interstitial may not be loaded yet, so it is only used when present.
       if (ad != null) {
-         ad.show(callback.activity);
+         ad.d(callback.playerActivity);
       }
 
-      callback.activity.progressDialog.dismiss();
+      callback.playerActivity.progressDialog.dismiss();
    }
 }

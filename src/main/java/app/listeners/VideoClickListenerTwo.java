@@ -28,21 +28,21 @@ public final class VideoClickListenerTwo implements HorizontalVideoAdapter.ItemC
         if (owner.activity.storedLanguageIndex % 5 == 0) {
             // The delayed task opens the same item 1500 ms later on the dialog's handler, so the
             // player does not start on this click.
-            AdUtils.showAndGetHandler(owner.activity.progressDialog).postDelayed(new VideoOpenFromListTask(owner, response, i), 1500);
+            AdUtils.handlerFor(owner.activity.progressDialog).postDelayed(new VideoOpenFromListTask(owner, response, i), 1500);
         } else {
             // Set before the player starts so the player sees the prefix value "2" for this list.
             NetworkUtils.prefix = "2";
             Intent intent = new Intent(owner.activity, PlayerActivity.class);
             // Each extra reads item i of the response body again; an index past the list's size
             // throws before any activity starts.
-            intent.putExtra("VideoURl", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getVideoData().get(i)).getVideoUrl());
-            intent.putExtra("getDownload", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getVideoData().get(i)).getDownload());
-            intent.putExtra("getLiked", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getVideoData().get(i)).getLiked());
-            intent.putExtra("getThumbUrl", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getVideoData().get(i)).getThumbUrl());
-            AdUtils.putVideoIdExtra((VideoResponse.VideoItem) ((VideoResponse) response.body()).getVideoData().get(i), intent, "getVideoID");
-            intent.putExtra("getVideoTitle", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getVideoData().get(i)).getVideoTitle());
-            intent.putExtra("getView", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getVideoData().get(i)).getView());
-            AdUtils.putCategoryAndTagExtras((VideoResponse.VideoItem) ((VideoResponse) response.body()).getVideoData().get(i), intent, "getCategoey", "getTag", "love");
+            intent.putExtra("VideoURl", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i)).getVideoUrl());
+            intent.putExtra("getDownload", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i)).getDownload());
+            intent.putExtra("getLiked", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i)).getLiked());
+            intent.putExtra("getThumbUrl", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i)).getThumbUrl());
+            AdUtils.putVideoId((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i), intent, "getVideoID");
+            intent.putExtra("getVideoTitle", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i)).getVideoTitle());
+            intent.putExtra("getView", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i)).getView());
+            AdUtils.putCategoryAndTag((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i), intent, "getCategoey", "getTag", "love");
             owner.activity.startActivity(intent);
         }
         // The counter advances on both paths, so the every-fifth cadence counts all clicks,

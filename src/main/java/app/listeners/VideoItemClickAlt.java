@@ -35,20 +35,20 @@ public final class VideoItemClickAlt implements HorizontalVideoAdapter.ItemClick
         int clickCount = languageActivity.storedLanguageIndex;
         // Every fifth click opens the player after a delay behind the progress dialog
         if (clickCount % 5 == 0) {
-            AdUtils.showAndGetHandler(languageActivity.progressDialog).postDelayed(new PlayerLaunchRunnable(languageHolder, currentResponse, position), 1500);
+            AdUtils.x(languageActivity.progressDialog).postDelayed(new PlayerLaunchRunnable(languageHolder, currentResponse, position), 1500);
         } else {
             // Prefix "7" marks the second list; the first list sets "10".
             NetworkUtils.prefix = "7";
             Intent intent = new Intent(languageHolder.activity, PlayerActivity.class);
             // The position must fall inside getSuccess(), or get throws IndexOutOfBounds.
-            intent.putExtra("VideoURl", ((VideoResponse) currentResponse.body()).getVideoData().get(position).getVideoUrl());
-            intent.putExtra("getDownload", ((VideoResponse) currentResponse.body()).getVideoData().get(position).getDownload());
-            intent.putExtra("getLiked", ((VideoResponse) currentResponse.body()).getVideoData().get(position).getLiked());
-            intent.putExtra("getThumbUrl", ((VideoResponse) currentResponse.body()).getVideoData().get(position).getThumbUrl());
-            AdUtils.putVideoIdExtra(((VideoResponse) currentResponse.body()).getVideoData().get(position), intent, "getVideoID");
-            intent.putExtra("getVideoTitle", ((VideoResponse) currentResponse.body()).getVideoData().get(position).getVideoTitle());
-            intent.putExtra("getView", ((VideoResponse) currentResponse.body()).getVideoData().get(position).getView());
-            AdUtils.putCategoryAndTagExtras(((VideoResponse) currentResponse.body()).getVideoData().get(position), intent, "getCategoey", "getTag", "love");
+            intent.putExtra("VideoURl", ((VideoResponse) currentResponse.body()).getSuccess().get(position).getVideoUrl());
+            intent.putExtra("getDownload", ((VideoResponse) currentResponse.body()).getSuccess().get(position).getDownload());
+            intent.putExtra("getLiked", ((VideoResponse) currentResponse.body()).getSuccess().get(position).getLiked());
+            intent.putExtra("getThumbUrl", ((VideoResponse) currentResponse.body()).getSuccess().get(position).getThumbUrl());
+            AdUtils.H(((VideoResponse) currentResponse.body()).getSuccess().get(position), intent, "getVideoID");
+            intent.putExtra("getVideoTitle", ((VideoResponse) currentResponse.body()).getSuccess().get(position).getVideoTitle());
+            intent.putExtra("getView", ((VideoResponse) currentResponse.body()).getSuccess().get(position).getView());
+            AdUtils.J(((VideoResponse) currentResponse.body()).getSuccess().get(position), intent, "getCategoey", "getTag", "love");
             languageHolder.activity.startActivity(intent);
         }
         // The counter advances on both branches, after the check.

@@ -27,20 +27,20 @@ public final class VideoItemClickCallback implements app.status.adapter.Horizont
         // Every fifth click (counter 0, 5, 10, …) goes through the progress dialog, a 1500 ms
         // delay and the ad task; other clicks open at once.
         if (holder.activity.storedLanguageIndex % 5 == 0) {
-            AdUtils.showAndGetHandler(holder.activity.progressDialog).postDelayed(new VideoOpenFromHomeTask(holder, response, i), 1500);
+            AdUtils.getHandler(holder.activity.progressDialog).postDelayed(new VideoOpenFromHomeTask(holder, response, i), 1500);
         } else {
             // This direct path sets the same extras as VideoOpenFromHomeTask but shows no
             // interstitial.
             NetworkUtils.prefix = "1";
             Intent intent = new Intent(holder.activity, PlayerActivity.class);
-            intent.putExtra("VideoURl", ((RecentResponse) response.body()).getVideoData().get(i).getVideoUrl());
-            intent.putExtra("getDownload", ((RecentResponse) response.body()).getVideoData().get(i).getDownload());
-            intent.putExtra("getLiked", ((RecentResponse) response.body()).getVideoData().get(i).getLiked());
-            intent.putExtra("getThumbUrl", ((RecentResponse) response.body()).getVideoData().get(i).getThumbUrl());
-            AdUtils.putVideoIdExtra(((RecentResponse) response.body()).getVideoData().get(i), intent, "getVideoID");
-            intent.putExtra("getVideoTitle", ((RecentResponse) response.body()).getVideoData().get(i).getVideoTitle());
-            intent.putExtra("getView", ((RecentResponse) response.body()).getVideoData().get(i).getView());
-            AdUtils.putCategoryAndTagExtras(((RecentResponse) response.body()).getVideoData().get(i), intent, "getCategoey", "getTag", "love");
+            intent.putExtra("VideoURl", ((RecentResponse) response.body()).getSuccess().get(i).getVideoUrl());
+            intent.putExtra("getDownload", ((RecentResponse) response.body()).getSuccess().get(i).getDownload());
+            intent.putExtra("getLiked", ((RecentResponse) response.body()).getSuccess().get(i).getLiked());
+            intent.putExtra("getThumbUrl", ((RecentResponse) response.body()).getSuccess().get(i).getThumbUrl());
+            AdUtils.putVideoId(((RecentResponse) response.body()).getSuccess().get(i), intent, "getVideoID");
+            intent.putExtra("getVideoTitle", ((RecentResponse) response.body()).getSuccess().get(i).getVideoTitle());
+            intent.putExtra("getView", ((RecentResponse) response.body()).getSuccess().get(i).getView());
+            AdUtils.putCategoryAndTag(((RecentResponse) response.body()).getSuccess().get(i), intent, "getCategoey", "getTag", "love");
             holder.activity.startActivity(intent);
         }
         // The counter goes up on both paths, so the every-fifth rule counts all clicks.

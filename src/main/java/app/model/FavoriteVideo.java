@@ -5,10 +5,10 @@ package app.model;
  */
 public class FavoriteVideo {
     public String videoId;
-    public String videoPath;
-    public String imagePath;
+    public String videoUrl;
+    public String thumbUrl;
     public String download;
     public String liked;
-    public String views;
+    public String view;
     public String videoTitle;
 }

@@ -1,23 +1,11 @@
 package app.model;
 
-import com.google.gson.annotations.SerializedName;
-
 import java.util.List;
 
 /**
- * A list of videos in the shape that VideoResponse has.
+ * The type that the horizontal list callbacks read the category videos' response as; the response
+ * is a VideoResponse.
  */
-public class RecentResponse {
-    @SerializedName("success")
-    private int success;
-    @SerializedName("VideoData")
-    private List<VideoResponse.VideoItem> videoData;
-
-    public int getSuccess() {
-        return success;
-    }
-
-    public List<VideoResponse.VideoItem> getVideoData() {
-        return videoData;
-    }
+public abstract class RecentResponse {
+    public abstract List<VideoResponse.VideoItem> getSuccess();
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Gson-mapped response holding a success flag and a list of video items.
  */
-public class VideoResponse {
+public class VideoResponse extends RecentResponse {
 
     /**
      * Callers compare this flag to 1 to decide whether the list is usable.
@@ -21,11 +21,19 @@ public class VideoResponse {
     @SerializedName("VideoData")
     private List<VideoItem> videoData;
 
-    public int getSuccess() {
+    public int getVideoData() {
         return success;
     }
 
-    public List<VideoItem> getVideoData() {
+    @Override
+    public List<VideoItem> getSuccess() {
+        return videoData;
+    }
+
+    /**
+     * The same list; some callers read it under this name.
+     */
+    public List<VideoItem> getVideos() {
         return videoData;
     }
 

@@ -32,11 +32,11 @@ public class VideoDbHelper extends SQLiteOpenHelper {
 				// columns.
 				cursor.getString(cursor.getColumnIndex("id"));
 				saveImage.videoId = cursor.getString(cursor.getColumnIndex("videoid"));
-				saveImage.videoPath = cursor.getString(cursor.getColumnIndex("videopath"));
-				saveImage.imagePath = cursor.getString(cursor.getColumnIndex("imagepath"));
+				saveImage.videoUrl = cursor.getString(cursor.getColumnIndex("videopath"));
+				saveImage.thumbUrl = cursor.getString(cursor.getColumnIndex("imagepath"));
 				saveImage.download = cursor.getString(cursor.getColumnIndex("download"));
 				saveImage.liked = cursor.getString(cursor.getColumnIndex("liked"));
-				saveImage.views = cursor.getString(cursor.getColumnIndex("views"));
+				saveImage.view = cursor.getString(cursor.getColumnIndex("views"));
 				saveImage.videoTitle = cursor.getString(cursor.getColumnIndex("videotitle"));
 
 
@@ -67,11 +67,11 @@ public class VideoDbHelper extends SQLiteOpenHelper {
 				FavoriteVideo saveImage = new FavoriteVideo();
 				cursor.getString(cursor.getColumnIndex("id"));
 				saveImage.videoId = cursor.getString(cursor.getColumnIndex("videoid"));
-				saveImage.videoPath = cursor.getString(cursor.getColumnIndex("videopath"));
-				saveImage.imagePath = cursor.getString(cursor.getColumnIndex("imagepath"));
+				saveImage.videoUrl = cursor.getString(cursor.getColumnIndex("videopath"));
+				saveImage.thumbUrl = cursor.getString(cursor.getColumnIndex("imagepath"));
 				saveImage.download = cursor.getString(cursor.getColumnIndex("download"));
 				saveImage.liked = cursor.getString(cursor.getColumnIndex("liked"));
-				saveImage.views = cursor.getString(cursor.getColumnIndex("views"));
+				saveImage.view = cursor.getString(cursor.getColumnIndex("views"));
 				saveImage.videoTitle = cursor.getString(cursor.getColumnIndex("videotitle"));
 
 

@@ -63,12 +63,12 @@ public class DownloadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // now onLoadImage the feature image
         Glide.with(context)
-                .load(items.get(position).imagePath)
+                .load(items.get(position).thumbUrl)
                 .placeholder(R.drawable.placeholder_new)
                 .into(viewHolder.thumbnail);
         // set the title for the page
         viewHolder.title.setText(items.get(position).videoTitle);
-        viewHolder.views.setText(items.get(position).views);
+        viewHolder.views.setText(items.get(position).view);
         viewHolder.title.setSelected(true);
         // setup the on item click listener
         viewHolder.itemView.setOnClickListener(new PositionClickListener(listener, position));

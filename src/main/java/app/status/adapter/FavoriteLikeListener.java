@@ -41,7 +41,7 @@ public class FavoriteLikeListener implements OnLikeListener {
         // Like path: stores every field of the item so the favorite can be shown later without the
         // server.
         HomeVideoAdapter adapter = this.adapter;
-        adapter.helper.addLikedVideo(String.valueOf(adapter.videos.get(position).videoId), this.adapter.videos.get(position).videoPath, this.adapter.videos.get(position).imagePath, this.adapter.videos.get(position).views, this.adapter.videos.get(position).download, this.adapter.videos.get(position).liked, this.adapter.videos.get(position).videoTitle);
+        adapter.helper.addLikedVideo(String.valueOf(adapter.videos.get(position).videoId), this.adapter.videos.get(position).videoUrl, this.adapter.videos.get(position).thumbUrl, this.adapter.videos.get(position).view, this.adapter.videos.get(position).download, this.adapter.videos.get(position).liked, this.adapter.videos.get(position).videoTitle);
         holder.likeButton.setLiked(Boolean.TRUE);
         CustomToast.makeText(this.adapter.context, "Video Added in Favorites").show();
     }

@@ -85,11 +85,11 @@ public class HomeVideoAdapter extends RecyclerView.Adapter {
         // row.
         holder.likeButton.setOnLikeListener(new FavoriteLikeListener(this, position, holder));
 
-        holder.views.setText(videos.get(position).views);
+        holder.views.setText(videos.get(position).view);
         holder.downloadButton.setText(videos.get(position).download);
 
         Glide.with(context)
-                .load(videos.get(position).imagePath)
+                .load(videos.get(position).thumbUrl)
                 .placeholder(R.drawable.placeholder_new)
                 .into(holder.thumbnail);
 

@@ -7,6 +7,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import app.ads.AdUtils;
+import c.d.b.a.e.a.e50;
 
 import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -40,11 +41,11 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
         MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
         MediaContent mediaContent = nativeAd2.getMediaContent();
         mediaView.setMediaContent(mediaContent);
-        AdUtils.bindMediaAndHeadline(mediaView, ImageView.ScaleType.CENTER_CROP, adView, mediaView, R.id.ad_headline);
+        AdUtils.setMediaAndHeadlineViews(mediaView, ImageView.ScaleType.CENTER_CROP, adView, mediaView, R.id.ad_headline);
 
-        AdUtils.bindBodyCtaIconPriceViews(adView, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon, R.id.ad_price);
+        AdUtils.setBodyCtaIconPriceViews(adView, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon, R.id.ad_price);
 
-        TextView ad_stars = (TextView) AdUtils.bindRatingStoreAdvertiserViews(adView, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser);
+        TextView ad_stars = (TextView) AdUtils.registerStarsStoreAdvertiserViews(adView, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser);
 
         // A missing text asset uses INVISIBLE, not GONE, so the layout keeps its space and nothing
         // shifts.
@@ -59,11 +60,11 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
             ((Button) AdUtils.showCallToActionView(adView, 0)).setText(nativeAd2.getCallToAction());
         }
         // The icon uses GONE instead, so its space collapses when the ad has no icon.
-        if (nativeAd2.getIcon() == null) {
+        if (((e50) nativeAd2).c_4 == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ImageView iconView = (ImageView) adView.getIconView();
-            AdUtils.showIconDrawable(iconView, nativeAd2.getIcon().getDrawable(), adView, 0);
+            AdUtils.setIconDrawable(iconView, ((e50) nativeAd2).c_4.b, adView, 0);
         }
         if (nativeAd2.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
@@ -79,13 +80,13 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             RatingBar ratingBar = (RatingBar) adView.getStarRatingView();
-            AdUtils.showStarRating(nativeAd2, ratingBar, adView, 0);
+            AdUtils.setStarRating(nativeAd2, ratingBar, adView, 0);
         }
         if (nativeAd2.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             TextView advertiserView = (TextView) adView.getAdvertiserView();
-            AdUtils.showAdvertiser(nativeAd2, advertiserView, adView, 0);
+            AdUtils.setAdvertiserText(nativeAd2, advertiserView, adView, 0);
         }
         // Called after every asset view is registered and filled, so the ad is bound to the final
         // views.

@@ -24,7 +24,7 @@ public final class ShareClickListener implements View.OnClickListener {
         Context context = downloadListAdapter.context;
         // A FileProvider content URI is used because plain file URIs cannot be shared with other
         // apps on recent Android.
-        Uri uri = FileProvider.getUriForFile(context, context.getPackageName(), new File(downloadListAdapter.items.get(i).videoPath));
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName(), new File(downloadListAdapter.items.get(i).videoUrl));
         Intent shareIntent = new Intent();
         shareIntent.setAction("android.intent.action.SEND");
         shareIntent.putExtra("android.intent.extra.STREAM", uri);

@@ -38,21 +38,21 @@ public final class VideoPlayClickListener implements View.OnClickListener {
     // rest open the player at once.
     if (fragment.launchCount % 5 == 0) {
 
-      AdUtils.showAndGetHandler(fragment.progressDialog).postDelayed(new ResponsePlayerLaunchTask(h.holder, response, pos), 1500);
+      AdUtils.handlerFor(fragment.progressDialog).postDelayed(new ResponsePlayerLaunchTask(h.holder, response, pos), 1500);
 
     } else {
       Intent intent = new Intent(fragment.context, PlayerActivity.class);
       // The extra keys, including the "VideoURl" and "getCategoey" spellings, have to match what
       // PlayerActivity reads.
-      intent.putExtra("VideoURl", ((VideoResponse) response.body()).getVideoData().get(pos).getVideoUrl());
-      intent.putExtra("getDownload", ((VideoResponse) response.body()).getVideoData().get(pos).getDownload());
-      intent.putExtra("getLiked", ((VideoResponse) response.body()).getVideoData().get(pos).getLiked());
-      intent.putExtra("getThumbUrl", ((VideoResponse) response.body()).getVideoData().get(pos).getThumbUrl());
-      AdUtils.putVideoIdExtra(((VideoResponse) response.body()).getVideoData().get(pos), intent, "getVideoID");
-      intent.putExtra("getVideoTitle", ((VideoResponse) response.body()).getVideoData().get(pos).getVideoTitle());
-      intent.putExtra("getView", ((VideoResponse) response.body()).getVideoData().get(pos).getView());
+      intent.putExtra("VideoURl", ((VideoResponse) response.body()).getSuccess().get(pos).getVideoUrl());
+      intent.putExtra("getDownload", ((VideoResponse) response.body()).getSuccess().get(pos).getDownload());
+      intent.putExtra("getLiked", ((VideoResponse) response.body()).getSuccess().get(pos).getLiked());
+      intent.putExtra("getThumbUrl", ((VideoResponse) response.body()).getSuccess().get(pos).getThumbUrl());
+      AdUtils.putVideoId(((VideoResponse) response.body()).getSuccess().get(pos), intent, "getVideoID");
+      intent.putExtra("getVideoTitle", ((VideoResponse) response.body()).getSuccess().get(pos).getVideoTitle());
+      intent.putExtra("getView", ((VideoResponse) response.body()).getSuccess().get(pos).getView());
 
-      AdUtils.putCategoryAndTagExtras(((VideoResponse) response.body()).getVideoData().get(pos), intent,
+      AdUtils.putCategoryAndTag(((VideoResponse) response.body()).getSuccess().get(pos), intent,
           "getCategoey", "getTag", "love");
 
       fragment.startActivity(intent);

@@ -1,14 +1,11 @@
 package status.saver.actions;
 
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.AdError;
-
 /**
  * Full-screen ad event callback; on a() it asks for a new interstitial so one is ready for the
  * next ad tap.
  */
 public class InterstitialAdCallback
-        extends FullScreenContentCallback {
+        extends c.d.b.a.a.k {
     public final VideoStatusFragment.AdLoadCallback callbackOwner;
 
     public InterstitialAdCallback(VideoStatusFragment.AdLoadCallback callbackOwner) {
@@ -16,20 +13,20 @@ public class InterstitialAdCallback
     }
 
     @Override
-    public void onAdDismissedFullScreenContent() {
+    public void a() {
         VideoStatusFragment.AdLoadCallback adLoadCallback = this.callbackOwner;
         adLoadCallback.fragment.loadInterstitialAd();
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    public void b(c.d.b.a.a.a_2 adError) {
     }
 
     @Override
-    public void onAdImpression() {
+    public void c() {
     }
 
     @Override
-    public void onAdShowedFullScreenContent() {
+    public void d() {
     }
 }

@@ -1,13 +1,5 @@
 package status.saver.actions;
 
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-
-import androidx.fragment.app.Fragment;
-
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.AdRequest;
-
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -48,13 +40,13 @@ import java.util.ArrayList;
  * Lists the current statuses in a grid and handles open, save, share and delete on each item.
  */
 @SuppressWarnings({"FieldCanBeLocal", "All"})
-public class VideoStatusFragment extends Fragment {
+public class VideoStatusFragment extends androidx.fragment.app.Fragment {
     @SuppressLint("StaticFieldLeak")
     public StatusListAdapter adapter;
     public LinearLayout emptyLayout;
 
     public SharedPreferences preferences;
-    public InterstitialAd interstitialAd;
+    public c.d.b.a.a.z.a_2 interstitialAd;
     public Context context;
     public GridView gridView;
     public ProgressDialog progressDialog;
@@ -66,28 +58,28 @@ public class VideoStatusFragment extends Fragment {
 
     // Asks for a new interstitial; AdLoadCallback stores it or clears the field.
     public final void loadInterstitialAd() {
-        AdRequest adRequest = new AdRequest.Builder().build();
-        InterstitialAd.load(this.context,
+        c.d.b.a.a.f_2 adRequest = new c.d.b.a.a.f_2(new c.d.b.a.a.f_2.a_2());
+        c.d.b.a.a.z.a_2.a(this.context,
                          this.getString(R.string.Google_Interstitial3),
                          adRequest, new AdLoadCallback());
     }
 
     // Stores the loaded interstitial ad, or clears it when loading fails.
-    class AdLoadCallback extends InterstitialAdLoadCallback {
+    class AdLoadCallback extends c.d.b.a.a.z.b_2 {
         final VideoStatusFragment fragment = VideoStatusFragment.this;
 
         @Override
-        public void onAdFailedToLoad(LoadAdError loadAdError) {
+        public void a(c.d.b.a.a.l loadAdError) {
             interstitialAd = null;
         }
 
         @Override
-        public void onAdLoaded(InterstitialAd loadedAd) {
-            InterstitialAd ad = (InterstitialAd) loadedAd;
+        public void b(Object loadedAd) {
+            c.d.b.a.a.z.a_2 ad = (c.d.b.a.a.z.a_2) loadedAd;
             VideoStatusFragment.this.interstitialAd = ad;
             // The ad's event callback is set here, so a() of InterstitialAdCallback can start the
             // next load.
-            ad.setFullScreenContentCallback(new InterstitialAdCallback(this));
+            ad.b(new InterstitialAdCallback(this));
         }
     }
 

@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
+import c.d.b.a.a.f_2;
+
 public class AdView extends TextView {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -16,7 +18,7 @@ public class AdView extends TextView {
         setTextColor(Color.BLACK);
     }
 
-    public void loadAd(AdRequest request) {
-        MobileAds.post(() -> setText(MobileAds.failLoads ? "" : "Ad"));
+    public void a(f_2 request) {
+        MobileAds.deliver(() -> setText("Ad"), error -> setText(""));
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for the Google Mobile Ads SDK (not served here): only the members the app calls.
 package com.google.android.gms.ads;
 
-public abstract class FullScreenContentCallback {
+import c.d.b.a.a.k;
+
+public abstract class FullScreenContentCallback extends k {
     public void onAdDismissedFullScreenContent() {}
 
     public void onAdFailedToShowFullScreenContent(AdError error) {}
@@ -10,5 +12,18 @@ public abstract class FullScreenContentCallback {
 
     public void onAdImpression() {}
 
-    public void onAdClicked() {}
+    @Override
+    public void a() {
+        onAdDismissedFullScreenContent();
+    }
+
+    @Override
+    public void c() {
+        onAdImpression();
+    }
+
+    @Override
+    public void d() {
+        onAdShowedFullScreenContent();
+    }
 }

@@ -1,35 +1,30 @@
 // Stand-in for the Google Mobile Ads SDK (not served here): only the members the app calls.
-// Loads succeed with a plain ad, posted to the main thread; a test may make them fail.
+// Loads succeed with a plain ad, delivered on the main thread; a test may make them fail.
 package com.google.android.gms.ads;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.ads.initialization.AdapterStatus;
-import com.google.android.gms.ads.initialization.InitializationStatus;
-import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import c.d.b.a.a.l;
 
-import java.util.Collections;
+import java.util.function.Consumer;
 
 public class MobileAds {
-    static boolean failLoads;
+    private static boolean failLoads;
 
     /** For tests: makes every later load fail (true) or succeed (false). */
     public static void setLoadsFail(boolean fail) {
         failLoads = fail;
     }
 
-    public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        post(() -> listener.onInitializationComplete(() -> Collections.singletonMap("stand-in",
-                new AdapterStatus(AdapterStatus.State.READY, "stand-in adapter", 0))));
-    }
-
-    static void post(Runnable task) {
-        new Handler(Looper.getMainLooper()).post(task);
-    }
-
-    static LoadAdError noFill() {
-        return new LoadAdError(3, "No fill.", "com.google.android.gms.ads");
+    /** Delivers the outcome of a load on the main thread: loaded, or failed with no fill. */
+    public static void deliver(Runnable loaded, Consumer<l> failed) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (failLoads) {
+                failed.accept(new l());
+            } else {
+                loaded.run();
+            }
+        });
     }
 }

@@ -19,9 +19,5 @@ public class MediaView extends FrameLayout {
         this.mediaContent = mediaContent;
     }
 
-    public MediaContent getMediaContent() {
-        return mediaContent;
-    }
-
     public void setImageScaleType(ImageView.ScaleType scaleType) {}
 }

@@ -1,61 +1,46 @@
 // Stand-in for the Google Mobile Ads SDK (not served here): only the members the app calls.
-// A plain ad: a headline, a body and a call to action; the other assets are absent.
+// The public names of a native ad's assets, over the short-named ones that loads fill.
 package com.google.android.gms.ads.nativead;
-
-import android.graphics.drawable.Drawable;
 
 import com.google.android.gms.ads.MediaContent;
 
-public class NativeAd {
-    private final String adUnitId;
+import c.d.b.a.a.b0.b_2;
 
-    public NativeAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
-    public interface OnNativeAdLoadedListener {
+public abstract class NativeAd extends b_2 {
+    public interface OnNativeAdLoadedListener extends c_2 {
         void onNativeAdLoaded(NativeAd ad);
-    }
 
-    public abstract static class Image {
-        public abstract Drawable getDrawable();
-    }
-
-    public String getHeadline() {
-        return "Ad: " + adUnitId;
-    }
-
-    public String getBody() {
-        return "A plain ad from the stand-in";
-    }
-
-    public String getCallToAction() {
-        return "Open";
-    }
-
-    public Image getIcon() {
-        return null;
-    }
-
-    public String getPrice() {
-        return null;
-    }
-
-    public String getStore() {
-        return null;
-    }
-
-    public Double getStarRating() {
-        return null;
+        @Override
+        default void a(b_2 ad) {
+            onNativeAdLoaded((NativeAd) ad);
+        }
     }
 
     public String getAdvertiser() {
-        return null;
+        return a();
+    }
+
+    public String getBody() {
+        return b();
+    }
+
+    public String getCallToAction() {
+        return c();
     }
 
     public MediaContent getMediaContent() {
-        return () -> 1.0f;
+        return e();
     }
 
-    public void destroy() {}
+    public String getPrice() {
+        return f();
+    }
+
+    public Double getStarRating() {
+        return g();
+    }
+
+    public String getStore() {
+        return h();
+    }
 }

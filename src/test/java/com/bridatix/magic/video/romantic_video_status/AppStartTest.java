@@ -14,7 +14,7 @@ import androidx.startup.InitializationProvider;
 import com.bridatix.magic.video.romantic_video_status.Activity.HomeActivity;
 import com.bridatix.magic.video.romantic_video_status.Activity.SplashActivity;
 import com.bridatix.magic.video.romantic_video_status.util.MyApp;
-import com.google.android.gms.ads.appopen.AppOpenAd;
+import c.d.b.a.a.u.a_2;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,7 +51,7 @@ public class AppStartTest {
         MyApp app = (MyApp) RuntimeEnvironment.getApplication();
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        AppOpenAd loaded = app.appOpenManager.appOpenAd;
+        a_2 loaded = app.appOpenManager.appOpenAd;
         assertNotNull(loaded);
 
         home.pause().stop();
@@ -61,5 +61,8 @@ public class AppStartTest {
         // the held ad was shown and dismissed, and the next one loaded for the next return
         assertNotNull(app.appOpenManager.appOpenAd);
         assertNotSame(loaded, app.appOpenManager.appOpenAd);
+        // the process lifecycle outlives this test's app: put the next test's app in the background
+        ((androidx.lifecycle.LifecycleRegistry) androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle())
+                .setCurrentState(androidx.lifecycle.Lifecycle.State.CREATED);
     }
 }

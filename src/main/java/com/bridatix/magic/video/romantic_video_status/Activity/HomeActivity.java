@@ -1,8 +1,5 @@
 package com.bridatix.magic.video.romantic_video_status.Activity;
 
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.AdRequest;
-
 import android.Manifest;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -14,6 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,15 +22,16 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import app.util.AdapterLogger;
+import c.d.b.a.a.e_2;
+import c.d.b.a.a.f_2;
+import c.d.b.a.a.l;
+import c.d.b.a.b.l.d_2;
+import c.d.b.a.e.a.bq;
+import c.d.b.a.e.a.cq;
+import c.d.b.a.e.a.yt;
+import app.listeners.AdapterStatusLogger;
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.nativead.NativeAdOptions;
 import app.listeners.DialogDismissListener;
 import app.listeners.ExitAppClickListener;
 import app.listeners.HomeInterstitialListener;
@@ -57,7 +56,7 @@ public class HomeActivity extends AppCompatActivity
     /**
      * The interstitial load callback; its ad's listener reaches the activity through it.
      */
-    public abstract static class HomeCallback extends InterstitialAdLoadCallback {
+    public abstract static class HomeCallback extends c.d.b.a.a.z.b_2 {
         public final HomeActivity activity;
 
         public HomeCallback(HomeActivity activity) {
@@ -80,7 +79,10 @@ public class HomeActivity extends AppCompatActivity
      */
     public static final int NO_VALUE=0;
 
-    public InterstitialAd interstitialAd;
+    /** Read by the ad and dialog callbacks, which do not use the value. */
+    public static int pageIndex, defaultFlags, count;
+
+    public c.d.b.a.a.z.a_2 interstitialAd;
 
     public ProgressDialog adDialog;
 
@@ -90,23 +92,23 @@ public class HomeActivity extends AppCompatActivity
      * on failure, so showInterstitialAd does nothing in the meantime.
      */
     public final void loadInterstitialAd() {
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest request = builder.build();
+        f_2.a_2 builder=new f_2.a_2();
+        f_2 request=new f_2(builder);
         String adUnitId=getString(R.string.Google_Interstitial1);
-        InterstitialAdLoadCallback callback= new HomeCallback(this) {
+        c.d.b.a.a.z.b_2 callback= new HomeCallback(this) {
             @Override
-            public void onAdLoaded(InterstitialAd ad) {
-                interstitialAd=((InterstitialAd) ad);
-               interstitialAd.setFullScreenContentCallback(new HomeInterstitialListener(this));
+            public void b(Object ad) {
+                interstitialAd=((c.d.b.a.a.z.a_2)ad);
+               interstitialAd.b(new HomeInterstitialListener(this));
             }
 
             @Override
-            public void onAdFailedToLoad(LoadAdError loadAdError) {
+            public void a(l loadAdError) {
                 interstitialAd = null;
             }
 
         };
-        InterstitialAd.load(this, adUnitId, request, callback);
+        c.d.b.a.a.z.a_2.a(this, adUnitId, request, callback);
     }
 
     public final void requestStoragePermissions() {
@@ -163,7 +165,7 @@ public class HomeActivity extends AppCompatActivity
      */
     public final void showInterstitialAd() {
         if (interstitialAd != null) {
-            interstitialAd.show(this);
+            interstitialAd.d(this);
         }
     }
 
@@ -178,7 +180,7 @@ public class HomeActivity extends AppCompatActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        MobileAds.initialize(this, AdapterLogger.INSTANCE);
+        b.s.a_2.E(this, AdapterStatusLogger.INSTANCE);
         // These are two separate stores: a named file and the activity's own preferences.
         prefs = getSharedPreferences("pref_name", MODE_PRIVATE);
         prefs.getBoolean("installed", false);
@@ -207,19 +209,34 @@ public class HomeActivity extends AppCompatActivity
 
     public final void loadNativeAd() {
         String adUnitId = getString(R.string.google_native1);
-        AdLoader.Builder builder;
-        builder = new AdLoader.Builder(this, adUnitId);
-        builder.forNativeAd(new HomeNativeAdListener(HomeActivity.this));
-        AdListener adListener = new AdListener() {
+        e_2.a_2 builder;
+        builder = new e_2.a_2(this, adUnitId);
+        builder.b(new HomeNativeAdListener(HomeActivity.this));
+        c.d.b.a.a.c_2 adListener = new c.d.b.a.a.c_2() {
             @Override
-            public void onAdFailedToLoad(LoadAdError loadAdError) {
+            public void c(l loadAdError) {
             }
 
         };
-        builder.withAdListener(adListener);
-        builder.withNativeAdOptions(new NativeAdOptions.Builder().build());
-        AdLoader adLoader = builder.build();
-        adLoader.loadAd(new AdRequest.Builder().build());
+        builder.c(adListener);
+        yt nativeOptions = new yt(4, false, -1, false, 1, null, false, 0);
+        try {
+            // A failure to set the options is logged, and loading continues without them.
+            builder.b_4.y3(nativeOptions);
+        } catch (RemoteException e) {
+            d_2.E2("Failed to specify native ad options", e);
+        }
+        e_2 adLoader = builder.a();
+        bq adRequBuilder=new bq();
+        adRequBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        cq adRequ=new cq(adRequBuilder);
+        try {
+            // Load errors are only logged here, and the listener above also ignores failures, so
+            // nothing retries.
+            adLoader.c_4.T(adLoader.a.a(adLoader.b_4, adRequ));
+        } catch (RemoteException e) {
+            d_2.t2("Failed to load ad.", e);
+        }
     }
 
     public CoordinatorLayout coordinatorLayout;

@@ -4,16 +4,6 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
-import com.google.android.gms.ads.nativead.NativeAd;
-
-import com.google.android.gms.ads.nativead.NativeAdOptions;
-
-import com.google.android.gms.ads.AdLoader;
-
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.AdRequest;
-
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -65,7 +55,23 @@ import app.util.NetworkUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
+import c.d.b.a.a.f_2;
+import c.d.b.a.a.l;
+import c.d.b.a.b.l.d_2;
+import c.d.b.a.e.a.bq;
+import c.d.b.a.e.a.cq;
+import c.d.b.a.e.a.e50;
+import c.d.b.a.e.a.f50;
+import c.d.b.a.e.a.io;
+import c.d.b.a.e.a.km;
+import c.d.b.a.e.a.mn;
+import c.d.b.a.e.a.pn;
+import c.d.b.a.e.a.pq;
+import c.d.b.a.e.a.qq;
+import c.d.b.a.e.a.rm;
+import c.d.b.a.e.a.rn;
+import c.d.b.a.e.a.yt;
+import c.d.b.a.e.a.z10;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -86,6 +92,9 @@ public class LanguageActivity extends AppCompatActivity {
         DEFAULT_VALUE = 0;
     }
 
+    /** Read by the ad and player callbacks, which do not use the value. */
+    public static int pageIndex, count, defaultFlags;
+
     public SharedPreferences preferences;
     public int storedLanguageIndex;
 
@@ -95,7 +104,7 @@ public class LanguageActivity extends AppCompatActivity {
     public CardView englishCard, hindiCard, gujaratiCard, punjabiCard, kannadaCard, marathiCard, malayalamCard, bhojpuriCard;
     public RecyclerView englishList, hindiList, gujaratiList, punjabiList, kannadaList, marathiList, malayalamList, bhojpuriList;
     public ProgressBar englishProgress, hindiProgress, gujaratiProgress, punjabiProgress, kannadaProgress, marathiProgress, malayalamProgress, bhojpuriProgress;
-    public InterstitialAd interstitialAd;
+    public c.d.b.a.a.z.a_2 interstitialAd;
     public ImageView backButton, menuButton;
     public ProgressDialog progressDialog;
     public TextView titleView;
@@ -135,20 +144,20 @@ public class LanguageActivity extends AppCompatActivity {
      * clears the field, so showInterstitialAd does nothing until a later load succeeds.
      */
     public final void loadInterstitialAd() {
-        AdRequest adRequest = new AdRequest.Builder().build();
+        f_2 adRequest = new f_2(new f_2.a_2());
 
-        InterstitialAd.load(this, getString(R.string.Google_Interstitial1), adRequest,
+        c.d.b.a.a.z.a_2.a(this, getString(R.string.Google_Interstitial1), adRequest,
                 new LanguageAdOwner(this) {
                     @Override
-                    public void onAdLoaded(InterstitialAd o) {
-                        InterstitialAd ad = (InterstitialAd) o;
+                    public void b(Object o) {
+                        c.d.b.a.a.z.a_2 ad = (c.d.b.a.a.z.a_2) o;
                         interstitialAd = ad;
-                        interstitialAd.setFullScreenContentCallback(new LanguageInterstitialListener(this));
+                        interstitialAd.b(new LanguageInterstitialListener(this));
 
                     }
 
                     @Override
-                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    public void a(l loadAdError) {
                         interstitialAd = null;
                     }
                 });
@@ -157,7 +166,7 @@ public class LanguageActivity extends AppCompatActivity {
     public final void showInterstitialAd() {
         // Until a load succeeds, or after one fails, the field is null and no ad is shown.
         if (interstitialAd != null) {
-            interstitialAd.show(this);
+            interstitialAd.d(this);
         }
     }
 
@@ -188,10 +197,64 @@ public class LanguageActivity extends AppCompatActivity {
         nativeShimmer.setVisibility(View.VISIBLE);
         String nativeAdUnitId = getString(R.string.google_native2);
 
-        AdLoader adLoader1 = new AdLoader.Builder(this, nativeAdUnitId).forNativeAd(new LanguageNativeAdListener(this))
-                .withAdListener(new LanguageAdListener2(this))
-                .withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
-        adLoader1.loadAd(new AdRequest.Builder().build());
+        b.s.a_2.i(this, "context cannot be null");
+        pn service = rn.a.c;
+
+
+        mn builder = new mn(service, this, nativeAdUnitId, new z10());
+        io adLoader = (io) builder.d(this, false);
+
+        try {
+            adLoader.m3(new f50(new LanguageNativeAdListener(this)));
+        } catch (RemoteException e) {
+            d_2.E2("Failed to add google native ad listener", e);
+        }
+        try {
+            adLoader.j1(new km(new LanguageAdListener2(this)));
+        } catch (RemoteException e) {
+            d_2.E2("Failed to set AdListener.", e);
+        }
+
+
+        // The same options object is passed to both native loaders below. Keep the two in step if
+        // one changes.
+        try {
+            adLoader.y3(new yt(
+                    4,
+                    false,
+                    -1,
+                    false,
+                    1,
+                    null,
+                    false,
+                    0
+            ));
+        } catch (RemoteException e) {
+            d_2.E2("Failed to specify native ad options", e);
+        }
+        c.d.b.a.a.e_2 adLoader1;
+
+
+        // If building the loader throws, a fallback loader is created instead. This keeps the load
+        // call below from running against an unassigned variable.
+        try {
+            adLoader1 = new c.d.b.a.a.e_2(this, adLoader.b(), rm.a);
+        } catch (RemoteException e) {
+            d_2.t2("Failed to build AdLoader.", e);
+            adLoader1 = new c.d.b.a.a.e_2(this, new pq(new qq()), rm.a);
+        }
+
+        bq configBuilder = new bq();
+        configBuilder.d.add("YOUR_TEST_DEVICE_ID");
+        cq requestConfiguration = new cq(configBuilder);
+
+        // A RemoteException while loading is logged and swallowed. The screen continues without
+        // this ad.
+        try {
+            adLoader1.c_4.T(adLoader1.a.a(adLoader1.b_4, requestConfiguration));
+        } catch (RemoteException e) {
+            d_2.t2("Failed to load ad.", e);
+        }
 
         // The interstitial load starts here. Showing it depends on the asynchronous callback
         // having already set interstitialAd.
@@ -210,10 +273,55 @@ public class LanguageActivity extends AppCompatActivity {
         String nativeAdUnitId2 = getString(R.string.google_native2);
 
 
-        AdLoader adLoader3 = new AdLoader.Builder(this, nativeAdUnitId2).forNativeAd(new LanguageNativeAdLoader(this))
-                .withAdListener(new LanguageAdListener2(this))
-                .withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
-        adLoader3.loadAd(new AdRequest.Builder().build());
+        b.s.a_2.i(this, "context cannot be null");
+        pn service2 = rn.a.c;
+
+        mn builder2 = new mn(service2, this, nativeAdUnitId2, new z10());
+        io adLoader2 = (io) builder2.d(this, false);
+
+        try {
+            adLoader2.m3(new f50(new LanguageNativeAdLoader(this)));
+        } catch (RemoteException e) {
+            d_2.E2("Failed to add google native ad listener", e);
+        }
+        try {
+            adLoader2.j1(new km(new LanguageAdListener2(this)));
+        } catch (RemoteException e) {
+            d_2.E2("Failed to set AdListener.", e);
+        }
+        try {
+            adLoader2.y3(new yt(
+                    4,
+                    false,
+                    -1,
+                    false,
+                    1,
+                    null,
+                    false,
+                    0
+            ));
+        } catch (RemoteException e) {
+            d_2.E2("Failed to specify native ad options", e);
+        }
+        c.d.b.a.a.e_2 adLoader3;
+
+
+        try {
+            adLoader3 = new c.d.b.a.a.e_2(this, adLoader2.b(), rm.a);
+        } catch (RemoteException e) {
+            d_2.t2("Failed to build AdLoader.", e);
+            adLoader3 = new c.d.b.a.a.e_2(this, new pq(new qq()), rm.a);
+        }
+
+        bq configBuilder2 = new bq();
+        configBuilder2.d.add("YOUR_TEST_DEVICE_ID");
+        cq requestConfiguration2 = new cq(configBuilder2);
+
+        try {
+            adLoader3.c_4.T(adLoader3.a.a(adLoader3.b_4, requestConfiguration2));
+        } catch (RemoteException e) {
+            d_2.t2("Failed to load ad.", e);
+        }
 
 
 
@@ -351,59 +459,60 @@ public class LanguageActivity extends AppCompatActivity {
      * Binds every asset of a loaded native ad to its view, hiding the view for any asset the ad
      * lacks. setNativeAd is called last, after every asset view has been registered and filled.
      */
-    public final void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {
+    public final void populateNativeAdView(c.d.b.a.a.b0.b_2 nativeAd, NativeAdView adView) {
         MediaView mediaView = adView.findViewById(R.id.ad_media);
-        mediaView.setMediaContent(nativeAd.getMediaContent());
+        mediaView.setMediaContent(nativeAd.e());
 
-        AdUtils.bindMediaAndHeadline(mediaView, ImageView.ScaleType.CENTER_CROP, adView, mediaView, R.id.ad_headline);
-        AdUtils.bindBodyCtaIconPriceViews(adView, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon, R.id.ad_price);
-        TextView secondaryView = (TextView) AdUtils.bindRatingStoreAdvertiserViews(adView, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser);
+        AdUtils.bindMediaView(mediaView, ImageView.ScaleType.CENTER_CROP, adView, mediaView, R.id.ad_headline);
+        AdUtils.registerAssetViews(adView, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon, R.id.ad_price);
+        TextView secondaryView = (TextView) AdUtils.findFirstView(adView, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser);
         // A missing body leaves its view INVISIBLE, so the layout keeps the space.
-        if (AdUtils.bindHeadlineAndGetBody(nativeAd, secondaryView) == null) {
+        if (AdUtils.bindBodyView(nativeAd, secondaryView) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.showBodyView(adView, 0)).setText(nativeAd.getBody());
+            ((TextView) AdUtils.getBodyTextView(adView, 0)).setText(nativeAd.b());
         }
 
-        if (nativeAd.getCallToAction() == null) {
+        if (nativeAd.c() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) AdUtils.showCallToActionView(adView, 0)).setText(nativeAd.getCallToAction());
+            ((Button) AdUtils.getCtaButton(adView, 0)).setText(nativeAd.c());
         }
 
         // The ad is cast to e50 to read its icon field directly. Passing any other implementation
         // of the ad type would throw ClassCastException here.
-        if (nativeAd.getIcon() == null) {
+        e50 impl = (e50) nativeAd;
+        if (impl.c_4 == null) {
             // The icon view uses GONE rather than INVISIBLE, so a missing icon frees its space
             // while the other missing assets keep theirs.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            AdUtils.showIconDrawable((ImageView) adView.getIconView(), nativeAd.getIcon().getDrawable(), adView, 0);
+            AdUtils.loadIcon((ImageView) adView.getIconView(), impl.c_4.b, adView, 0);
         }
 
-        if (nativeAd.getPrice() == null) {
+        if (nativeAd.f() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.showPriceView(adView, 0)).setText(nativeAd.getPrice());
+            ((TextView) AdUtils.getPriceTextView(adView, 0)).setText(nativeAd.f());
         }
 
-        if (nativeAd.getStore() == null) {
+        if (nativeAd.h() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.showStoreView(adView, 0)).setText(nativeAd.getStore());
+            ((TextView) AdUtils.getStoreTextView(adView, 0)).setText(nativeAd.h());
         }
 
         // A null star rating hides the RatingBar. Otherwise the value is bound through AdUtils.
-        if (nativeAd.getStarRating() == null) {
+        if (nativeAd.g() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            AdUtils.showStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+            AdUtils.bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
 
-        if (nativeAd.getAdvertiser() == null) {
+        if (nativeAd.a() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            AdUtils.showAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+            AdUtils.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
         }
 
         adView.setNativeAd(nativeAd);
@@ -427,7 +536,7 @@ public class LanguageActivity extends AppCompatActivity {
     /**
      * The interstitial load callback; its ad's listener reaches the activity through it.
      */
-    public abstract static class LanguageAdOwner extends InterstitialAdLoadCallback {
+    public abstract static class LanguageAdOwner extends c.d.b.a.a.z.b_2 {
         public final LanguageActivity activity;
 
         public LanguageAdOwner(LanguageActivity activity) {

@@ -6,10 +6,6 @@ import com.google.android.play.core.review.ReviewManager;
 
 import com.google.android.gms.tasks.Task;
 
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.AdRequest;
-
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.ComponentName;
@@ -32,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
+import c.d.b.a.a.l;
 
 import app.listeners.PlayerBackClick;
 import app.listeners.PlayerCompletionHandler;
@@ -79,7 +75,7 @@ public class PlayerActivity extends AppCompatActivity implements UniversalVideoV
     public String videoUrl, videoId, downloadUrl, videoTitle, viewCount, likedFlag, thumbUrl;
     public int videoIndex;
     public CardView downloadCard;
-    public InterstitialAd interstitialAd;
+    public c.d.b.a.a.z.a_2 interstitialAd;
     public RecyclerView recyclerView;
 
     public RelativeLayout toolbar, controlsLayout;
@@ -141,9 +137,9 @@ public class PlayerActivity extends AppCompatActivity implements UniversalVideoV
         AdView adView1 = findViewById(R.id.adView1);
         this.adView = adView1;
         adView1.setVisibility(View.VISIBLE);
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = builder.build();
-        this.adView.loadAd(adRequest);
+        c.d.b.a.a.f_2.a_2 builder = new c.d.b.a.a.f_2.a_2();
+        c.d.b.a.a.f_2 adRequest = new c.d.b.a.a.f_2(builder);
+        this.adView.a(adRequest);
         android.content.SharedPreferences sharedPreferences = getPreferences(0);
         this.prefs = sharedPreferences;
         // Reads the stored counter with 1 as the default when nothing has been saved.
@@ -230,11 +226,11 @@ public class PlayerActivity extends AppCompatActivity implements UniversalVideoV
             public void onResponse(Call<VideoResponse> call, final Response<VideoResponse> response) {
                 // The list is filled only when a body arrives and its status field is 1;
                 // otherwise, and on failure, the progress bar stays visible.
-                if (response.body() != null && ((VideoResponse) response.body()).getSuccess() == 1) {
+                if (response.body() != null && ((VideoResponse) response.body()).getVideoData() == 1) {
                     progressBar.setVisibility(View.GONE);
 
                     PlayerItemListener itemListener = new PlayerItemListener(this, response);
-                    RecyclerView.Adapter videoPlay = new FavoriteAdapter(PlayerActivity.this, response.body().getVideoData(), itemListener);
+                    RecyclerView.Adapter videoPlay = new FavoriteAdapter(PlayerActivity.this, response.body().getSuccess(), itemListener);
                     videoPlay.notifyDataSetChanged();
                     recyclerView.setAdapter(videoPlay);
                 }
@@ -260,20 +256,20 @@ public class PlayerActivity extends AppCompatActivity implements UniversalVideoV
      * showing an ad.
      */
     public final void loadInterstitialAd() {
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = builder.build();
-        InterstitialAd.load(this, getString(R.string.Google_Interstitial3), adRequest, new AdLoadCallback(this) {
+        c.d.b.a.a.f_2.a_2 builder = new c.d.b.a.a.f_2.a_2();
+        c.d.b.a.a.f_2 adRequest = new c.d.b.a.a.f_2(builder);
+        c.d.b.a.a.z.a_2.a(this, getString(R.string.Google_Interstitial3), adRequest, new AdLoadCallback(this) {
             @Override
-            public void onAdFailedToLoad(final LoadAdError fullScreenContentAdsError2) {
+            public void a(final l fullScreenContentAdsError2) {
                 interstitialAd = null;
             }
 
             @Override
-            public void onAdLoaded(final InterstitialAd obj) {
-                InterstitialAd ad = (InterstitialAd) obj;
+            public void b(final Object obj) {
+                c.d.b.a.a.z.a_2 ad = (c.d.b.a.a.z.a_2) obj;
                 interstitialAd = ad;
                 final PlayerFullScreenCallback adCallback = new PlayerFullScreenCallback(this);
-                ad.setFullScreenContentCallback(adCallback);
+                ad.b(adCallback);
             }
         });
     }
@@ -352,7 +348,7 @@ public class PlayerActivity extends AppCompatActivity implements UniversalVideoV
     /**
      * The interstitial load callback; its ad's listener reaches the activity through it.
      */
-    public abstract static class AdLoadCallback extends InterstitialAdLoadCallback {
+    public abstract static class AdLoadCallback extends c.d.b.a.a.z.b_2 {
         public final PlayerActivity activity;
 
         public AdLoadCallback(PlayerActivity activity) {

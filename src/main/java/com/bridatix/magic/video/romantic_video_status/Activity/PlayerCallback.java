@@ -8,9 +8,9 @@ import retrofit2.Callback;
  * The related videos' response callback; a tapped video reaches the player through it.
  */
 public abstract class PlayerCallback implements Callback<VideoResponse> {
-    public final PlayerActivity activity;
+    public final PlayerActivity playerActivity;
 
     public PlayerCallback(PlayerActivity activity) {
-        this.activity = activity;
+        this.playerActivity = activity;
     }
 }

@@ -1,8 +1,5 @@
 package com.bridatix.magic.video.romantic_video_status.Activity;
 
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.AdRequest;
-
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -18,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import c.d.b.a.a.f_2;
+import c.d.b.a.a.l;
 
 import app.listeners.StoryAdCallback;
 import app.listeners.StoryBackClickListener;
@@ -53,7 +50,7 @@ public class StoryActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public int showCount;
     public ProgressBar loadingBar;
-    public InterstitialAd interstitialAd;
+    public c.d.b.a.a.z.a_2 interstitialAd;
 
     @Override
     public void onBackPressed() {
@@ -78,9 +75,9 @@ public class StoryActivity extends AppCompatActivity {
         AdView adView = (AdView) findViewById(R.id.adView1);
         this.adView = adView;
         adView.setVisibility(View.VISIBLE);
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = builder.build();
-        this.adView.loadAd(adRequest);
+        f_2.a_2 builder = new f_2.a_2();
+        f_2 adRequest = new f_2(builder);
+        this.adView.a(adRequest);
 
         this.backButton = (ImageView) findViewById(R.id.imgBack);
         this.menuButton = (ImageView) findViewById(R.id.imgMenu);
@@ -133,24 +130,24 @@ public class StoryActivity extends AppCompatActivity {
     public final void loadInterstitialAd() {
         Context context = this;
         String string = getString(R.string.Google_Interstitial3);
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = builder.build();
+        f_2.a_2 builder = new f_2.a_2();
+        f_2 adRequest = new f_2(builder);
         // On failure the field is cleared so callers can check for null before showing an ad; on
         // success the full-screen callback is attached before the ad is used.
-        InterstitialAd.load(context, string, adRequest, new StoryActivityHolder(this) {
+        c.d.b.a.a.z.a_2.a(context, string, adRequest, new StoryActivityHolder(this) {
             @Override
-            public void onAdFailedToLoad(final LoadAdError fullScreenContentAdsError2) {
+            public void a(final l fullScreenContentAdsError2) {
                 StoryActivity storyActivity = StoryActivity.this;
                 storyActivity.interstitialAd = null;
             }
 
             @Override
-            public void onAdLoaded(final InterstitialAd obj) {
-                InterstitialAd ad = (InterstitialAd) obj;
+            public void b(final Object obj) {
+                c.d.b.a.a.z.a_2 ad = (c.d.b.a.a.z.a_2) obj;
                 StoryActivity storyActivity = StoryActivity.this;
                 storyActivity.interstitialAd = ad;
                 final StoryAdCallback adCallback = new StoryAdCallback(this);
-                ad.setFullScreenContentCallback(adCallback);
+                ad.b(adCallback);
             }
         });
     }
@@ -174,7 +171,7 @@ public class StoryActivity extends AppCompatActivity {
     /**
      * The interstitial load callback; its ad's listener reaches the activity through it.
      */
-    public abstract static class StoryActivityHolder extends InterstitialAdLoadCallback {
+    public abstract static class StoryActivityHolder extends c.d.b.a.a.z.b_2 {
         public final StoryActivity storyActivity;
 
         public StoryActivityHolder(StoryActivity storyActivity) {

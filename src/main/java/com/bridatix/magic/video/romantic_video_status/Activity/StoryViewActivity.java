@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.AdRequest;
+import c.d.b.a.a.f_2;
 import app.listeners.StoryViewBackClickListener;
 import app.listeners.StoryImageShareClickListener;
 import app.util.HoliAppDbHelper;
@@ -43,9 +43,9 @@ public class StoryViewActivity extends AppCompatActivity{
         setContentView(R.layout.activity_story_view);
         adView = findViewById(R.id.adView1);
         adView.setVisibility(View.VISIBLE);
-        AdRequest.Builder adBuilder = new AdRequest.Builder();
-        AdRequest adRequest = adBuilder.build();
-        adView.loadAd(adRequest);
+        f_2.a_2 adBuilder = new f_2.a_2();
+        f_2 adRequest = new f_2(adBuilder);
+        adView.a(adRequest);
 
         imgMenu = (ImageView) findViewById(R.id.imgMenu);
         imgMenu.setVisibility(View.GONE);

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.AdRequest;
+import c.d.b.a.a.f_2;
 
 import app.saver.MediaPreparedListener;
 
@@ -42,9 +42,9 @@ public class ViewVideoActivity extends AppCompatActivity implements StatusVideoV
 
         adView = findViewById(R.id.adView1);
         adView.setVisibility(View.VISIBLE);
-        AdRequest.Builder adBuilder = new AdRequest.Builder();
-        AdRequest adRequest = adBuilder.build();
-        adView.loadAd(adRequest);
+        f_2.a_2 adBuilder = new f_2.a_2();
+        f_2 adRequest = new f_2(adBuilder);
+        adView.a(adRequest);
 
         videoView =  findViewById(R.id.videoView);
 

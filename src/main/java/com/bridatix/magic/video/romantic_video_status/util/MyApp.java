@@ -2,13 +2,9 @@ package com.bridatix.magic.video.romantic_video_status.util;
 
 import android.app.Application;
 
-import app.util.AdapterLogger;
-
-import com.google.android.gms.ads.MobileAds;
-
 /**
- * The application: starts the ads SDK and the app-open ad manager, which shows an app-open ad
- * whenever the app comes to the front.
+ * The application: starts the app-open ad manager, which shows an app-open ad whenever the app
+ * comes to the front.
  */
 public class MyApp extends Application {
 
@@ -17,7 +13,6 @@ public class MyApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        MobileAds.initialize(this, AdapterLogger.INSTANCE);
         appOpenManager = new AppOpenManager(this);
     }
 }

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): the SDK internals that the app's shrunk
+// code had inlined, under their short names, with only the members it calls (here: an ad size).
+package c.d.b.a.e.a;
+
+public class sm {
+    /** The size of an app-open ad. */
+    public static sm d() {
+        return new sm();
+    }
+}
