@@ -5,6 +5,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+import b.l.c_2;
+
 public abstract class ViewDataBinding {
     private final View root;
 
@@ -16,24 +18,25 @@ public abstract class ViewDataBinding {
         return root;
     }
 
-    protected abstract void executeBindings();
+    /** Executes the bindings. */
+    protected abstract void a();
 
-    public abstract boolean hasPendingBindings();
+    /** Whether bindings are pending. */
+    public abstract boolean c();
 
-    protected void requestRebind() {
-        root.post(this::executePendingBindings);
-    }
-
-    public void executePendingBindings() {
-        if (hasPendingBindings()) {
-            executeBindings();
-        }
+    /** Requests a rebind: the pending bindings run once the root's queue gets to them. */
+    protected void g() {
+        root.post(() -> {
+            if (c()) {
+                a();
+            }
+        });
     }
 
     /**
      * Puts the root (when isRoot) in slot 0 and each view whose id is in viewsWithIds in its slot.
      */
-    protected static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
+    protected static void e(c_2 bindingComponent, View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
         if (isRoot) {
             bindings[0] = view;
         }
@@ -44,7 +47,7 @@ public abstract class ViewDataBinding {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                mapBindings(bindingComponent, group.getChildAt(i), bindings, viewsWithIds, false);
+                e(bindingComponent, group.getChildAt(i), bindings, viewsWithIds, false);
             }
         }
     }

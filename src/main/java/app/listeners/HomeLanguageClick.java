@@ -36,7 +36,7 @@ public final class HomeLanguageClick implements View.OnClickListener {
             // Check if the device is connected to the internet
             if (NetworkUtils.isNetworkConnected(activity.getApplicationContext())) {
                 // Every 3rd click goes through the delayed path
-                if (activity.launchCount % 3 == 0) {
+                if (activity.clickCount % 3 == 0) {
                     // Show the progress dialog and open LanguageActivity after 1.5 seconds via Runnable
                     AdUtils.showAndGetHandler(activity.adDialog).postDelayed(new OpenLanguageRunnable(activity), 1500L);
                 } else {
@@ -44,9 +44,9 @@ public final class HomeLanguageClick implements View.OnClickListener {
                     activity.startActivity(new Intent(activity, LanguageActivity.class));
                 }
                 // Increment and save the click count
-                activity.launchCount++;
+                activity.clickCount++;
                 // The count is saved under a null key, the same as the story listener.
-                activity.preferences.edit().putInt(null, activity.launchCount).apply();
+                activity.preferences.edit().putInt(null, activity.clickCount).apply();
             } else {
                 // Show Snackbar if no internet
                 Snackbar snackbar = Snackbar.make(activity.coordinatorLayout, "No Internet Connection!", 0);

@@ -40,7 +40,7 @@ public final class HomeNoInternetClick implements View.OnClickListener {
             if (NetworkUtils.isNetworkConnected(activity.getApplicationContext())) {
 
                 // Every third click goes through the delayed path
-                if (activity.launchCount % 3 == 0) {
+                if (activity.clickCount % 3 == 0) {
                     // Show the progress dialog and open StoryActivity after 1.5 seconds
                     AdUtils.showAndGetHandler(activity.adDialog).postDelayed(new OpenStoryRunnable(activity), 1500L);
                 } else {
@@ -49,10 +49,10 @@ public final class HomeNoInternetClick implements View.OnClickListener {
                 }
 
                 // Increase the click counter
-                activity.launchCount++;
+                activity.clickCount++;
 
                 // Save the updated click counter
-                activity.preferences.edit().putInt(null, activity.launchCount).apply();
+                activity.preferences.edit().putInt(null, activity.clickCount).apply();
             } else {
                 // If no internet, show Snackbar prompting user to turn on data roaming
                 Snackbar snackbar = Snackbar.make(activity.coordinatorLayout, "No Internet Connection!", 0);

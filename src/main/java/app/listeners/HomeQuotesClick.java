@@ -32,15 +32,15 @@ public final class HomeQuotesClick implements View.OnClickListener {
         if (homeActivity.hasStoragePermissions()) {
             if (NetworkUtils.isNetworkConnected(homeActivity.getApplicationContext())) {
                 // Every third click opens the quotes after a delay
-                if (homeActivity.launchCount % 3 == 0) {
+                if (homeActivity.clickCount % 3 == 0) {
                     AdUtils.showAndGetHandler(homeActivity.adDialog).postDelayed(new OpenQuotesRunnable(homeActivity), 1500);
                 } else {
                     homeActivity.startActivity(new Intent(homeActivity, QuotesActivity.class));
                 }
                 // Incremented and persisted only when a connection exists; offline taps do not
                 // advance the count.
-                homeActivity.launchCount++;
-                homeActivity.prefs.edit().putInt(null, homeActivity.launchCount).apply();
+                homeActivity.clickCount++;
+                homeActivity.prefs.edit().putInt(null, homeActivity.clickCount).apply();
                 return;
             }
             // Duration 0 is Snackbar's LENGTH_SHORT.

@@ -2,8 +2,6 @@ package app.status.adapter;
 
 import com.bumptech.glide.Glide;
 
-import com.like.OnLikeListener;
-
 import app.ads.AdUtils;
 
 import android.content.Context;
@@ -73,16 +71,16 @@ public class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         viewHolder.viewCountView.setText(videos.get(position).getView());
         viewHolder.downloadView.setText(videos.get(position).getDownload());
         // A listener is made per bind, capturing this position for the store calls below.
-        viewHolder.heartButton.setOnLikeListener(new OnLikeListener() {
+        viewHolder.heartButton.setOnLikeListener(new c.e.d_2() {
             @Override
-            public void unLiked(LikeButton likeButton) {
+            public void a(LikeButton likeButton) {
                 favoriteStore.removeLikedVideo(String.valueOf(videos.get(position).getVideoId()));
                 viewHolder.heartButton.setLiked((Boolean.valueOf(false)));
                 CustomToast.makeText(context, "Video Removed in Favorites").show();
             }
 
             @Override
-            public void liked(LikeButton likeButton) {
+            public void b(LikeButton likeButton) {
                 // Stores the full video record so the favorites screen can show it offline.
                 favoriteStore.addLikedVideo(String.valueOf(videos.get(position).getVideoId()),
                         videos.get(position).getVideoUrl(), videos.get(position).getThumbUrl(),

@@ -2,8 +2,6 @@ package app.status.adapter;
 
 import com.bumptech.glide.Glide;
 
-import com.like.OnLikeListener;
-
 import app.ads.AdUtils;
 
 import android.content.Context;
@@ -53,9 +51,9 @@ public class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         viewHolder.titleView.setText(videos.get(position).getVideoTitle());
         // A new like listener replaces the old one on each bind; it captures this bind's position.
-        viewHolder.heartButton.setOnLikeListener(new OnLikeListener() {
+        viewHolder.heartButton.setOnLikeListener(new c.e.d_2() {
             @Override
-            public void unLiked(LikeButton likeButton) {
+            public void a(LikeButton likeButton) {
                 // Unliking removes the video from the store but leaves it in this list, so the row
                 // stays until reloaded.
                 favoriteStore.removeLikedVideo(String.valueOf(videos.get(position).getVideoId()));
@@ -64,7 +62,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
 
             @Override
-            public void liked(LikeButton likeButton) {
+            public void b(LikeButton likeButton) {
                 // Liking stores every field of the video, so it can be shown again without a
                 // network fetch.
                 favoriteStore.addLikedVideo(String.valueOf(videos.get(position).getVideoId()),

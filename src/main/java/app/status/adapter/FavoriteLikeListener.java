@@ -1,7 +1,5 @@
 package app.status.adapter;
 
-import com.like.OnLikeListener;
-
 import com.like.LikeButton;
 
 import app.util.CustomToast;
@@ -10,7 +8,7 @@ import app.util.CustomToast;
  * Updates the favorites store and the adapter's list when the heart button is toggled on a
  * favorites row.
  */
-public class FavoriteLikeListener implements OnLikeListener {
+public class FavoriteLikeListener implements c.e.d_2 {
     public final HomeVideoAdapter adapter;
     public final int position;
     public final HomeVideoAdapter.HomeVideoViewHolder holder;
@@ -22,7 +20,7 @@ public class FavoriteLikeListener implements OnLikeListener {
     }
 
     @Override
-    public void unLiked(LikeButton button) {
+    public void a(LikeButton button) {
         // Unlike path: the row is removed from both the store and the list.
         holder.likeButton.setLiked(Boolean.FALSE);
         HomeVideoAdapter adapter = this.adapter;
@@ -37,7 +35,7 @@ public class FavoriteLikeListener implements OnLikeListener {
     }
 
     @Override
-    public void liked(LikeButton button) {
+    public void b(LikeButton button) {
         // Like path: stores every field of the item so the favorite can be shown later without the
         // server.
         HomeVideoAdapter adapter = this.adapter;

@@ -1,7 +1,5 @@
 package app.status.adapter;
 
-import com.like.OnLikeListener;
-
 import android.app.Activity;
 import android.os.RemoteException;
 import android.view.View;
@@ -127,9 +125,9 @@ public class MixedFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             holder.views.setText(items.get(position).getView());
             holder.downloadButton.setText(items.get(position).getDownload());
 
-            holder.likeButton.setOnLikeListener(new OnLikeListener() {
+            holder.likeButton.setOnLikeListener(new c.e.d_2() {
                 @Override
-                public void unLiked(LikeButton likeButton) {
+                public void a(LikeButton likeButton) {
                     // Reads items at the captured position when clicked, so the list must not
                     // shrink under a bound row.
                     helper.removeLikedVideo(String.valueOf(items.get(position).getVideoId()));
@@ -138,7 +136,7 @@ public class MixedFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
 
                 @Override
-                public void liked(LikeButton likeButton) {
+                public void b(LikeButton likeButton) {
 
                     helper.addLikedVideo(String.valueOf(items.get(position).getVideoId())
                             , items.get(position).getVideoUrl()

@@ -11,6 +11,7 @@ import app.ads.AdUtils;
 import com.bridatix.magic.video.romantic_video_status.Activity.StoryActivity;
 import com.bridatix.magic.video.romantic_video_status.Activity.StoryViewActivity;
 
+import retrofit2.Callback;
 import retrofit2.Response;
 
 /**

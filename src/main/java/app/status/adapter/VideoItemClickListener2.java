@@ -12,6 +12,7 @@ import app.ads.AdUtils;
 import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
 
 import app.home.FavoriteItemCallback;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 /**

@@ -6,8 +6,6 @@ import com.bumptech.glide.RequestBuilder;
 
 import com.bumptech.glide.Glide;
 
-import com.like.OnLikeListener;
-
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.RemoteException;
@@ -135,9 +133,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             // Callback a is the unlike path and b is the like path; each one writes to the store
             // before it updates the button.
-            videoViewHolder.likeButton.setOnLikeListener(new OnLikeListener() {
+            videoViewHolder.likeButton.setOnLikeListener(new c.e.d_2() {
                 @Override
-                public void unLiked(LikeButton likeButton) {
+                public void a(LikeButton likeButton) {
                     // Uses the captured bind position, so this acts on a stale entry if the list
                     // changes without a rebind.
                     favoriteManager.removeLikedVideo(String.valueOf(videos.get(position).getVideoId()));
@@ -146,7 +144,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
 
                 @Override
-                public void liked(LikeButton likeButton) {
+                public void b(LikeButton likeButton) {
                     // Stores a full copy of the row, so the favourites list can show it without
                     // the feed response.
                     favoriteManager.addLikedVideo(String.valueOf(videos.get(position).getVideoId()),

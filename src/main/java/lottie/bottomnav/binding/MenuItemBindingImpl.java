@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.DataBindingComponent;
+import b.l.c_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bridatix.magic.video.romantic_video_status.R;
@@ -37,12 +37,12 @@ public class MenuItemBindingImpl extends MenuItemBinding {
      * @param bindingComponent binding for component
      * @param root             view holder
      */
-    public MenuItemBindingImpl(final DataBindingComponent bindingComponent,
+    public MenuItemBindingImpl(final c_2 bindingComponent,
                                final View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root));
     }
 
-    private MenuItemBindingImpl(final DataBindingComponent bindingComponent,
+    private MenuItemBindingImpl(final c_2 bindingComponent,
                                 final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (LottieAnimationView) bindings[1],
                 (TextView) bindings[2], (LinearLayout) bindings[0]);
@@ -52,25 +52,25 @@ public class MenuItemBindingImpl extends MenuItemBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        requestRebind();
+        g();
     }
 
-    private static Object[] mapBindings(final DataBindingComponent bindingComponent,
+    private static Object[] mapBindings(final c_2 bindingComponent,
                                         final View root) {
         final Object[] bindings = new Object[3];
-        ViewDataBinding.mapBindings(bindingComponent, root, bindings, VIEWS_WITH_IDS, true);
+        ViewDataBinding.e(bindingComponent, root, bindings, VIEWS_WITH_IDS, true);
         return bindings;
     }
 
     @Override
-    public void executeBindings() {
+    public void a() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean c() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

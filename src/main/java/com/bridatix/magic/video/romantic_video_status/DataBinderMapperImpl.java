@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
+import b.l.b_2;
+import b.l.c_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends b_2 {
 
   public static final SparseIntArray EMPTY_VIEW_KEYS = new SparseIntArray(0);
 
@@ -20,7 +20,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * no tag.
    */
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent binding, View view,
+  public ViewDataBinding b(c_2 binding, View view,
                                                        int layoutId) {
     if (EMPTY_VIEW_KEYS.get(layoutId) > 0) {
       if (view.getTag() == null) {
@@ -31,9 +31,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> collectDependencies() {
+  public List<b_2> a() {
     // The list keeps insertion order; capacity 2 matches the two entries added.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    ArrayList<b_2> result = new ArrayList<b_2>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.wwdablu.soumya.lottiebottomnav.DataBinderMapperImpl());
     return result;

@@ -79,7 +79,7 @@ public class HomeActivityTest {
             assertEquals(0, noAds.nativeAdFrame.getChildCount());
             assertEquals(View.VISIBLE, noAds.shimmerLayout.getVisibility());
             assertEquals(null, noAds.interstitialAd);
-            noAds.launchCount = 3;
+            noAds.clickCount = 3;
             noAds.videoCard.performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
             assertEquals(LanguageActivity.class.getName(), nextStarted(noAds));

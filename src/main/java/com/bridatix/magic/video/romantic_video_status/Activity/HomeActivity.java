@@ -138,7 +138,7 @@ public class HomeActivity extends AppCompatActivity
 
     public SharedPreferences preferences;
 
-    public int launchCount;
+    public int clickCount;
 
     public SharedPreferences prefs;
 
@@ -185,7 +185,7 @@ public class HomeActivity extends AppCompatActivity
         prefs = getSharedPreferences("pref_name", MODE_PRIVATE);
         prefs.getBoolean("installed", false);
         preferences = getPreferences(MODE_PRIVATE);
-        launchCount = preferences.getInt(null, 1);
+        clickCount = preferences.getInt(null, 1);
 
         adDialog = new ProgressDialog(HomeActivity.this, R.style.MyDialog);
         adDialog.setMessage("Show Ads...");

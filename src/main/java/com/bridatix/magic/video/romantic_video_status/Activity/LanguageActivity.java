@@ -184,6 +184,8 @@ public class LanguageActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_language);
 
+        // reviewManager is assigned here, before onStart and onResume run. Those methods
+        // dereference it without a null check.
         reviewManager = AppUpdateManagerFactory.create(this);
 
         preferences = getPreferences(MODE_PRIVATE);
