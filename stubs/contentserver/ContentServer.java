@@ -1,5 +1,6 @@
 // Stand-in for the app's content server (not reachable here): serves the five POST endpoints of
-// app.network.ApiService from content.json, filtering for real, and the media files it names.
+// app.network.ApiService from content.json, filtering for real, and the media files it names
+// (with their length on HEAD, and byte ranges).
 package contentserver;
 
 import com.google.gson.Gson;
@@ -16,6 +17,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -111,7 +113,24 @@ public class ContentServer {
                 return;
             }
             String type = name.endsWith(".mp4") ? "video/mp4" : name.endsWith(".png") ? "image/png" : "image/jpeg";
-            send(exchange, 200, type, in.readAllBytes());
+            byte[] bytes = in.readAllBytes();
+            exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
+            String range = exchange.getRequestHeaders().getFirst("Range");
+            if (range == null || !range.startsWith("bytes=")) {
+                send(exchange, 200, type, bytes);
+                return;
+            }
+            // one range, as a file server answers it: "from-", "from-to" or the last "-count" bytes
+            String[] ends = range.substring("bytes=".length()).split("-", 2);
+            int from = ends[0].isBlank() ? Math.max(0, bytes.length - Integer.parseInt(ends[1].trim())) : Integer.parseInt(ends[0].trim());
+            int to = ends[0].isBlank() || ends[1].isBlank() ? bytes.length - 1 : Math.min(bytes.length - 1, Integer.parseInt(ends[1].trim()));
+            if (from > to) {
+                exchange.getResponseHeaders().set("Content-Range", "bytes */" + bytes.length);
+                send(exchange, 416, "text/plain", new byte[0]);
+                return;
+            }
+            exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + bytes.length);
+            send(exchange, 206, type, Arrays.copyOfRange(bytes, from, to + 1));
         }
     }
 
@@ -128,11 +147,18 @@ public class ContentServer {
         return fields;
     }
 
+    /** Sends the body; a HEAD request gets the same headers, its length among them, and no body. */
     private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        boolean head = "HEAD".equals(exchange.getRequestMethod());
         exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(status, body.length);
+        if (head) {
+            exchange.getResponseHeaders().set("Content-Length", String.valueOf(body.length));
+        }
+        exchange.sendResponseHeaders(status, head ? -1 : body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
+            if (!head) {
+                out.write(body);
+            }
         }
     }
 }

@@ -63,6 +63,11 @@ public class MixedFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             this.items.clear();
         }
         this.items = items;
+        // An empty slot goes into the list at each ad row, after every ten items, so an ad takes no
+        // item's place and the click listeners, which index the same list, open the tapped item.
+        for (int slot = 10; items != null && slot <= items.size(); slot += 11) {
+            items.add(slot, null);
+        }
         helper = new VideoDbHelper(activity);
     }
 
@@ -76,8 +81,8 @@ public class MixedFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     // Returns the view type based on position
     @Override
     public int getItemViewType(int position) {
-        // Slots where position + 1 is a multiple of 11 (positions 10, 21, 32) are ads. The items
-        // at those indexes are still counted but never shown as videos.
+        // Slots where position + 1 is a multiple of 11 (positions 10, 21, 32) are ads: the empty
+        // slots that the constructor put into the list.
         return (((position + 1) % 11) == 0) && (position + 1) != 1 ? AD_TYPE : POST_ITEM;
     }
 

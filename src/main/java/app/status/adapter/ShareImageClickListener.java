@@ -26,8 +26,8 @@ public final class ShareImageClickListener implements View.OnClickListener {
         final Dialog dialog = this.dialog;
         try {
             File Savedpath = new File(Environment.getExternalStorageDirectory() + "/Romantic Video Status/Quotes Image/");
-            // mkdir creates only the last folder, so this fails if the parent folder is missing.
-            Savedpath.mkdir();
+            // mkdirs also creates the missing parent folders.
+            Savedpath.mkdirs();
             // The file name is always the same, so each share overwrites the image from the one
             // before.
             File createFile = new File(Environment.getExternalStorageDirectory().toString() + "/Romantic Video Status/Quotes Image/.jpg");
@@ -39,7 +39,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
             fout.flush();
             fout.close();
             Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
-            shareIntent.setType("Image/*");
+            shareIntent.setType("image/*");
             // The FileProvider authority is the package name, and this only works if the manifest
             // declares that authority.
             shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(quoteAdapter.activity, quoteAdapter.activity.getPackageName(), createFile));

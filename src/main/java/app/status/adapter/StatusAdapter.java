@@ -36,7 +36,7 @@ import xyz.peridy.shimmerlayout.ShimmerLayout;
 
 /**
  * Shows festival status texts with native ad rows mixed into the list; the row count equals the
- * item count.
+ * list's size, ad slots included.
  */
 public class StatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Activity activity;
@@ -56,6 +56,11 @@ public class StatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public StatusAdapter(Activity activity2, List<FestivalTextItem> items2) {
         this.activity = activity2;
         this.items = items2;
+        // An empty slot goes into the list at each ad row, after every ten items, so an ad takes no
+        // item's place and the menu listeners, which index the same list, open the tapped item.
+        for (int slot = 10; slot <= items2.size(); slot += 11) {
+            items2.add(slot, null);
+        }
     }
 
     @Override
@@ -73,10 +78,10 @@ public class StatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int type = getItemViewType(position);
-        // Ad rows take a list slot too, so the item at an ad position is never shown.
+        // Ad rows have their own empty slot in the list, so every item is shown.
         if (type == 1) {
             StatusAdapter.StatusViewHolder statusHolder = (StatusAdapter.StatusViewHolder) holder;
-            // Indexes items by adapter position directly, with no shift for the ad rows before it.
+            // Indexes items by adapter position directly: the ad rows before it have their slots.
             statusHolder.titleText.setText(items.get(position).textStatus);
             statusHolder.menuButton.setOnClickListener(new QuoteOptionsClickListener(this, position, statusHolder));
         } else {

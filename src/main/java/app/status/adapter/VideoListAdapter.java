@@ -46,7 +46,7 @@ import java.util.List;
 import xyz.peridy.shimmerlayout.ShimmerLayout;
 
 /**
- * Adapter for the home video feed: ordinary video rows, with a native ad row swapped in at every
+ * Adapter for the home video feed: ordinary video rows, with a native ad row put in at every
  * 11th position.
  */
 public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -64,6 +64,11 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public VideoListAdapter(androidx.fragment.app.FragmentActivity activity, List<HomeVideoResponse.HomeVideoItem> videos, VideoActionListener listener) {
         this.activity = activity;
         this.videos = videos;
+        // An empty slot goes into the list at each ad row, after every ten items, so an ad takes no
+        // item's place and the click listeners, which index the same list, open the tapped item.
+        for (int slot = 10; slot <= videos.size(); slot += 11) {
+            videos.add(slot, null);
+        }
         this.favoriteManager = new VideoDbHelper(this.activity);
         this.listener = listener;
     }
@@ -71,8 +76,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public int getItemViewType(int position) {
         // Works in 1-based positions: currentPos 11, 22, 33 (positions 10, 21, 32) give the ad
-        // type 2, all others type 1. The ad row takes the place of a video and does not shift the
-        // list.
+        // type 2, all others type 1. The ad rows are the empty slots that the constructor put into
+        // the list.
         int currentPos = (position + 1);
         // currentPos is never 1 when it is a multiple of 11, so the second test never changes the
         // result.
@@ -85,8 +90,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public int getItemCount() {
-        // The count is just the video list size, so ad rows use up positions that also index
-        // videos.
+        // The list holds the ad rows' empty slots too, so its size counts the videos and the ads.
         return videos.size();
     }
 

@@ -38,6 +38,14 @@ public final class ContentStandIn {
         ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
+    /**
+     * Robolectric's storage reports no free space, and a download that knows its length checks
+     * for room first: give the external storage the room that a device has.
+     */
+    public static void roomOnStorage() {
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100000, 100000, 100000);
+    }
+
     /** Measures and lays out a list the size of a tall screen, so that its rows exist. */
     public static <T extends android.view.View> T laidOut(T list) {
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),

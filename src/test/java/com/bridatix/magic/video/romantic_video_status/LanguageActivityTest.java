@@ -56,6 +56,15 @@ public class LanguageActivityTest {
         Intent player = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("English love status 1", player.getStringExtra("getVideoTitle"));
+        // the Hindi row's taps, and every fifth tap on a Gujarati video, which opens after the ad
+        // dialog's delay, read the same category response
+        ContentStandIn.laidOut(activity.hindiList).getChildAt(1).performClick();
+        assertEquals("Hindi sad status 2", shadowOf(activity).getNextStartedActivity().getStringExtra("getVideoTitle"));
+        activity.storedLanguageIndex = 5;
+        ContentStandIn.laidOut(activity.gujaratiList).getChildAt(0).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+        assertEquals("Gujarati love status 1", shadowOf(activity).getNextStartedActivity().getStringExtra("getVideoTitle"));
     }
 
     @Test

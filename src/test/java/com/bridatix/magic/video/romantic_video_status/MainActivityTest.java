@@ -11,6 +11,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,17 +76,27 @@ public class MainActivityTest {
         HomeFragment feed = (HomeFragment) main.pagerAdapter.fragments.get(0);
         HomeFragment2 trending = (HomeFragment2) main.pagerAdapter.fragments.get(1);
         ContentStandIn.await(() -> feed.recyclerView.getAdapter() != null && trending.recyclerView.getAdapter() != null);
-        assertEquals(11, feed.recyclerView.getAdapter().getItemCount());
-        // every eleventh slot of the category feed is a native ad
+        // eleven videos, and after the tenth a native ad that takes none of their places
+        assertEquals(12, feed.recyclerView.getAdapter().getItemCount());
         View adSlot = ContentStandIn.laidOut(feed.recyclerView).getChildAt(10);
         ContentStandIn.await(() -> ((android.view.ViewGroup) adSlot.findViewById(R.id.google_native_lay1)).getChildCount() > 0);
         assertTrue(((android.view.ViewGroup) adSlot.findViewById(R.id.google_native_lay1)).getChildAt(0)
                 instanceof com.google.android.gms.ads.nativead.NativeAdView);
-        assertEquals(4, trending.recyclerView.getAdapter().getItemCount());
+        feed.recyclerView.scrollToPosition(11);
+        View eleventh = ContentStandIn.laidOut(feed.recyclerView).findViewHolderForAdapterPosition(11).itemView;
+        assertEquals("English love status 11", ((TextView) eleventh.findViewById(R.id.txt_title)).getText().toString());
+        eleventh.performClick();
+        assertEquals("English love status 11", shadowOf(main).getNextStartedActivity().getStringExtra("getVideoTitle"));
+
+        assertEquals(14, trending.recyclerView.getAdapter().getItemCount());
         ContentStandIn.laidOut(trending.recyclerView).getChildAt(0).performClick();
         Intent player = shadowOf(main).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("English love status 1", player.getStringExtra("getVideoTitle"));
+        assertEquals(2, trending.recyclerView.getAdapter().getItemViewType(10));
+        trending.recyclerView.scrollToPosition(11);
+        ContentStandIn.laidOut(trending.recyclerView).findViewHolderForAdapterPosition(11).itemView.performClick();
+        assertEquals("English love status 9", shadowOf(main).getNextStartedActivity().getStringExtra("getVideoTitle"));
     }
 
     @Test

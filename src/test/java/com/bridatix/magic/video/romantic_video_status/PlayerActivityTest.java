@@ -84,6 +84,7 @@ public class PlayerActivityTest {
     @Test
     public void downloadSavesTheFileAndRecordsItThenShareSendsIt() throws Exception {
         ContentStandIn.forgetSharedFolders();
+        ContentStandIn.roomOnStorage();
         PlayerActivity player = play("102", "Downloaded status");
         File saved = new File(Environment.getExternalStorageDirectory(), "Romantic Video Status/Downloaded status.mp4");
         player.downloadCard.performClick();
@@ -93,6 +94,9 @@ public class PlayerActivityTest {
         assertTrue(saved.isFile());
         assertEquals(1867, saved.length());
         assertEquals("Download Successfully!", ContentStandIn.latestToast());
+        // the download dialog counts against the file's real length
+        assertTrue(((android.widget.TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                .findViewById(R.id.txt_percent)).getText().toString().endsWith("/1.9 kB"));
 
         player.downloadCard.performClick();
         Intent chooser = shadowOf(player).getNextStartedActivity();

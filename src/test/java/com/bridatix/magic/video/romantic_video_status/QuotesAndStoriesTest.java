@@ -42,7 +42,9 @@ public class QuotesAndStoriesTest {
         QuotesActivity quotes = Robolectric.buildActivity(QuotesActivity.class).setup().get();
         ContentStandIn.await(() -> quotes.recyclerView.getAdapter() != null);
         RecyclerView list = ContentStandIn.laidOut(quotes.recyclerView);
-        assertEquals(3, list.getAdapter().getItemCount());
+        // eleven texts, and after the tenth an ad row that takes none of their places
+        assertEquals(12, list.getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemViewType(10));
 
         list.getChildAt(1).findViewById(R.id.imgMenu).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.rel_copy).performClick();
@@ -50,6 +52,18 @@ public class QuotesAndStoriesTest {
         String second = "Every love story is beautiful, but ours is my favourite.";
         assertEquals(second, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Copied Successfully!", ContentStandIn.latestToast());
+        list.getChildAt(11).findViewById(R.id.imgMenu).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rel_copy).performClick();
+        assertEquals("Home is wherever I am with you.", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // sharing as an image on a fresh install makes the app's folders and sends a JPEG
+        ContentStandIn.forgetSharedFolders();
+        list.getChildAt(1).findViewById(R.id.imgMenu).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rel_shareimage).performClick();
+        Intent image = shadowOf(quotes).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/*", image.getType());
+        assertTrue(new java.io.File(android.os.Environment.getExternalStorageDirectory(),
+                "Romantic Video Status/Quotes Image/.jpg").length() > 0);
 
         list.getChildAt(1).findViewById(R.id.imgMenu).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.rel_sharetext).performClick();
@@ -61,6 +75,7 @@ public class QuotesAndStoriesTest {
     @Test
     public void storyGridOpensTheImageWhoseShareDownloadsAndSendsIt() throws Exception {
         ContentStandIn.forgetSharedFolders();
+        ContentStandIn.roomOnStorage();
         StoryActivity stories = Robolectric.buildActivity(StoryActivity.class).setup().get();
         ContentStandIn.await(() -> stories.recyclerView.getAdapter() != null);
         RecyclerView grid = ContentStandIn.laidOut(stories.recyclerView);
