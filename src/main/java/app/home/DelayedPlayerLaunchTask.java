@@ -11,6 +11,10 @@ public final class DelayedPlayerLaunchTask implements Runnable {
 
     @Override
     public final void run() {
+        // A screen left during the delay has no host to start the player from.
+        if (!activity.isAdded()) {
+            return;
+        }
         Intent intent = new Intent(activity.getContext(), PlayerActivity.class);
         intent.putExtra("VideoURl", activity.videos.get(position).videoUrl);
         intent.putExtra("getDownload", activity.videos.get(position).download);

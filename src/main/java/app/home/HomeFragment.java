@@ -134,7 +134,7 @@ public class HomeFragment extends Fragment {
 
                 // Success is judged by getVideoData() equal to 1, while the list comes from
                 // getSuccess().
-                if (response.body().getVideoData() == 1) {
+                if (response.body() != null && response.body().getVideoData() == 1) {
                     progressBar.setVisibility(View.GONE);
                     // ResponseHolder keeps this response so item clicks index the same list.
                     RecyclerView.Adapter adapter = new MixedFeedAdapter(requireActivity(), response.body().getSuccess(), new ResponseHolder(this, response));

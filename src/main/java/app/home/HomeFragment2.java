@@ -113,9 +113,8 @@ public class HomeFragment2 extends Fragment {
         kayCall.enqueue(new FavoriteItemCallback(HomeFragment2.this) {
             @Override
             public void onResponse(Call<HomeVideoResponse> kayCall, Response<HomeVideoResponse> response) {
-                // Reads the parsed body without a null check, so an error response with no body
-                // throws here.
-                boolean success = response.body().getSuccess() == 1;
+                // An error response has no body, and counts as no data.
+                boolean success = response.body() != null && response.body().getSuccess() == 1;
                 if (success) {
                     progressBar.setVisibility(View.GONE);
                     VideoListAdapter scViewhomeAdapter2 = new VideoListAdapter(requireActivity(), response.body().getVideoData(), new DownloadItemListener(this, response));

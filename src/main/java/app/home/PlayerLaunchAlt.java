@@ -11,6 +11,10 @@ public final class PlayerLaunchAlt implements Runnable {
 
     @Override
     public final void run() {
+        // A screen left during the delay has no host to start the player from.
+        if (!fragment.isAdded()) {
+            return;
+        }
         Intent intent = new Intent(fragment.context, PlayerActivity.class);
         intent.putExtra("getVideoID", String.valueOf(fragment.videos.get(position).videoId));
         intent.putExtra("VideoURl", String.valueOf(fragment.videos.get(position).videoUrl));

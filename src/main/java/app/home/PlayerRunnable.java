@@ -29,6 +29,10 @@ public final class PlayerRunnable implements Runnable {
         FavoriteItemCallback callback = this.callback;
         Response r = this.response;
         int position = this.position;
+        // A screen left during the delay has no host to start the player from.
+        if (!callback.fragment.isAdded()) {
+            return;
+        }
         Intent intent = new Intent(callback.fragment.getContext(), PlayerActivity.class);
         // Same extra keys as PlayerLaunchListener, but read from a HomeVideoResponse; the body
         // must be that type or the cast fails.

@@ -16,6 +16,10 @@ public final class ResponsePlayerLaunchTask implements Runnable {
 
     @Override
     public final void run() {
+        // A screen left during the delay has no host to start the player from.
+        if (!callbackHolder.fragment.isAdded()) {
+            return;
+        }
         Intent intent = new Intent(callbackHolder.fragment.context, PlayerActivity.class);
         intent.putExtra("VideoURl", ((VideoResponse) response.body()).getVideos().get(position).getVideoUrl());
         intent.putExtra("getDownload", ((VideoResponse) response.body()).getVideos().get(position).getDownload());

@@ -21,7 +21,7 @@ public class SearchCallback implements Callback<VideoListResponse> {
     @Override
     public void onResponse(Call<VideoListResponse> call, Response<VideoListResponse> response) {
         // Other results and failures leave the spinner visible and the old list in place.
-        if (response.body().getSuccess() == 1) {
+        if (response.body() != null && response.body().getSuccess() == 1) {
             fragment.progressBar.setVisibility(View.GONE);
             // PlayerLaunchListener keeps this response so positions map to the same video list.
             RecyclerView.Adapter adapter = new DownloadAdapter(fragment.context, response.body().getVideoData(), new PlayerLaunchListener(this, response));

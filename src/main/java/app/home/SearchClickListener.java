@@ -25,8 +25,8 @@ public final class SearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // The spinner is shown before the empty check, so an empty query leaves it visible; only a
-        // successful SearchCallback hides it.
+        // The spinner is shown before the empty check; an empty query hides it again, and otherwise
+        // only a successful SearchCallback hides it.
         fragment.progressBar.setVisibility(View.VISIBLE);
         if (!fragment.searchInput.getText().toString().isEmpty()) {
             Retrofit retrofit = ApiClient.getRetrofitAlt();
@@ -39,6 +39,7 @@ public final class SearchClickListener implements View.OnClickListener {
             fragment.searchResults.setVisibility(View.VISIBLE);
             fragment.hideKeyboard();
         } else {
+            fragment.progressBar.setVisibility(View.GONE);
             CustomToast.makeText(fragment.context, "Write Song Name!!").show();
         }
     }

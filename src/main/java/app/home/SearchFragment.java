@@ -120,7 +120,7 @@ public class SearchFragment extends Fragment {
                     call.enqueue(new SearchListener.ListResponseCallback(this) {
                         @Override
                         public void onResponse(Call<VideoListResponse> call, Response<VideoListResponse> response) {
-                            if (response.body().getSuccess() == 1) {
+                            if (response.body() != null && response.body().getSuccess() == 1) {
                                 progressBar.setVisibility(View.GONE);
                                 // ResponseClickListener gets this response so taps index the list
                                 // that is on screen.

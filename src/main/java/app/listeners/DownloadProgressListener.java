@@ -62,8 +62,13 @@ public class DownloadProgressListener extends DownloadListener4WithSpeed {
 
         // Save download info to the database
         PlayerActivity activity = this.activity;
-        // The database row is written every time the task ends, whatever the cause or exception,
-        // so a failed download is still recorded and reported as a success.
+        // Only a completed download is recorded and reported as a success; an error or a cancel
+        // closes the dialog and says so.
+        if (cause != EndCause.COMPLETED) {
+            this.dialog.dismiss();
+            CustomToast.makeText(activity.getApplicationContext(), "Download Failed!").show();
+            return;
+        }
         SQLiteOpenHelper dbHelper = activity.downloadHelper;
         String videoId = activity.videoId;
         // The path is the external storage root plus "/Romantic Video Status/" plus the title plus

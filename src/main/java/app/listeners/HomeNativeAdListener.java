@@ -37,9 +37,10 @@ public final class HomeNativeAdListener implements c.d.b.a.a.b0.b_2.c_2 {
         homeActivity.shimmerLayout.setVisibility(View.GONE);
         MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
         c.d.b.a.a.m mediaContent = nativeAd.e();
-        // Throws at once if the ad has no media content, before any view is filled.
-        Objects.requireNonNull(mediaContent);
-        mediaView.setMediaContent(mediaContent);
+        // An ad without media content leaves the media view empty.
+        if (mediaContent != null) {
+            mediaView.setMediaContent(mediaContent);
+        }
         // Helper that sets the crop scale, registers the media view and binds the headline view.
         AdUtils.D(mediaView, ImageView.ScaleType.CENTER_CROP, adView, mediaView, R.id.ad_headline);
         // Binds the body, call-to-action, icon and price views on the ad view by id.

@@ -29,7 +29,7 @@ public class LanguageFirstCallback implements Callback<VideoResponse> {
         VideoResponse data = response.body();
         // A videoData of 1 means the list is present; any other value shows a toast and leaves the
         // progress view visible.
-        if (data.getVideoData() == 1) {
+        if (data != null && data.getVideoData() == 1) {
             activity.gujaratiProgress.setVisibility(View.GONE);
             HorizontalVideoAdapter adapter = new HorizontalVideoAdapter(activity, data.getSuccess(), new VideoClickListenerTwo(this, response));
             activity.gujaratiList.setAdapter(adapter);

@@ -27,7 +27,7 @@ public class LanguageSecondCallback implements Callback<VideoResponse> {
     public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
         VideoResponse data = response.body();
         // Any value other than 1 shows a toast and leaves the progress view visible.
-        if (data.getVideoData() == 1) {
+        if (data != null && data.getVideoData() == 1) {
             activity.punjabiProgress.setVisibility(View.GONE);
             HorizontalVideoAdapter adapter = new HorizontalVideoAdapter(activity, data.getSuccess(), new VideoClickListenerThree(this, response));
             activity.punjabiList.setAdapter(adapter);

@@ -30,7 +30,7 @@ public class LanguageVideoCallback implements Callback<VideoResponse> {
     @Override
     public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
         // Only getVideoData() == 1 counts as data; any other value shows the toast.
-        if (response.body().getVideoData() == 1) {
+        if (response.body() != null && response.body().getVideoData() == 1) {
             LanguageActivity languageActivity = this.activity;
             // The loader is hidden only on success.
             languageActivity.englishProgress.setVisibility(View.GONE);

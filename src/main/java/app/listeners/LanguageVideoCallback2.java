@@ -34,7 +34,7 @@ public class LanguageVideoCallback2 implements Callback<VideoResponse> {
     @Override
     public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
         // Check if the response indicates that video data is available
-        if (response.body().getVideoData() == 1) {
+        if (response.body() != null && response.body().getVideoData() == 1) {
             // Hide the loading view
             activity.bhojpuriProgress.setVisibility(View.GONE);
 

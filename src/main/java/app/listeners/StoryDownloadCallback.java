@@ -43,6 +43,13 @@ public class StoryDownloadCallback extends DownloadListener4WithSpeed {
 
     @Override
     public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @androidx.annotation.Nullable Exception realCause, @NonNull SpeedCalculator taskSpeed) {
+        // Only a completed download is recorded and shared, so a failed one is tried again on the
+        // next tap.
+        if (cause != EndCause.COMPLETED) {
+            CustomToast.makeText(activity.getApplicationContext(), "Download Failed!").show();
+            activity.progressDialog.dismiss();
+            return;
+        }
         SQLiteOpenHelper helper = activity.imageHelper;
         String imageId = String.valueOf(activity.imageId);
         String imagePath = activity.imgUrl;

@@ -133,6 +133,7 @@ public class VideoDbHelper extends SQLiteOpenHelper {
 			isStatus = cursor.getString(cursor.getColumnIndex("id"));
 
 		}
+		cursor.close();
 
 		sqLiteDatabase.execSQL("DELETE FROM tbl_liked_video WHERE id = ?", new Object[]{isStatus});
 

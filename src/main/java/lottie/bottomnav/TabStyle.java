@@ -38,7 +38,7 @@ public final class TabStyle {
         this.backgroundColor = backgroundColor;
         this.paddingHorizontal = paddingHorizontal;
         this.paddingVertical = paddingVertical;
-        this.typeface = null;
+        this.typeface = typeface;
     }
 
     /**

@@ -32,9 +32,12 @@ public final class DeleteConfirmListener implements View.OnClickListener {
         int i = this.position;
         Dialog dialog = this.dialog;
         Objects.requireNonNull(baseAdapter);
-        // The delete result is ignored, so the item is removed and the toast says success even if
-        // deletion failed.
-        new File(str).delete();
+        // A file that could not be deleted stays in the list, and the toast says so.
+        if (!new File(str).delete() && new File(str).exists()) {
+            CustomToast.makeText(StatusGridAdapter.activity, "Could not delete!").show();
+            dialog.dismiss();
+            return;
+        }
         // Removes by the position captured at bind time. If the list has changed since, another
         // entry may be removed.
         StatusGridAdapter.mediaPaths.remove(i);

@@ -27,7 +27,7 @@ public final class ShareClickListener implements View.OnClickListener {
         String str = this.path;
         Intent intent = new Intent(Intent.ACTION_SEND);
         File file = new File(str);
-        intent.setType("image/*");
+        intent.setType(str.endsWith(".mp4") ? "video/*" : "image/*");
         intent.putExtra(Intent.EXTRA_SUBJECT, StatusGridAdapter.activity.getResources().getString(R.string.app_name));
         StringBuilder sb = new StringBuilder();
         sb.append("https://play.google.com/store/apps/details?id=");

@@ -37,6 +37,7 @@ public final class ConfirmDeleteListener implements View.OnClickListener {
             // id, if any.
             id = "0";
         }
+        cursor.close();
         database.execSQL("DELETE FROM tbl_download_video WHERE id=?", new Object[]{id});
         database.close();
         // The list entry is removed whether or not a row was deleted.

@@ -49,12 +49,14 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 viewHolder.itemView.setOnClickListener(new StoryItemClickListener(listener, position));
                 Log.v("gettfhumbb", "" + images.get(position).getImageUrl());
 
-                // Images with a null URL are skipped, so a recycled holder keeps its previous
-                // picture.
+                // Images with a null URL are not loaded; a recycled holder's previous picture is
+                // cleared.
                 if (images.get(position).getImageUrl() != null) {
                     Glide.with(activity)
                             .load(images.get(position).getImageUrl())
                             .into(viewHolder.thumbnail);
+                } else {
+                    Glide.with(activity).clear(viewHolder.thumbnail);
                 }
             }
         }

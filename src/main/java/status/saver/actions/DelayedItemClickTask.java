@@ -18,6 +18,10 @@ public final class DelayedItemClickTask
     public final void run() {
         VideoStatusFragment.LoadStatusesTask task = this.task;
         int position = this.position;
+        // A screen left during the delay has no host to show the dialog in.
+        if (!task.fragment.isAdded()) {
+            return;
+        }
             task.fragment.showActionDialog(position);
             // interstitialAd is null when loading failed, so the show call is skipped then.
             if (task.fragment.interstitialAd != null) {

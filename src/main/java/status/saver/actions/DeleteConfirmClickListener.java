@@ -25,7 +25,13 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        new File(StatusLists.imagePaths.get(position)).delete();
+        // A file that could not be deleted stays in the list, and the toast says so.
+        File file = new File(StatusLists.imagePaths.get(position));
+        if (!file.delete() && file.exists()) {
+            CustomToast.makeText(fragment.requireActivity(), "Could not delete!").show();
+            dialog.dismiss();
+            return;
+        }
         StatusLists.imagePaths.remove(position);
         fragment.statusItems.remove(position);
         fragment.adapter.notifyDataSetChanged();

@@ -43,7 +43,8 @@ public final class ShareClickListener
         String strShareFilePath = StatusLists.imagePaths.get(position);
         Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
         File f = new File(strShareFilePath);
-        sharingIntent.setType("image/*");
+        // downloadPaths holds the image statuses; the others are videos.
+        sharingIntent.setType(StatusLists.downloadPaths.contains(strShareFilePath) ? "image/*" : "video/*");
         String shareBody = "https://play.google.com/store/apps/details?id=" + fragment.requireActivity().getPackageName();
         sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, fragment.requireContext()
                 .getString(R.string.app_name));

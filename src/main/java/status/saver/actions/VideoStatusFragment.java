@@ -145,9 +145,11 @@ public class VideoStatusFragment extends androidx.fragment.app.Fragment {
         FileChannel channelB = outputStream.getChannel();
 
         try {
-            // One transferFrom call may copy fewer bytes than size for large files; its return
-            // value is not checked.
-            channelB.transferFrom(channelA, 0, channelA.size());
+            // One transferFrom call may copy fewer bytes than size for large files, so it goes on
+            // from where the last one stopped.
+            for (long copied = 0; copied < channelA.size(); ) {
+                copied += channelB.transferFrom(channelA, copied, channelA.size() - copied);
+            }
             MediaScannerConnection.scanFile(requireActivity(), new String[] {
                     dst.toString()
             }, null, ScanCompletedListener.INSTANCE);
@@ -221,6 +223,10 @@ public class VideoStatusFragment extends androidx.fragment.app.Fragment {
     public class LoadStatusesTask
             extends AsyncTask<String, Void, String> {
         public final VideoStatusFragment fragment = VideoStatusFragment.this;
+        // Each load fills its own lists off the main thread, and onPostExecute hands them to the
+        // grid and the item actions, so the lists on show never change under them.
+        final ArrayList<MediaFile> statusItems = new ArrayList<>();
+        final ArrayList<String> imagePaths = new ArrayList<>(), downloadPaths = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -237,18 +243,18 @@ public class VideoStatusFragment extends androidx.fragment.app.Fragment {
                 // All three lists are cleared together so the index of a status matches in
                 // imagePaths and statusItems.
                 statusItems.clear();
-                StatusLists.imagePaths.clear();
-                StatusLists.downloadPaths.clear();
+                imagePaths.clear();
+                downloadPaths.clear();
                 if (directory.isDirectory()) {
                     statusFiles = directory.listFiles();
                     int i = 0;
                     while (i < statusFiles.length) {
                         MediaFile statusModel = new MediaFile(statusFiles[i].getAbsolutePath());
-                        StatusLists.imagePaths.add(statusFiles[i].getAbsolutePath());
+                        imagePaths.add(statusFiles[i].getAbsolutePath());
                         statusItems.add(statusModel);
                         // Index i is valid in imagePaths only because that list was cleared above
                         // and gets one add per loop step.
-                        String name = StatusLists.imagePaths.get(i).substring(statusFiles[i].getAbsolutePath().lastIndexOf(".") + 1);
+                        String name = imagePaths.get(i).substring(statusFiles[i].getAbsolutePath().lastIndexOf(".") + 1);
                         String extensions  = "." + name;
                         if (extensions.equals(".png") || extensions.equals(".PNG") || extensions.equals(".jpg") || extensions.equals(
                                 ".JPG") || extensions.equals(".jpeg") || extensions.equals(".JPEG") || extensions.equals(
@@ -269,7 +275,7 @@ public class VideoStatusFragment extends androidx.fragment.app.Fragment {
                                 extensions.equals(".BPG") || extensions.equals(".bpg")) {
                             // downloadPaths holds only image files; OpenClickListener checks
                             // membership here before opening the viewer.
-                            StatusLists.downloadPaths.add(statusFiles[i].getAbsolutePath());
+                            downloadPaths.add(statusFiles[i].getAbsolutePath());
                         }
                         i++;
                     }
@@ -292,6 +298,9 @@ public class VideoStatusFragment extends androidx.fragment.app.Fragment {
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
             // The adapter is rebuilt on the main thread from the freshly filled statusItems.
+            VideoStatusFragment.this.statusItems = statusItems;
+            StatusLists.imagePaths = imagePaths;
+            StatusLists.downloadPaths = downloadPaths;
             adapter = new StatusListAdapter(requireActivity(), R.layout.status_list_item, statusItems);
             gridView.setAdapter(adapter);
             if (statusItems.size() == 0) {

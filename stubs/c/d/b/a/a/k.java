@@ -15,9 +15,14 @@ public abstract class k {
     /** Shown. */
     public void d() {}
 
-    /** Shows a full-screen ad: it reports shown, then dismissed, so the flow after the ad goes on. */
+    /**
+     * Shows a full-screen ad: it reports shown, then dismissed, so the flow after the ad goes on;
+     * or, when a test makes shows fail, that it failed to show.
+     */
     public static void show(k callback) {
-        if (callback != null) {
+        if (callback != null && com.google.android.gms.ads.MobileAds.showsFail()) {
+            callback.b(new a_2());
+        } else if (callback != null) {
             callback.d();
             callback.c();
             callback.a();

@@ -18,6 +18,11 @@ public abstract class FullScreenContentCallback extends k {
     }
 
     @Override
+    public void b(c.d.b.a.a.a_2 error) {
+        onAdFailedToShowFullScreenContent(error);
+    }
+
+    @Override
     public void c() {
         onAdImpression();
     }

@@ -3,6 +3,8 @@ package com.bridatix.magic.video.romantic_video_status;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +17,7 @@ import com.bridatix.magic.video.romantic_video_status.Activity.HomeActivity;
 import com.bridatix.magic.video.romantic_video_status.Activity.SplashActivity;
 import com.bridatix.magic.video.romantic_video_status.util.MyApp;
 import c.d.b.a.a.u.a_2;
+import com.google.android.gms.ads.MobileAds;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,12 +39,23 @@ public class AppStartTest {
 
     @Test
     public void splashHandsOverToHome() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.SPLASH_DELAY_MILLIS));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
-        Robolectric.buildActivity(HomeActivity.class, next).setup();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        // the splash goes after home is in front: the app-open ad keeps home to load and show in
+        controller.pause().stop().destroy();
+        assertSame(home, ((MyApp) RuntimeEnvironment.getApplication()).appOpenManager.currentActivity);
+    }
+
+    private static void backToTheFront(ActivityController<HomeActivity> home) {
+        home.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        home.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -54,13 +68,21 @@ public class AppStartTest {
         a_2 loaded = app.appOpenManager.appOpenAd;
         assertNotNull(loaded);
 
-        home.pause().stop();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        home.start().resume();
-        shadowOf(Looper.getMainLooper()).idle();
+        backToTheFront(home);
         // the held ad was shown and dismissed, and the next one loaded for the next return
         assertNotNull(app.appOpenManager.appOpenAd);
         assertNotSame(loaded, app.appOpenManager.appOpenAd);
+
+        // an ad that fails to show is dropped, and the next return loads a new one
+        MobileAds.setShowsFail(true);
+        try {
+            backToTheFront(home);
+            assertNull(app.appOpenManager.appOpenAd);
+        } finally {
+            MobileAds.setShowsFail(false);
+        }
+        backToTheFront(home);
+        assertNotNull(app.appOpenManager.appOpenAd);
         // the process lifecycle outlives this test's app: put the next test's app in the background
         ((androidx.lifecycle.LifecycleRegistry) androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle())
                 .setCurrentState(androidx.lifecycle.Lifecycle.State.CREATED);

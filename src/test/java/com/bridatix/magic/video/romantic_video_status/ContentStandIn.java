@@ -61,6 +61,11 @@ public final class ContentStandIn {
         }
     }
 
+    /** An address on the stand-in that answers every request with an error status (404). */
+    public static String errorAddress() {
+        return "http://127.0.0.1:" + PORT + "/videoapp/index.php/Missing/";
+    }
+
     /** The text of the app's latest CustomToast. */
     public static String latestToast() {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();

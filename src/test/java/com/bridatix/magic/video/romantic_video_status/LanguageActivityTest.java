@@ -97,7 +97,7 @@ public class LanguageActivityTest {
     }
 
     @Test
-    public void withTheServerDownTheRowsStayLoading() throws Exception {
+    public void withTheServerDownTheRowsStayLoadingAndAnErrorStatusFindsNoData() throws Exception {
         String address = System.getProperty("content.base.url");
         System.setProperty("content.base.url", ContentStandIn.deadAddress());
         ApiClient.retrofitAlt = null;
@@ -106,6 +106,15 @@ public class LanguageActivityTest {
             ContentStandIn.await(() -> false);
             assertNull(activity.englishList.getAdapter());
             assertEquals(View.VISIBLE, activity.englishProgress.getVisibility());
+
+            System.setProperty("content.base.url", ContentStandIn.errorAddress());
+            ApiClient.retrofitAlt = null;
+            LanguageActivity answered = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+            // each of the eight rows answers that it found no data
+            ContentStandIn.await(() -> org.robolectric.shadows.ShadowToast.shownToastCount() == 8);
+            assertEquals(8, org.robolectric.shadows.ShadowToast.shownToastCount());
+            assertEquals("No Data Found", ContentStandIn.latestToast());
+            assertNull(answered.bhojpuriList.getAdapter());
         } finally {
             System.setProperty("content.base.url", address);
             ApiClient.retrofitAlt = null;

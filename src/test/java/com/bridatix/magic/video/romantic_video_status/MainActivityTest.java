@@ -2,6 +2,7 @@ package com.bridatix.magic.video.romantic_video_status;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,7 +36,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -136,6 +140,27 @@ public class MainActivityTest {
         confirm.findViewById(R.id.cv_yes).performClick();
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(0, db.getDownloadedVideos().size());
+    }
+
+    @Test
+    public void aTapThatWaitsOnTheAdDialogOpensNothingOnceTheScreenIsLeft() {
+        VideoDbHelper db = new VideoDbHelper(RuntimeEnvironment.getApplication());
+        db.addLikedVideo("101", "http://127.0.0.1/media/video1.mp4", "http://127.0.0.1/media/thumb1.png", "120", "30", "10", "Liked one");
+        ContentValues row = new ContentValues();
+        row.put("videoid", "102");
+        row.put("videotitle", "Saved");
+        db.getWritableDatabase().insert("tbl_download_video", null, row);
+        NetworkUtils.prefix = "4";
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        VideoListFragment favourites = (VideoListFragment) controller.get().pagerAdapter.fragments.get(2);
+        DownloadFragment downloads = (DownloadFragment) controller.get().pagerAdapter.fragments.get(3);
+        favourites.launchCount = 5;
+        downloads.launchCount = 5;
+        ContentStandIn.laidOut(favourites.recyclerView).getChildAt(0).performClick();
+        ContentStandIn.laidOut(downloads.recyclerView).getChildAt(0).performClick();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
 
@@ -36,25 +39,25 @@ public class PlayerActivityTest {
         ContentStandIn.start();
     }
 
-    private PlayerActivity play(String id, String title) {
+    private ActivityController<PlayerActivity> play(String id, String title, String file) {
         // the Android host creates the providers that the library manifests declare
         Robolectric.setupContentProvider(OkDownloadProvider.class);
         NetworkUtils.prefix = "4";
         Intent intent = new Intent()
-                .putExtra("VideoURl", MEDIA + "video1.mp4")
+                .putExtra("VideoURl", MEDIA + file)
                 .putExtra("getThumbUrl", MEDIA + "thumb1.png")
                 .putExtra("getVideoID", id)
                 .putExtra("getVideoTitle", title)
                 .putExtra("getView", "120")
                 .putExtra("getDownload", "30")
                 .putExtra("getLiked", "10");
-        return Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(PlayerActivity.class, intent).setup();
     }
 
 
     @Test
     public void showsTheVideoWithItsRelatedListAndPlaysATappedOne() throws Exception {
-        PlayerActivity player = play("101", "English love status 1");
+        PlayerActivity player = play("101", "English love status 1", "video1.mp4").get();
         assertEquals("English love status 1", player.titleText.getText().toString());
         assertEquals(MEDIA + "video1.mp4", player.videoUrl);
         ContentStandIn.await(() -> player.recyclerView.getAdapter() != null);
@@ -69,8 +72,21 @@ public class PlayerActivityTest {
     }
 
     @Test
+    public void aSecondPlayerScreenLeavesTheFirstItsOwnPlayer() {
+        ActivityController<PlayerActivity> first = play("101", "English love status 1", "video1.mp4").pause();
+        ActivityController<PlayerActivity> second = play("102", "English sad status 2", "video2.mp4");
+        first.stop();
+        second.get().onBackPressed();
+        second.pause();
+        first.restart().resume();
+        second.stop().destroy();
+        first.get().onBackPressed();
+        assertEquals(ShadowVideoView.STOP, shadowOf((VideoView) first.get().findViewById(R.id.videoView)).getCurrentVideoState());
+    }
+
+    @Test
     public void likeStoresTheVideoAndUnlikeRemovesIt() throws Exception {
-        PlayerActivity player = play("101", "English love status 1");
+        PlayerActivity player = play("101", "English love status 1", "video1.mp4").get();
         ContentStandIn.await(() -> player.recyclerView.getAdapter() != null);
         View heart = ContentStandIn.laidOut(player.recyclerView).getChildAt(0).findViewById(R.id.heart_button);
         VideoDbHelper db = new VideoDbHelper(player);
@@ -85,7 +101,7 @@ public class PlayerActivityTest {
     public void downloadSavesTheFileAndRecordsItThenShareSendsIt() throws Exception {
         ContentStandIn.forgetSharedFolders();
         ContentStandIn.roomOnStorage();
-        PlayerActivity player = play("102", "Downloaded status");
+        PlayerActivity player = play("102", "Downloaded status", "video1.mp4").get();
         File saved = new File(Environment.getExternalStorageDirectory(), "Romantic Video Status/Downloaded status.mp4");
         player.downloadCard.performClick();
         VideoDbHelper db = new VideoDbHelper(player);
@@ -104,5 +120,12 @@ public class PlayerActivityTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", stream.getScheme());
+
+        // a download that fails is neither recorded nor reported as done
+        PlayerActivity missing = play("103", "Missing status", "missing.mp4").get();
+        missing.downloadCard.performClick();
+        ContentStandIn.await(() -> "Download Failed!".equals(ContentStandIn.latestToast()));
+        assertEquals("Download Failed!", ContentStandIn.latestToast());
+        assertFalse(db.isDownloaded("103"));
     }
 }

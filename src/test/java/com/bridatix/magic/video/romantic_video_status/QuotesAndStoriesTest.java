@@ -94,10 +94,20 @@ public class QuotesAndStoriesTest {
         File saved = new File(Environment.getExternalStorageDirectory(), "Romantic Video Status/Story Image/2IMG.jpg");
         assertTrue(saved.isFile());
         assertEquals(177, saved.length());
+
+        // an image that fails to download is neither shared nor recorded as saved
+        open.putExtra("ImageURL", "http://127.0.0.1:" + ContentStandIn.PORT + "/media/missing.png").putExtra("ImageID", "9");
+        StoryViewActivity missing = Robolectric.buildActivity(StoryViewActivity.class, open).setup().get();
+        missing.cv_share.performClick();
+        ContentStandIn.await(() -> "Download Failed!".equals(ContentStandIn.latestToast()));
+        assertEquals("Download Failed!", ContentStandIn.latestToast());
+        assertEquals(null, shadowOf(missing).getNextStartedActivity());
+        assertEquals(0, missing.imageHelper.getReadableDatabase()
+                .rawQuery("SELECT * FROM tbl_download_image WHERE imageid = ?", new String[] {"9"}).getCount());
     }
 
     @Test
-    public void withTheServerDownQuotesReportTheFailure() throws Exception {
+    public void withTheServerDownQuotesReportTheFailureAndAnErrorStatusFindsNoData() throws Exception {
         String address = System.getProperty("content.base.url");
         System.setProperty("content.base.url", ContentStandIn.deadAddress());
         ApiClient.retrofit = null;
@@ -106,6 +116,13 @@ public class QuotesAndStoriesTest {
             ContentStandIn.await(() -> ContentStandIn.latestToast() != null);
             assertEquals("Something wrong, please try again later!", ContentStandIn.latestToast());
             assertEquals(null, quotes.recyclerView.getAdapter());
+
+            System.setProperty("content.base.url", ContentStandIn.errorAddress());
+            ApiClient.retrofit = null;
+            StoryActivity stories = Robolectric.buildActivity(StoryActivity.class).setup().get();
+            ContentStandIn.await(() -> "No data found".equals(ContentStandIn.latestToast()));
+            assertEquals("No data found", ContentStandIn.latestToast());
+            assertEquals(null, stories.recyclerView.getAdapter());
         } finally {
             System.setProperty("content.base.url", address);
             ApiClient.retrofit = null;

@@ -89,6 +89,13 @@ public class StatusSaverTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.rel_share).performClick();
         Intent share = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("image/*", share.getType());
+        // the fifth tap opens the dialog after the ad's delay; a video goes out as a video
+        grid.performItemClick(cell(grid, 1 - image), 1 - image, 1 - image);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+        ShadowDialog.getLatestDialog().findViewById(R.id.rel_share).performClick();
+        share = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("video/*", share.getType());
 
         // the second tab lists the saved status, and deletes it after its confirm dialog
         home.bottomNav.getChildAt(1).performClick();
@@ -100,6 +107,14 @@ public class StatusSaverTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.cv_yes).performClick();
         assertFalse(new File(saved(), "a.jpg").exists());
         assertEquals(0, savedGrid.getAdapter().getCount());
+
+        // a reload fills new lists off the main thread: the grid on show keeps its own until the
+        // new ones are handed over on the main thread
+        status("c.jpg");
+        statuses[0].new LoadStatusesTask().execute().get();
+        assertEquals(2, grid.getAdapter().getCount());
+        ContentStandIn.await(() -> grid.getAdapter().getCount() == 3);
+        assertEquals(3, grid.getAdapter().getCount());
     }
 
     @Test

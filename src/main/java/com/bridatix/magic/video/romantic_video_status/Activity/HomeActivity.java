@@ -147,14 +147,17 @@ public class HomeActivity extends AppCompatActivity
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 200 is handled. A denial of either permission requests both again
-        // right away.
+        // right away, unless it was denied for good: that request would be refused at once, again
+        // and again.
         if (grantResults.length > 0 && requestCode == 200) {
             boolean readPermission = grantResults[NO_VALUE] == PackageManager.PERMISSION_GRANTED;
             boolean writePermission = grantResults[1] == PackageManager.PERMISSION_GRANTED;
             if (readPermission && writePermission) {
                 CustomToast.makeText(this, "Permission Granted").show();
             } else {
-                requestStoragePermissions();
+                if (shouldShowRequestPermissionRationale(permissions[readPermission ? 1 : 0])) {
+                    requestStoragePermissions();
+                }
                 CustomToast.makeText(this, "Please Allow Permission!!").show();
             }
         }

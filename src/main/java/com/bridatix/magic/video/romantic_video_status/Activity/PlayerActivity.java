@@ -62,8 +62,8 @@ import xyz.peridy.shimmerlayout.ShimmerLayout;
  */
 public class PlayerActivity extends AppCompatActivity implements UniversalVideoView.VideoViewCallback {
     /**
-     * These views are held in static fields, so they point at the most recently created player
-     * screen.
+     * These views are held in static fields, so they point at the player screen that was resumed
+     * last, the one in front.
      */
     @SuppressLint("StaticFieldLeak")
     public static UniversalMediaController mediaController;
@@ -248,7 +248,9 @@ public class PlayerActivity extends AppCompatActivity implements UniversalVideoV
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.videoView.release(true);
+        // This screen's own player, which the static field no longer names once another screen
+        // is in front.
+        ((UniversalVideoView) findViewById(R.id.videoView)).release(true);
     }
 
     /**
@@ -323,6 +325,11 @@ public class PlayerActivity extends AppCompatActivity implements UniversalVideoV
     @Override
     public void onResume() {
         super.onResume();
+        // Back in front, this screen's views are the ones that the shared listeners, pause and back
+        // act on.
+        videoView = findViewById(R.id.videoView);
+        mediaController = findViewById(R.id.media_controller);
+        loadingBar = findViewById(R.id.progrss_1);
         if (this.downloadHelper.isDownloaded(this.videoId)) {
             ImageView downVi = downloadButton;
             downVi.setImageResource(R.drawable.sh_share);

@@ -74,9 +74,8 @@ public class QuotesActivity extends AppCompatActivity {
         responseCall.enqueue(new Callback<FestivalTextResponse>() {
             @Override
             public void onResponse(Call<FestivalTextResponse> call, final Response<FestivalTextResponse> response) {
-                // The body is read without a null check, so a response with no body fails here
-                // rather than showing the toast.
-                if (response.body().success == 1) {
+                // A response with no body, as an error status gives, shows the toast too.
+                if (response.body() != null && response.body().success == 1) {
                     loadingBar.setVisibility(View.GONE);
 
                     StatusAdapter statusAdapter = new StatusAdapter(QuotesActivity.this, response.body().videos);

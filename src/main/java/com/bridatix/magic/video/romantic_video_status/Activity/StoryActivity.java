@@ -103,10 +103,8 @@ public class StoryActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<FestivalImageResponse> call, final Response<FestivalImageResponse> response) {
                 FestivalImageResponse body = response.body();
-                // A missing body throws here instead of reaching the status check, so neither the
-                // grid nor a toast is shown for it.
-                Objects.requireNonNull(body);
-                if (body.getSuccess() == 1) {
+                // A missing body, as an error status gives, shows the no-data toast.
+                if (body != null && body.getSuccess() == 1) {
                     loadingBar.setVisibility(View.GONE);
                     // The callback gets the whole response so item actions can reach the loaded
                     // list.

@@ -145,6 +145,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
                 @Override
                 public void b(c.d.b.a.a.a_2 adError) {
+                    // An ad that cannot be shown is dropped, so the next start loads a new one.
+                    AppOpenManager.this.appOpenAd = null;
                 }
             };
             appOpenAd.a(fullScreenContentCallback);
@@ -202,9 +204,11 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Cleared on any destroy, so a load or show before another activity starts has no activity
-        // to use.
-        currentActivity = null;
+        // Cleared only when the current activity itself goes; an older one's destroy leaves the
+        // activity in front in place.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
 
