@@ -156,8 +156,13 @@ public class MainActivityTest {
         DownloadFragment downloads = (DownloadFragment) controller.get().pagerAdapter.fragments.get(3);
         favourites.launchCount = 5;
         downloads.launchCount = 5;
-        ContentStandIn.laidOut(favourites.recyclerView).getChildAt(0).performClick();
-        ContentStandIn.laidOut(downloads.recyclerView).getChildAt(0).performClick();
+        // a tap on each tab's list, while the tab is on show, then the screen is left
+        for (int tab = 2; tab <= 3; tab++) {
+            controller.get().bottomNav.getChildAt(tab).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView list = tab == 2 ? favourites.recyclerView : downloads.recyclerView;
+            ContentStandIn.laidOut(list).getChildAt(0).performClick();
+        }
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertNull(shadowOf(controller.get()).getNextStartedActivity());
