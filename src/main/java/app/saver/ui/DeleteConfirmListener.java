@@ -33,7 +33,8 @@ public final class DeleteConfirmListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         Objects.requireNonNull(baseAdapter);
         // A file that could not be deleted stays in the list, and the toast says so.
-        if (!new File(str).delete() && new File(str).exists()) {
+        File file = new File(str);
+        if (!file.delete() && file.exists()) {
             CustomToast.makeText(StatusGridAdapter.activity, "Could not delete!").show();
             dialog.dismiss();
             return;

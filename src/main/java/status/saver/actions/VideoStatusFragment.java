@@ -240,11 +240,6 @@ public class VideoStatusFragment extends androidx.fragment.app.Fragment {
                 Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 mediaScanIntent.setData(Uri.fromFile(directory));
                 requireActivity().sendBroadcast(mediaScanIntent);
-                // All three lists are cleared together so the index of a status matches in
-                // imagePaths and statusItems.
-                statusItems.clear();
-                imagePaths.clear();
-                downloadPaths.clear();
                 if (directory.isDirectory()) {
                     statusFiles = directory.listFiles();
                     int i = 0;
@@ -252,8 +247,8 @@ public class VideoStatusFragment extends androidx.fragment.app.Fragment {
                         MediaFile statusModel = new MediaFile(statusFiles[i].getAbsolutePath());
                         imagePaths.add(statusFiles[i].getAbsolutePath());
                         statusItems.add(statusModel);
-                        // Index i is valid in imagePaths only because that list was cleared above
-                        // and gets one add per loop step.
+                        // Index i is valid in imagePaths because this task's list starts empty and
+                        // gets one add per loop step.
                         String name = imagePaths.get(i).substring(statusFiles[i].getAbsolutePath().lastIndexOf(".") + 1);
                         String extensions  = "." + name;
                         if (extensions.equals(".png") || extensions.equals(".PNG") || extensions.equals(".jpg") || extensions.equals(
