@@ -6,10 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.l.b_2;
-
 public class DataBindingUtil {
-    private static b_2 mapper;
+    private static DataBinderMapper mapper;
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(layoutId, parent, attachToParent);
@@ -20,12 +18,12 @@ public class DataBindingUtil {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends ViewDataBinding> T bind(b_2 mapper, View root, int layoutId) {
-        ViewDataBinding binding = mapper.b(null, root, layoutId);
+    private static <T extends ViewDataBinding> T bind(DataBinderMapper mapper, View root, int layoutId) {
+        ViewDataBinding binding = mapper.getDataBinder(null, root, layoutId);
         if (binding != null) {
             return (T) binding;
         }
-        for (b_2 dependency : mapper.a()) {
+        for (DataBinderMapper dependency : mapper.collectDependencies()) {
             T found = bind(dependency, root, layoutId);
             if (found != null) {
                 return found;
@@ -34,11 +32,11 @@ public class DataBindingUtil {
         return null;
     }
 
-    private static b_2 mapper(LayoutInflater inflater) {
+    private static DataBinderMapper mapper(LayoutInflater inflater) {
         if (mapper == null) {
             try {
                 String name = inflater.getContext().getApplicationContext().getPackageName() + ".DataBinderMapperImpl";
-                mapper = (b_2) Class.forName(name).getDeclaredConstructor().newInstance();
+                mapper = (DataBinderMapper) Class.forName(name).getDeclaredConstructor().newInstance();
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("No DataBinderMapperImpl in the app's package", e);
             }

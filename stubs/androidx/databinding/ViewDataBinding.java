@@ -5,8 +5,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.l.c_2;
-
 public abstract class ViewDataBinding {
     private final View root;
 
@@ -18,28 +16,35 @@ public abstract class ViewDataBinding {
         return root;
     }
 
-    /** Executes the bindings. */
-    protected abstract void a();
+    protected abstract void executeBindings();
 
-    /** Whether bindings are pending. */
-    public abstract boolean c();
+    public abstract boolean hasPendingBindings();
 
-    /** Requests a rebind: the pending bindings run once the root's queue gets to them. */
-    protected void g() {
+    /** The pending bindings run once the root's queue gets to them. */
+    protected void requestRebind() {
         root.post(() -> {
-            if (c()) {
-                a();
+            if (hasPendingBindings()) {
+                executeBindings();
             }
         });
     }
 
+    /** Layouts included in a binding's layout: none here. */
+    protected static class IncludedLayouts {
+    }
+
     /**
-     * Puts the root (when isRoot) in slot 0 and each view whose id is in viewsWithIds in its slot.
+     * The root in slot 0 and each view whose id is in viewsWithIds in its slot, of numBindings.
      */
-    protected static void e(c_2 bindingComponent, View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
-        if (isRoot) {
-            bindings[0] = view;
-        }
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+                                          IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[numBindings];
+        bindings[0] = root;
+        mapViews(root, bindings, viewsWithIds);
+        return bindings;
+    }
+
+    private static void mapViews(View view, Object[] bindings, SparseIntArray viewsWithIds) {
         int slot = viewsWithIds.get(view.getId(), -1);
         if (slot >= 0 && bindings[slot] == null) {
             bindings[slot] = view;
@@ -47,7 +52,7 @@ public abstract class ViewDataBinding {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                e(bindingComponent, group.getChildAt(i), bindings, viewsWithIds, false);
+                mapViews(group.getChildAt(i), bindings, viewsWithIds);
             }
         }
     }

@@ -19,8 +19,8 @@ import app.model.VideoResponse;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import c.d.b.a.a.b0.b_2;
 
 /**
  * Small helpers that the shrinker had outlined from their callers: the ad progress dialog, the
@@ -108,9 +108,9 @@ public final class AdUtils {
     /**
      * Puts the headline in its view and returns the body, null when the ad has none.
      */
-    public static String bindHeadlineAndGetBody(b_2 nativeAd, TextView headlineView) {
-        headlineView.setText(nativeAd.d());
-        return nativeAd.b();
+    public static String bindHeadlineAndGetBody(NativeAd nativeAd, TextView headlineView) {
+        headlineView.setText(nativeAd.getHeadline());
+        return nativeAd.getBody();
     }
 
     public static View showBodyView(NativeAdView adView, int visibility) {
@@ -138,13 +138,13 @@ public final class AdUtils {
         adView.getIconView().setVisibility(visibility);
     }
 
-    public static void showStarRating(b_2 nativeAd, RatingBar ratingBar, NativeAdView adView, int visibility) {
-        ratingBar.setRating(nativeAd.g().floatValue());
+    public static void showStarRating(NativeAd nativeAd, RatingBar ratingBar, NativeAdView adView, int visibility) {
+        ratingBar.setRating(nativeAd.getStarRating().floatValue());
         adView.getStarRatingView().setVisibility(visibility);
     }
 
-    public static void showAdvertiser(b_2 nativeAd, TextView advertiserView, NativeAdView adView, int visibility) {
-        advertiserView.setText(nativeAd.a());
+    public static void showAdvertiser(NativeAd nativeAd, TextView advertiserView, NativeAdView adView, int visibility) {
+        advertiserView.setText(nativeAd.getAdvertiser());
         adView.getAdvertiserView().setVisibility(visibility);
     }
     // The binders were outlined under several names; each name below is one of the helpers above.
@@ -163,10 +163,10 @@ public final class AdUtils {
     public static View findFirstView(NativeAdView adView, int starsId, int storeId, int advertiserId) { return bindRatingStoreAdvertiserViews(adView, starsId, storeId, advertiserId); }
     public static View registerStarsStoreAdvertiserViews(NativeAdView adView, int starsId, int storeId, int advertiserId) { return bindRatingStoreAdvertiserViews(adView, starsId, storeId, advertiserId); }
 
-    public static String i(b_2 nativeAd, TextView headlineView) { return bindHeadlineAndGetBody(nativeAd, headlineView); }
-    public static String bindHeadline(b_2 nativeAd, TextView headlineView) { return bindHeadlineAndGetBody(nativeAd, headlineView); }
-    public static String bindBodyView(b_2 nativeAd, TextView headlineView) { return bindHeadlineAndGetBody(nativeAd, headlineView); }
-    public static String setHeadlineAndGetBody(b_2 nativeAd, TextView headlineView) { return bindHeadlineAndGetBody(nativeAd, headlineView); }
+    public static String i(NativeAd nativeAd, TextView headlineView) { return bindHeadlineAndGetBody(nativeAd, headlineView); }
+    public static String bindHeadline(NativeAd nativeAd, TextView headlineView) { return bindHeadlineAndGetBody(nativeAd, headlineView); }
+    public static String bindBodyView(NativeAd nativeAd, TextView headlineView) { return bindHeadlineAndGetBody(nativeAd, headlineView); }
+    public static String setHeadlineAndGetBody(NativeAd nativeAd, TextView headlineView) { return bindHeadlineAndGetBody(nativeAd, headlineView); }
 
     public static View N(NativeAdView adView, int visibility) { return showBodyView(adView, visibility); }
     public static View getBodyTextView(NativeAdView adView, int visibility) { return showBodyView(adView, visibility); }
@@ -182,11 +182,11 @@ public final class AdUtils {
     public static void loadIcon(ImageView iconView, Drawable drawable, NativeAdView adView, int visibility) { showIconDrawable(iconView, drawable, adView, visibility); }
     public static void setIconDrawable(ImageView iconView, Drawable drawable, NativeAdView adView, int visibility) { showIconDrawable(iconView, drawable, adView, visibility); }
 
-    public static void E(b_2 nativeAd, RatingBar ratingBar, NativeAdView adView, int visibility) { showStarRating(nativeAd, ratingBar, adView, visibility); }
-    public static void bindStarRating(b_2 nativeAd, RatingBar ratingBar, NativeAdView adView, int visibility) { showStarRating(nativeAd, ratingBar, adView, visibility); }
-    public static void setStarRating(b_2 nativeAd, RatingBar ratingBar, NativeAdView adView, int visibility) { showStarRating(nativeAd, ratingBar, adView, visibility); }
+    public static void E(NativeAd nativeAd, RatingBar ratingBar, NativeAdView adView, int visibility) { showStarRating(nativeAd, ratingBar, adView, visibility); }
+    public static void bindStarRating(NativeAd nativeAd, RatingBar ratingBar, NativeAdView adView, int visibility) { showStarRating(nativeAd, ratingBar, adView, visibility); }
+    public static void setStarRating(NativeAd nativeAd, RatingBar ratingBar, NativeAdView adView, int visibility) { showStarRating(nativeAd, ratingBar, adView, visibility); }
 
-    public static void F(b_2 nativeAd, TextView advertiserView, NativeAdView adView, int visibility) { showAdvertiser(nativeAd, advertiserView, adView, visibility); }
-    public static void bindAdvertiser(b_2 nativeAd, TextView advertiserView, NativeAdView adView, int visibility) { showAdvertiser(nativeAd, advertiserView, adView, visibility); }
-    public static void setAdvertiserText(b_2 nativeAd, TextView advertiserView, NativeAdView adView, int visibility) { showAdvertiser(nativeAd, advertiserView, adView, visibility); }
+    public static void F(NativeAd nativeAd, TextView advertiserView, NativeAdView adView, int visibility) { showAdvertiser(nativeAd, advertiserView, adView, visibility); }
+    public static void bindAdvertiser(NativeAd nativeAd, TextView advertiserView, NativeAdView adView, int visibility) { showAdvertiser(nativeAd, advertiserView, adView, visibility); }
+    public static void setAdvertiserText(NativeAd nativeAd, TextView advertiserView, NativeAdView adView, int visibility) { showAdvertiser(nativeAd, advertiserView, adView, visibility); }
 }

@@ -16,7 +16,7 @@ public class DownloadAdListener extends FullScreenContentCallback {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Fetches the next ad so a later tap has one ready.
         fragment.loadInterstitialAd();
     }
@@ -26,12 +26,12 @@ public class DownloadAdListener extends FullScreenContentCallback {
     }
 
     @Override
-    public void c() {
+    public void onAdImpression() {
 
     }
 
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
 
     }
 }

@@ -16,7 +16,7 @@ public class HomeAdListener extends FullScreenContentCallback {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Shown ads cannot be reused, so the next one is fetched here.
         fragment.loadInterstitialAd();
     }
@@ -26,10 +26,10 @@ public class HomeAdListener extends FullScreenContentCallback {
     }
 
     @Override
-    public void c() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
     }
 }

@@ -21,6 +21,10 @@ import app.util.CustomToast;
 import app.ads.AdUtils;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.bridatix.magic.video.romantic_video_status.R;
 
 import retrofit2.Call;
@@ -36,7 +40,7 @@ public class HomeFragment2 extends Fragment {
     public static final int PREFS_MODE = Context.MODE_PRIVATE;
     public View rootView;
     public Context context;
-    public c.d.b.a.a.z.a_2 mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
     public int launchCount;
     public ProgressDialog progressDialog;
     public RecyclerView recyclerView;
@@ -142,22 +146,22 @@ public class HomeFragment2 extends Fragment {
      * Loads an interstitial ad into mInterstitialAd, which is cleared to null when the load fails.
      */
     public final void loadInterstitialAd() {
-        c.d.b.a.a.f_2.a_2 adRequestBuilder = new c.d.b.a.a.f_2.a_2();
-        c.d.b.a.a.f_2 adrequest = new c.d.b.a.a.f_2(adRequestBuilder);
-        c.d.b.a.a.z.a_2.a(context,
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adrequest = adRequestBuilder.build();
+        InterstitialAd.load(context,
                 getString(R.string.Google_Interstitial2),
-                adrequest, new c.d.b.a.a.z.b_2() {
+                adrequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(c.d.b.a.a.l loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         mInterstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object interAd) {
-                        mInterstitialAd = (c.d.b.a.a.z.a_2) interAd;
+                    public void onAdLoaded(InterstitialAd interAd) {
+                        mInterstitialAd = interAd;
                         // Attaches a callback that loads a fresh ad when the listener calls back,
                         // so a used ad can be replaced.
-                        mInterstitialAd.b(new InterstitialReloadCallback(HomeFragment2.this));
+                        mInterstitialAd.setFullScreenContentCallback(new InterstitialReloadCallback(HomeFragment2.this));
 
                     }
                 });

@@ -1,12 +1,12 @@
 package app.home;
 
-import c.d.b.a.a.a_2;
-import c.d.b.a.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Ad callback that reloads the fragment's interstitial from a(); the other callbacks do nothing.
+ * Ad callback that reloads the fragment's interstitial once the ad is dismissed; the other callbacks do nothing.
  */
-public class InterstitialReloadCallback extends k {
+public class InterstitialReloadCallback extends FullScreenContentCallback {
     public final HomeFragment2 homeFragment;
 
 
@@ -15,23 +15,23 @@ public class InterstitialReloadCallback extends k {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         homeFragment.loadInterstitialAd();
 
     }
 
     @Override
-    public void b(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
 
     }
 
     @Override
-    public void c() {
+    public void onAdImpression() {
 
     }
 
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
 
     }
 }

@@ -15,7 +15,7 @@ public class VideoListAdListener extends FullScreenContentCallback {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // An interstitial can be shown only once, so the next one is loaded here.
         fragment.loadInterstitialAd();
     }
@@ -25,12 +25,12 @@ public class VideoListAdListener extends FullScreenContentCallback {
     }
 
     @Override
-    public void c() {
+    public void onAdImpression() {
 
     }
 
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
 
     }
 }

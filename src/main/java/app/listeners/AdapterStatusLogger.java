@@ -2,6 +2,9 @@ package app.listeners;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.bridatix.magic.video.romantic_video_status.Activity.HomeActivity;
 
 import java.util.Iterator;
@@ -10,21 +13,21 @@ import java.util.Map;
 /**
  * Stateless singleton that logs each ad adapter's initialization status.
  */
-public final class AdapterStatusLogger implements c.d.b.a.a.x.c_2 {
+public final class AdapterStatusLogger implements OnInitializationCompleteListener {
     public static final AdapterStatusLogger INSTANCE = new AdapterStatusLogger();
 
     @Override
-    public final void a(c.d.b.a.a.x.b_2 adapterStatus) {
+    public final void onInitializationComplete(InitializationStatus adapterStatus) {
         // Read but unused; reading it only touches the HomeActivity class's static state.
         int pageIndex = HomeActivity.pageIndex;
-        Map<String, c.d.b.a.a.x.a_2> statusMap = adapterStatus.a();
+        Map<String, AdapterStatus> statusMap = adapterStatus.getAdapterStatusMap();
         Iterator iterator = statusMap.keySet().iterator();
         while (iterator.hasNext()) {
             String adapterName = (String) iterator.next();
             // Looked up by key from the same map being iterated, so the entry is present.
-            c.d.b.a.a.x.a_2 adapterState = statusMap.get(adapterName);
+            AdapterStatus adapterState = statusMap.get(adapterName);
             // Logs the name, description and latency of each adapter under "MyApp".
-            Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterState.a(), adapterState.b()));
+            Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterState.getDescription(), adapterState.getLatency()));
         }
     }
 }

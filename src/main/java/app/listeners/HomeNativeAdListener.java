@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import app.ads.AdUtils;
 
-import c.d.b.a.e.a.e50;
-
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.MediaContent;
 import com.bridatix.magic.video.romantic_video_status.Activity.HomeActivity;
 import com.bridatix.magic.video.romantic_video_status.R;
 
@@ -20,7 +20,7 @@ import java.util.Objects;
 /**
  * Renders a native ad into the ad_unified layout inside HomeActivity's container.
  */
-public final class HomeNativeAdListener implements c.d.b.a.a.b0.b_2.c_2 {
+public final class HomeNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
 
     public final HomeActivity activity;
 
@@ -29,14 +29,14 @@ public final class HomeNativeAdListener implements c.d.b.a.a.b0.b_2.c_2 {
     }
 
     @Override
-    public final void a(c.d.b.a.a.b0.b_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         HomeActivity homeActivity = this.activity;
         NativeAdView adView = (NativeAdView) homeActivity.getLayoutInflater().inflate(R.layout.ad_unified, null);
         // Shows the ad area and hides the loading placeholder before population starts.
         homeActivity.nativeAdContainer.setVisibility(View.VISIBLE);
         homeActivity.shimmerLayout.setVisibility(View.GONE);
         MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
-        c.d.b.a.a.m mediaContent = nativeAd.e();
+        MediaContent mediaContent = nativeAd.getMediaContent();
         // An ad without media content leaves the media view empty.
         if (mediaContent != null) {
             mediaView.setMediaContent(mediaContent);
@@ -49,35 +49,35 @@ public final class HomeNativeAdListener implements c.d.b.a.a.b0.b_2.c_2 {
             // INVISIBLE, not GONE, keeps the layout's spacing when a field is absent.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.N(adView, 0)).setText(nativeAd.b());
+            ((TextView) AdUtils.N(adView, 0)).setText(nativeAd.getBody());
         }
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) AdUtils.O(adView, 0)).setText(nativeAd.c());
+            ((Button) AdUtils.O(adView, 0)).setText(nativeAd.getCallToAction());
         }
-        if (((e50) nativeAd).c_4 == null) {
+        if (nativeAd.getIcon() == null) {
             // The icon alone uses GONE, so a missing icon frees its space.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            AdUtils.B((ImageView) adView.getIconView(), ((e50) nativeAd).c_4.b, adView, 0);
+            AdUtils.B((ImageView) adView.getIconView(), nativeAd.getIcon().getDrawable(), adView, 0);
         }
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.P(adView, 0)).setText(nativeAd.f());
+            ((TextView) AdUtils.P(adView, 0)).setText(nativeAd.getPrice());
         }
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.Q(adView, 0)).setText(nativeAd.h());
+            ((TextView) AdUtils.Q(adView, 0)).setText(nativeAd.getStore());
         }
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             AdUtils.E(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             AdUtils.F(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);

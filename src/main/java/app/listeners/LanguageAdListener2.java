@@ -1,9 +1,11 @@
 package app.listeners;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.bridatix.magic.video.romantic_video_status.Activity.LanguageActivity;
 
 // Ad listener for the LanguageActivity; its callback does nothing
-public class LanguageAdListener2 extends c.d.b.a.a.c_2 {
+public class LanguageAdListener2 extends AdListener {
 
     // Constructor takes reference of LanguageActivity (not stored)
     public LanguageAdListener2(LanguageActivity activity) {
@@ -11,6 +13,6 @@ public class LanguageAdListener2 extends c.d.b.a.a.c_2 {
 
     // Receives an ad error; nothing is done
     @Override
-    public void c(c.d.b.a.a.l error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }

@@ -1,17 +1,19 @@
 package app.listeners;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.bridatix.magic.video.romantic_video_status.Activity.LanguageActivity;
 
 /**
  * Full-screen content callback whose overrides are all empty; it keeps no activity reference.
  */
-public class LanguageFullScreenListener extends c.d.b.a.a.c_2 {
+public class LanguageFullScreenListener extends AdListener {
 
     public LanguageFullScreenListener(final LanguageActivity languageActivity) {
     }
 
     @Override
-    public void c(final c.d.b.a.a.l cause) {
+    public void onAdFailedToLoad(final LoadAdError cause) {
     }
 
 }

@@ -1,11 +1,13 @@
 package app.listeners;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.bridatix.magic.video.romantic_video_status.Activity.LanguageActivity;
 
 /**
- * Interstitial callbacks; only a() does work, by loading the next interstitial.
+ * Interstitial callbacks; only a dismissal does work, by loading the next interstitial.
  */
-public class LanguageInterstitialListener extends c.d.b.a.a.k {
+public class LanguageInterstitialListener extends FullScreenContentCallback {
 
     public final LanguageActivity.LanguageAdOwner parent;
 
@@ -14,7 +16,7 @@ public class LanguageInterstitialListener extends c.d.b.a.a.k {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         LanguageActivity languageActivity = parent.activity;
         int pageIndex = LanguageActivity.pageIndex;
         // Loads a fresh ad at once so another is ready for the next show.
@@ -22,15 +24,15 @@ public class LanguageInterstitialListener extends c.d.b.a.a.k {
     }
 
     @Override
-    public void c() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void b(c.d.b.a.a.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
     }
 
 }

@@ -3,13 +3,14 @@ package app.listeners;
 import android.view.View;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.bridatix.magic.video.romantic_video_status.Activity.LanguageActivity;
 import com.bridatix.magic.video.romantic_video_status.R;
 
 /**
  * Shows a native ad in LanguageActivity, with population delegated to populateNativeAdView.
  */
-public final class LanguageNativeAdListener implements c.d.b.a.a.b0.b_2.c_2 {
+public final class LanguageNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
 
     public final LanguageActivity activity;
 
@@ -18,7 +19,7 @@ public final class LanguageNativeAdListener implements c.d.b.a.a.b0.b_2.c_2 {
     }
 
     @Override
-    public final void a(c.d.b.a.a.b0.b_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         LanguageActivity languageActivity = this.activity;
         NativeAdView adView = (NativeAdView) languageActivity.getLayoutInflater().inflate(R.layout.ad_unified, null);
         // Shows the ad container and hides the shimmer placeholder.

@@ -1,5 +1,8 @@
 package app.listeners;
 
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import android.util.Log;
 
 import java.util.Map;
@@ -8,17 +11,17 @@ import java.util.Map;
  * Stateless initialization callback shared through INSTANCE that logs each mediation adapter's
  * status.
  */
-public final class MediationAdapterLogger implements c.d.b.a.a.x.c_2 {
+public final class MediationAdapterLogger implements OnInitializationCompleteListener {
 
     public static final MediationAdapterLogger INSTANCE = new MediationAdapterLogger();
 
     @Override
-    public final void a(c.d.b.a.a.x.b_2 initializationStatus) {
-        Map<String, c.d.b.a.a.x.a_2> map = initializationStatus.a();
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
+        Map<String, AdapterStatus> map = initializationStatus.getAdapterStatusMap();
         for (String adapName : map.keySet()) {
-            c.d.b.a.a.x.a_2 obj = map.get(adapName);
+            AdapterStatus obj = map.get(adapName);
             // Logs name, description and latency for each entry; an empty map logs nothing.
-            Log.d("MyApp",String.format("Adapter name: %s, Description: %s, Latency: %d", adapName, obj.a(), obj.b()));
+            Log.d("MyApp",String.format("Adapter name: %s, Description: %s, Latency: %d", adapName, obj.getDescription(), obj.getLatency()));
         }
     }
 }

@@ -1,9 +1,11 @@
 package app.listeners;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
 
 // Ad listener for the PlayerActivity ads; its callback does nothing
-public class PlayerAdListener extends c.d.b.a.a.c_2 {
+public class PlayerAdListener extends AdListener {
 
     // Constructor takes PlayerActivity as an unused parameter
     public PlayerAdListener(PlayerActivity activity) {
@@ -12,6 +14,6 @@ public class PlayerAdListener extends c.d.b.a.a.c_2 {
 
     // Receives an ad error; nothing is done
     @Override
-    public void c(c.d.b.a.a.l error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }

@@ -1,10 +1,12 @@
 package app.listeners;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
 import com.bridatix.magic.video.romantic_video_status.view.UniversalMediaController;
 
 // Full-screen ad callback created by the PlayerActivity ad load callback
-public class PlayerFullScreenCallback extends c.d.b.a.a.k {
+public class PlayerFullScreenCallback extends FullScreenContentCallback {
 
     // The PlayerActivity callback that created this one
     public final PlayerActivity.AdLoadCallback owner;
@@ -17,19 +19,19 @@ public class PlayerFullScreenCallback extends c.d.b.a.a.k {
 
     // Receives an ad error; nothing is done
     @Override
-    public void b(c.d.b.a.a.a_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         // Empty
     }
 
     // Empty callback
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
         // Empty
     }
 
     // Reloads the interstitial ad through the activity
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Access the PlayerActivity instance from the owner
         PlayerActivity activity = owner.activity;
 
@@ -42,7 +44,7 @@ public class PlayerFullScreenCallback extends c.d.b.a.a.k {
 
     // Empty callback
     @Override
-    public void c() {
+    public void onAdImpression() {
         // Empty
     }
 }

@@ -7,7 +7,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import app.ads.AdUtils;
-import c.d.b.a.e.a.e50;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -44,7 +43,7 @@ public final class PlayerNativeAdBinder implements NativeAd.OnNativeAdLoadedList
         MediaView mediaView = (MediaView) nativeAdView.findViewById(R.id.ad_media);
         // The media content has to be set on the MediaView before the ad is bound with setNativeAd
         // further down.
-        mediaView.setMediaContent(nativeAd.e());
+        mediaView.setMediaContent(nativeAd.getMediaContent());
         AdUtils.bindMediaAndHeadline(mediaView, ImageView.ScaleType.CENTER_CROP, nativeAdView, mediaView, R.id.ad_headline);
 
         // Set views for various ad components
@@ -56,45 +55,43 @@ public final class PlayerNativeAdBinder implements NativeAd.OnNativeAdLoadedList
             // when the body is missing; the same holds for each INVISIBLE asset below.
             nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.showBodyView(nativeAdView, 0)).setText(nativeAd.b());
+            ((TextView) AdUtils.showBodyView(nativeAdView, 0)).setText(nativeAd.getBody());
         }
 
         // Set call-to-action button text
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             // A null call-to-action hides the button but still leaves it registered as the
             // call-to-action view.
             nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) AdUtils.showCallToActionView(nativeAdView, 0)).setText(nativeAd.c());
+            ((Button) AdUtils.showCallToActionView(nativeAdView, 0)).setText(nativeAd.getCallToAction());
         }
 
         // Set the ad icon if it's available
-        if (((e50) nativeAd).c_4 == null) {
+        if (nativeAd.getIcon() == null) {
             // The icon alone uses GONE, so a missing icon frees its space, unlike the other
             // missing assets.
             nativeAdView.getIconView().setVisibility(View.GONE);
         } else {
-            // Icon data is read through the e50 cast, so this only works while the loaded NativeAd
-            // is that concrete type; any other type throws ClassCastException here.
-            AdUtils.showIconDrawable((ImageView) nativeAdView.getIconView(), ((e50) nativeAd).c_4.b, nativeAdView, 0);
+            AdUtils.showIconDrawable((ImageView) nativeAdView.getIconView(), nativeAd.getIcon().getDrawable(), nativeAdView, 0);
         }
 
         // Price text
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.showPriceView(nativeAdView, 0)).setText(nativeAd.f());
+            ((TextView) AdUtils.showPriceView(nativeAdView, 0)).setText(nativeAd.getPrice());
         }
 
         // Store text
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.showStoreView(nativeAdView, 0)).setText(nativeAd.h());
+            ((TextView) AdUtils.showStoreView(nativeAdView, 0)).setText(nativeAd.getStore());
         }
 
         // Star rating
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             nativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             // A non-null rating is handed to AdUtils together with the RatingBar to set the stars.
@@ -102,7 +99,7 @@ public final class PlayerNativeAdBinder implements NativeAd.OnNativeAdLoadedList
         }
 
         // Advertiser name
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             // The advertiser name is set through AdUtils, not with a direct setText.

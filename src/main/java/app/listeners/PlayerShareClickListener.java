@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.RemoteException;
 import android.view.View;
 import android.view.Window;
 import android.widget.ProgressBar;
@@ -16,20 +15,10 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 
 import app.ads.AdUtils;
-import c.d.b.a.e.a.bq;
-import c.d.b.a.e.a.cq;
-import c.d.b.a.e.a.f50;
-import c.d.b.a.e.a.io;
-import c.d.b.a.e.a.km;
-import c.d.b.a.e.a.mn;
-import c.d.b.a.e.a.pn;
-import c.d.b.a.e.a.pq;
-import c.d.b.a.e.a.qq;
-import c.d.b.a.e.a.rm;
-import c.d.b.a.e.a.rn;
-import c.d.b.a.e.a.yt;
-import c.d.b.a.e.a.z10;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
 import com.bridatix.magic.video.romantic_video_status.R;
 
@@ -77,46 +66,12 @@ public final class PlayerShareClickListener implements View.OnClickListener {
             // The shimmer shows while the native ad loads.
             activity.shimmerLayout.setVisibility(View.VISIBLE);
             String id = activity.getString(R.string.google_native3);
-            b.s.a_2.i(activity, "context cannot be null");
-            pn client = rn.a.c;
-            io nativeAdsLoader = (io) new mn(client, activity, id, new z10()).d(activity, false);
-            PlayerNativeAdBinder listener = new PlayerNativeAdBinder(activity);
-            try {
-                // Each loader setup step catches RemoteException on its own, so one failure is
-                // logged and the rest still run.
-                nativeAdsLoader.m3(new f50(listener));
-            } catch (RemoteException e) {
-                c.d.b.a.b.l.d_2.E2("Failed to add google native ad listener", e);
-            }
-            PlayerAdListener playerAdListener = new PlayerAdListener(activity);
-            try {
-                nativeAdsLoader.j1(new km(playerAdListener));
-            } catch (RemoteException e) {
-                c.d.b.a.b.l.d_2.E2("Failed to set AdListener.", e);
-            }
-            try {
-                nativeAdsLoader.y3(new yt(4, false, -1, false, 1, null, false, 0));
-            } catch (RemoteException e) {
-                c.d.b.a.b.l.d_2.E2("Failed to specify native ad options", e);
-            }
-            c.d.b.a.a.e_2 adLoader;
-            try{
-                adLoader = new c.d.b.a.a.e_2(activity, nativeAdsLoader.b(), rm.a);
-            } catch (RemoteException e){
-                c.d.b.a.b.l.d_2.t2("Failed to build AdLoader.", e);
-                // If building fails, a fallback loader is used, so the later load call still has a
-                // target.
-                adLoader = new c.d.b.a.a.e_2(activity, new pq(new qq()), rm.a);
-            }
-            bq requestBuilder = new bq();
-            // Adds the id to the request builder's d list before the request is built.
-            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            cq request = new cq(requestBuilder);
-            try {
-                adLoader.c_4.T(adLoader.a.a(adLoader.b_4, request));
-            } catch (RemoteException e) {
-                c.d.b.a.b.l.d_2.t2("Failed to load ad.", e);
-            }
+            AdLoader adLoader = new AdLoader.Builder(activity, id)
+                    .forNativeAd(new PlayerNativeAdBinder(activity))
+                    .withAdListener(new PlayerAdListener(activity))
+                    .withNativeAdOptions(new NativeAdOptions.Builder().build())
+                    .build();
+            adLoader.loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build());
             TextView textpercent = dialog.findViewById(R.id.txt_percent);
             ProgressBar progressBar = dialog.findViewById(R.id.progressbarr);
             dialog.show();

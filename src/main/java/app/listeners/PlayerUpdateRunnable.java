@@ -3,6 +3,7 @@ package app.listeners;
 import app.model.VideoResponse;
 import app.model.VideoResponse.VideoItem;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
 import com.bridatix.magic.video.romantic_video_status.Activity.PlayerCallback;
 import com.bridatix.magic.video.romantic_video_status.R;
@@ -48,10 +49,10 @@ public final class PlayerUpdateRunnable implements Runnable {
          callback.playerActivity.downloadButton.setImageResource(R.drawable.download);
       }
 
-      c.d.b.a.a.z.a_2 ad = callback.playerActivity.interstitialAd;
+      InterstitialAd ad = callback.playerActivity.interstitialAd;
       // The interstitial may not be loaded yet, so it is only used when present.
       if (ad != null) {
-         ad.d(callback.playerActivity);
+         ad.show(callback.playerActivity);
       }
 
       callback.playerActivity.progressDialog.dismiss();

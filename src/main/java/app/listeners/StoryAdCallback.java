@@ -1,22 +1,24 @@
 package app.listeners;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.bridatix.magic.video.romantic_video_status.Activity.StoryActivity;
 
 /**
- * Ad callbacks for the story screen; only a() acts, and the other callbacks do nothing.
+ * Ad callbacks for the story screen; only a dismissal acts, and the other callbacks do nothing.
  */
-public class StoryAdCallback extends c.d.b.a.a.k {
+public class StoryAdCallback extends FullScreenContentCallback {
     public final StoryActivity.StoryActivityHolder holder;
 
     public StoryAdCallback(StoryActivity.StoryActivityHolder holder) { this.holder = holder; }
 
     @Override
-    public void a() { holder.storyActivity.loadInterstitialAd(); }
+    public void onAdDismissedFullScreenContent() { holder.storyActivity.loadInterstitialAd(); }
 
     @Override
-    public void d() { }
+    public void onAdShowedFullScreenContent() { }
     @Override
-    public void c() { }
+    public void onAdImpression() { }
     @Override
-    public void b(c.d.b.a.a.a_2 error) {}
+    public void onAdFailedToShowFullScreenContent(AdError error) {}
 }

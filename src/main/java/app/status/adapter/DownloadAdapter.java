@@ -17,6 +17,7 @@ import app.util.CustomToast;
 import app.util.VideoDbHelper;
 
 import com.like.LikeButton;
+import com.like.OnLikeListener;
 import com.bridatix.magic.video.romantic_video_status.R;
 
 import java.util.List;
@@ -71,16 +72,16 @@ public class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         viewHolder.viewCountView.setText(videos.get(position).getView());
         viewHolder.downloadView.setText(videos.get(position).getDownload());
         // A listener is made per bind, capturing this position for the store calls below.
-        viewHolder.heartButton.setOnLikeListener(new c.e.d_2() {
+        viewHolder.heartButton.setOnLikeListener(new OnLikeListener() {
             @Override
-            public void a(LikeButton likeButton) {
+            public void unLiked(LikeButton likeButton) {
                 favoriteStore.removeLikedVideo(String.valueOf(videos.get(position).getVideoId()));
                 viewHolder.heartButton.setLiked((Boolean.valueOf(false)));
                 CustomToast.makeText(context, "Video Removed in Favorites").show();
             }
 
             @Override
-            public void b(LikeButton likeButton) {
+            public void liked(LikeButton likeButton) {
                 // Stores the full video record so the favorites screen can show it offline.
                 favoriteStore.addLikedVideo(String.valueOf(videos.get(position).getVideoId()),
                         videos.get(position).getVideoUrl(), videos.get(position).getThumbUrl(),

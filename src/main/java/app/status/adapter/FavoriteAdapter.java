@@ -17,6 +17,7 @@ import app.util.CustomToast;
 import app.util.VideoDbHelper;
 
 import com.like.LikeButton;
+import com.like.OnLikeListener;
 import com.bridatix.magic.video.romantic_video_status.R;
 
 import java.util.List;
@@ -51,9 +52,9 @@ public class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         viewHolder.titleView.setText(videos.get(position).getVideoTitle());
         // A new like listener replaces the old one on each bind; it captures this bind's position.
-        viewHolder.heartButton.setOnLikeListener(new c.e.d_2() {
+        viewHolder.heartButton.setOnLikeListener(new OnLikeListener() {
             @Override
-            public void a(LikeButton likeButton) {
+            public void unLiked(LikeButton likeButton) {
                 // Unliking removes the video from the store but leaves it in this list, so the row
                 // stays until reloaded.
                 favoriteStore.removeLikedVideo(String.valueOf(videos.get(position).getVideoId()));
@@ -62,7 +63,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
 
             @Override
-            public void b(LikeButton likeButton) {
+            public void liked(LikeButton likeButton) {
                 // Liking stores every field of the video, so it can be shown again without a
                 // network fetch.
                 favoriteStore.addLikedVideo(String.valueOf(videos.get(position).getVideoId()),

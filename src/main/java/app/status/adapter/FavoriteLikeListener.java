@@ -1,6 +1,7 @@
 package app.status.adapter;
 
 import com.like.LikeButton;
+import com.like.OnLikeListener;
 
 import app.util.CustomToast;
 
@@ -8,7 +9,7 @@ import app.util.CustomToast;
  * Updates the favorites store and the adapter's list when the heart button is toggled on a
  * favorites row.
  */
-public class FavoriteLikeListener implements c.e.d_2 {
+public class FavoriteLikeListener implements OnLikeListener {
     public final HomeVideoAdapter adapter;
     public final int position;
     public final HomeVideoAdapter.HomeVideoViewHolder holder;
@@ -20,7 +21,7 @@ public class FavoriteLikeListener implements c.e.d_2 {
     }
 
     @Override
-    public void a(LikeButton button) {
+    public void unLiked(LikeButton button) {
         // Unlike path: the row is removed from both the store and the list.
         holder.likeButton.setLiked(Boolean.FALSE);
         HomeVideoAdapter adapter = this.adapter;
@@ -35,7 +36,7 @@ public class FavoriteLikeListener implements c.e.d_2 {
     }
 
     @Override
-    public void b(LikeButton button) {
+    public void liked(LikeButton button) {
         // Like path: stores every field of the item so the favorite can be shown later without the
         // server.
         HomeVideoAdapter adapter = this.adapter;

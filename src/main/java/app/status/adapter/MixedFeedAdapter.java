@@ -1,7 +1,6 @@
 package app.status.adapter;
 
 import android.app.Activity;
-import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -16,26 +15,15 @@ import app.ads.AdUtils;
 import app.util.CustomToast;
 import app.util.VideoDbHelper;
 
-import c.d.b.a.e.a.bq;
-import c.d.b.a.e.a.cq;
-import c.d.b.a.e.a.f50;
-import c.d.b.a.e.a.io;
-import c.d.b.a.e.a.km;
-import c.d.b.a.e.a.mn;
-import c.d.b.a.e.a.pn;
-import c.d.b.a.e.a.pq;
-import c.d.b.a.e.a.qq;
-import c.d.b.a.e.a.rm;
-import c.d.b.a.e.a.rn;
-import c.d.b.a.e.a.yt;
-import c.d.b.a.e.a.z10;
-
 import com.bumptech.glide.Glide;
 import com.like.LikeButton;
+import com.like.OnLikeListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.bridatix.magic.video.romantic_video_status.R;
 
 import java.util.List;
-import java.util.Objects;
 
 import xyz.peridy.shimmerlayout.ShimmerLayout;
 
@@ -130,9 +118,9 @@ public class MixedFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             holder.views.setText(items.get(position).getView());
             holder.downloadButton.setText(items.get(position).getDownload());
 
-            holder.likeButton.setOnLikeListener(new c.e.d_2() {
+            holder.likeButton.setOnLikeListener(new OnLikeListener() {
                 @Override
-                public void a(LikeButton likeButton) {
+                public void unLiked(LikeButton likeButton) {
                     // Reads items at the captured position when clicked, so the list must not
                     // shrink under a bound row.
                     helper.removeLikedVideo(String.valueOf(items.get(position).getVideoId()));
@@ -141,7 +129,7 @@ public class MixedFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
 
                 @Override
-                public void b(LikeButton likeButton) {
+                public void liked(LikeButton likeButton) {
 
                     helper.addLikedVideo(String.valueOf(items.get(position).getVideoId())
                             , items.get(position).getVideoUrl()
@@ -166,53 +154,14 @@ public class MixedFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             adHolder.shimmerLayout.setVisibility(View.VISIBLE);
 
             // Build a native ad loader for this slot and request an ad
-            Activity context = activity;
-            String adUnitId = context.getString(R.string.google_native3);
-            ((b.s.a_2) null).i(context, "context cannot be null");
-            pn clientFactory = rn.a.c;
-            z10 adapterCreator = new z10();
-            Objects.requireNonNull(clientFactory);
-            io adLoaderBuilder = (io) new mn(clientFactory, context, adUnitId, adapterCreator).d(context, false);
-            VideoNativeAdBinder adLoadedListener = new VideoNativeAdBinder(adHolder);
-            // Each setup step logs a RemoteException and carries on, so one failed step does not
-            // stop the rest.
-            try {
-                adLoaderBuilder.m3(new f50(adLoadedListener));
-            } catch (RemoteException e) {
-                c.d.b.a.b.l.d_2.E2("Failed to add google native ad listener", e);
-            }
-            NativeAdListener2 adListener = new NativeAdListener2(adHolder);
-            try {
-                adLoaderBuilder.j1(new km(adListener));
-            } catch (RemoteException e) {
-                c.d.b.a.b.l.d_2.E2("Failed to set AdListener.", e);
-            }
-            c.d.b.a.a.v.d_2.a_2 optionsBuilder = new c.d.b.a.a.v.d_2.a_2();
-            c.d.b.a.a.v.d_2 options = new c.d.b.a.a.v.d_2(optionsBuilder);
-            try {
-                adLoaderBuilder.y3(new yt(options));
-            } catch (RemoteException e) {
-                c.d.b.a.b.l.d_2.E2("Failed to specify native ad options", e);
-            }
-            c.d.b.a.a.e_2 adLoader;
-            try {
-                // If building fails, a fallback loader is used so adLoader is always assigned
-                // before the load call.
-                adLoader = new c.d.b.a.a.e_2(context, adLoaderBuilder.b(), rm.a);
-            } catch (RemoteException e) {
-                c.d.b.a.b.l.d_2.t2("Failed to build AdLoader.", e);
-                qq fallbackLoader = new qq();
-                adLoader = new c.d.b.a.a.e_2(context, new pq(fallbackLoader), rm.a);
-            }
-            bq requestBuilder = new bq();
-            requestBuilder.d.add("TEST_DEVICE_ID_PLACEHOLDER");
-            cq request = new cq(requestBuilder);
-            try {
-                // A load failure is only logged. The shimmer then stays visible.
-                adLoader.c_4.T(adLoader.a.a(adLoader.b_4, request));
-            } catch (RemoteException e) {
-                c.d.b.a.b.l.d_2.t2("Failed to load ad.", e);
-            }
+            String adUnitId = activity.getString(R.string.google_native3);
+            AdLoader adLoader = new AdLoader.Builder(activity, adUnitId)
+                    .forNativeAd(new VideoNativeAdBinder(adHolder))
+                    .withAdListener(new NativeAdListener2(adHolder))
+                    .withNativeAdOptions(new NativeAdOptions.Builder().build())
+                    .build();
+            // A load failure leaves the slot with its shimmer.
+            adLoader.loadAd(new AdRequest.Builder().addTestDevice("TEST_DEVICE_ID_PLACEHOLDER").build());
         }
     }
 

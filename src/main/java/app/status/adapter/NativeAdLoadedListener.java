@@ -7,7 +7,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import app.ads.AdUtils;
-import c.d.b.a.e.a.e50;
 
 import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -60,11 +59,11 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
             ((Button) AdUtils.showCallToActionView(adView, 0)).setText(nativeAd2.getCallToAction());
         }
         // The icon uses GONE instead, so its space collapses when the ad has no icon.
-        if (((e50) nativeAd2).c_4 == null) {
+        if (nativeAd2.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ImageView iconView = (ImageView) adView.getIconView();
-            AdUtils.setIconDrawable(iconView, ((e50) nativeAd2).c_4.b, adView, 0);
+            AdUtils.setIconDrawable(iconView, nativeAd2.getIcon().getDrawable(), adView, 0);
         }
         if (nativeAd2.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);

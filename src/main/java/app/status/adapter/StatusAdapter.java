@@ -2,7 +2,6 @@ package app.status.adapter;
 
 import app.ads.AdUtils;
 import android.app.Activity;
-import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -14,20 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.network.FestivalTextResponse.FestivalTextItem;
 
-import c.d.b.a.e.a.bq;
-import c.d.b.a.e.a.cq;
-import c.d.b.a.e.a.f50;
-import c.d.b.a.e.a.io;
-import c.d.b.a.e.a.km;
-import c.d.b.a.e.a.mn;
-import c.d.b.a.e.a.pn;
-import c.d.b.a.e.a.pq;
-import c.d.b.a.e.a.qq;
-import c.d.b.a.e.a.rm;
-import c.d.b.a.e.a.rn;
-import c.d.b.a.e.a.yt;
-import c.d.b.a.e.a.z10;
-
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.bridatix.magic.video.romantic_video_status.R;
 
 import java.util.List;
@@ -89,51 +77,14 @@ public class StatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // Shimmer placeholder shows while the ad loads.
             adHolder.shimmerLayout.setVisibility(View.VISIBLE);
             String adUnit = activity.getString(R.string.google_native2);
-            // Builds the native ad loader for this row and requests an ad.
-            b.s.a_2.i(activity, "context cannot be null");
-            pn adClient = rn.a.c;
-            z10 adapterFactory = new z10();
-            // Each bind of an ad row builds a new loader and requests a fresh ad, so scrolling
-            // back reloads it.
-            io adLoaderBuilder = (io) new mn(adClient, activity, adUnit, adapterFactory).d(activity, false);
-            QuoteNativeAdBinder adBinder = new QuoteNativeAdBinder(adHolder);
-            try {
-                adLoaderBuilder.m3(new f50(adBinder));
-            } catch (RemoteException e) {
-                c.d.b.a.b.l.d_2.E2("Failed to add google native ad listener", e);
-            }
-            NativeAdListener adListener = new NativeAdListener(adHolder);
-            try {
-                adLoaderBuilder.j1(new km(adListener));
-            } catch (RemoteException e) {
-                c.d.b.a.b.l.d_2.E2("Failed to set AdListener.", e);
-            }
-            try {
-                // Each setup call's failure is only logged, so the loader is still built without
-                // that setting.
-                adLoaderBuilder.y3(new yt(4, false, -1, false, 1, null, false, 0));
-            } catch (RemoteException e) {
-                c.d.b.a.b.l.d_2.E2("Failed to specify native ad options", e);
-            }
-            c.d.b.a.a.e_2 adLoader;
-            try {
-                adLoader = new c.d.b.a.a.e_2(activity, adLoaderBuilder.b(), rm.a);
-            } catch (RemoteException e) {
-                // If building fails, a fallback loader is used so the load call below still has a
-                // target.
-                c.d.b.a.b.l.d_2.t2("Failed to build AdLoader.", e);
-                qq fallbackLoader = new qq();
-                adLoader = new c.d.b.a.a.e_2(activity, new pq(fallbackLoader), rm.a);
-            }
-            bq requestBuilder = new bq();
-            // Adds this id to the request builder's set before the request is made.
-            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            cq adRequest = new cq(requestBuilder);
-            try {
-                adLoader.c_4.T(adLoader.a.a(adLoader.b_4, adRequest));
-            } catch (RemoteException e) {
-                c.d.b.a.b.l.d_2.t2("Failed to load ad.", e);
-            }
+            // Builds the native ad loader for this row and requests an ad. Each bind of an ad row
+            // builds a new loader and requests a fresh ad, so scrolling back reloads it.
+            AdLoader adLoader = new AdLoader.Builder(activity, adUnit)
+                    .forNativeAd(new QuoteNativeAdBinder(adHolder))
+                    .withAdListener(new NativeAdListener(adHolder))
+                    .withNativeAdOptions(new NativeAdOptions.Builder().build())
+                    .build();
+            adLoader.loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build());
         }
     }
 

@@ -8,7 +8,6 @@ import com.bumptech.glide.Glide;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -24,21 +23,12 @@ import app.util.CustomToast;
 import app.util.VideoDbHelper;
 
 import app.ads.AdUtils;
-import c.d.b.a.e.a.bq;
-import c.d.b.a.e.a.cq;
-import c.d.b.a.e.a.f50;
-import c.d.b.a.e.a.io;
-import c.d.b.a.e.a.km;
-import c.d.b.a.e.a.mn;
-import c.d.b.a.e.a.pn;
-import c.d.b.a.e.a.pq;
-import c.d.b.a.e.a.qq;
-import c.d.b.a.e.a.rm;
-import c.d.b.a.e.a.rn;
-import c.d.b.a.e.a.yt;
-import c.d.b.a.e.a.z10;
 
 import com.like.LikeButton;
+import com.like.OnLikeListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.bridatix.magic.video.romantic_video_status.R;
 
 import java.util.List;
@@ -137,9 +127,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             // Callback a is the unlike path and b is the like path; each one writes to the store
             // before it updates the button.
-            videoViewHolder.likeButton.setOnLikeListener(new c.e.d_2() {
+            videoViewHolder.likeButton.setOnLikeListener(new OnLikeListener() {
                 @Override
-                public void a(LikeButton likeButton) {
+                public void unLiked(LikeButton likeButton) {
                     // Uses the captured bind position, so this acts on a stale entry if the list
                     // changes without a rebind.
                     favoriteManager.removeLikedVideo(String.valueOf(videos.get(position).getVideoId()));
@@ -148,7 +138,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
 
                 @Override
-                public void b(LikeButton likeButton) {
+                public void liked(LikeButton likeButton) {
                     // Stores a full copy of the row, so the favourites list can show it without
                     // the feed response.
                     favoriteManager.addLikedVideo(String.valueOf(videos.get(position).getVideoId()),
@@ -172,58 +162,17 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             final AdViewHolder adViewHolder = (AdViewHolder) holder;
             // The shimmer stays visible as a placeholder until an ad arrives.
             adViewHolder.shimmerLayout.setVisibility(View.VISIBLE);
-            Activity adActivity = activity;
 
             //  Ad Unit ID
-            String adUnitId = adActivity.getString(R.string.google_native3);
-            ((b.s.a_2) null).i(adActivity, "context cannot be null");
-            pn clientFactory = rn.a.c;
-            z10 adapterCreator = new z10();
-            io adLoaderBuilder = (io) new mn(clientFactory, adActivity, adUnitId, adapterCreator).d(adActivity, false);
-
-            NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(adViewHolder);
-            try {
-                // Each builder step is wrapped on its own, so a RemoteException in one is logged
-                // and setup goes on.
-                adLoaderBuilder.m3(new f50(loadedListener));
-            } catch (RemoteException ex) {
-                c.d.b.a.b.l.d_2.E2("Failed to add google native ad listener", ex);
-            }
-            AdLoadListener adListener = new AdLoadListener(adViewHolder);
-            try {
-                adLoaderBuilder.j1(new km(adListener));
-            } catch (RemoteException ex) {
-                c.d.b.a.b.l.d_2.E2("Failed to set AdListener.", ex);
-            }
-
-            //  Native ad options
-            c.d.b.a.a.v.d_2.a_2 optionsBuilder = new c.d.b.a.a.v.d_2.a_2();
-            c.d.b.a.a.v.d_2 adOptions = new c.d.b.a.a.v.d_2(optionsBuilder);
-            try {
-                adLoaderBuilder.y3(new yt(adOptions));
-            } catch (RemoteException ex) {
-                c.d.b.a.b.l.d_2.E2("Failed to specify native ad options", ex);
-            }
-
-            c.d.b.a.a.e_2 adLoader;
-            try {
-                adLoader = new c.d.b.a.a.e_2(adActivity, adLoaderBuilder.b(), rm.a);
-            } catch (RemoteException ex) {
-                c.d.b.a.b.l.d_2.t2("Failed to build AdLoader.", ex);
-                qq emptyLoader = new qq();
-                adLoader = new c.d.b.a.a.e_2(adActivity, new pq(emptyLoader), rm.a);
-            }
-
-            //  loadAd to fetch an ad
-            bq requestBuilder = new bq();
-            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            cq adRequest = new cq(requestBuilder);
-            try {
-                // A load failure is only logged, and the row keeps its shimmer.
-                adLoader.c_4.T(adLoader.a.a(adLoader.b_4, adRequest));
-            } catch (RemoteException ex) {
-                c.d.b.a.b.l.d_2.t2("Failed to load ad.", ex);
-            }
+            String adUnitId = activity.getString(R.string.google_native3);
+            //  Native ad options, and loadAd to fetch an ad
+            AdLoader adLoader = new AdLoader.Builder(activity, adUnitId)
+                    .forNativeAd(new NativeAdLoadedListener(adViewHolder))
+                    .withAdListener(new AdLoadListener(adViewHolder))
+                    .withNativeAdOptions(new NativeAdOptions.Builder().build())
+                    .build();
+            // A load failure leaves the row with its shimmer.
+            adLoader.loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build());
         }
     }
 

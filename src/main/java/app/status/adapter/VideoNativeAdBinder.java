@@ -7,16 +7,16 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import app.ads.AdUtils;
-import c.d.b.a.e.a.e50;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.bridatix.magic.video.romantic_video_status.R;
 
 /**
  * Fills an ad_unified view from a loaded native ad and puts it into the feed's ad frame.
  */
-public final class VideoNativeAdBinder implements c.d.b.a.a.b0.b_2.c_2 {
+public final class VideoNativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
   public final MixedFeedAdapter.NativeAdViewHolder holder;
 
   public VideoNativeAdBinder(MixedFeedAdapter.NativeAdViewHolder holder) {
@@ -24,7 +24,7 @@ public final class VideoNativeAdBinder implements c.d.b.a.a.b0.b_2.c_2 {
   }
 
   @Override
-  public final void a(c.d.b.a.a.b0.b_2 nativeAd) {
+  public final void onNativeAdLoaded(NativeAd nativeAd) {
     final MixedFeedAdapter.NativeAdViewHolder holder = this.holder;
     final NativeAdView adView = (NativeAdView) holder.adapter.activity.getLayoutInflater().inflate(
         R.layout.ad_unified, null);
@@ -34,7 +34,7 @@ public final class VideoNativeAdBinder implements c.d.b.a.a.b0.b_2.c_2 {
     // The MediaView will display a video asset if one is present in the ad, and the
     // firstimage asset otherwise.
     final MediaView mediaView = adView.findViewById(R.id.ad_media);
-    mediaView.setMediaContent(nativeAd.e());
+    mediaView.setMediaContent(nativeAd.getMediaContent());
     AdUtils.bindMediaView(mediaView, ImageView.ScaleType.CENTER_CROP, adView, mediaView, R.id.ad_headline);
     // Set other ad assets.
     AdUtils.bindAssetViews(adView, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon, R.id.ad_price);
@@ -43,38 +43,38 @@ public final class VideoNativeAdBinder implements c.d.b.a.a.b0.b_2.c_2 {
     if (AdUtils.bindHeadline(nativeAd, (TextView) AdUtils.bindMoreAssetViews(adView, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser)) == null) {
       adView.getBodyView().setVisibility(View.INVISIBLE);
     } else {
-      ((TextView) AdUtils.showBodyView(adView, 0)).setText(nativeAd.b());
+      ((TextView) AdUtils.showBodyView(adView, 0)).setText(nativeAd.getBody());
     }
-    if (nativeAd.c() == null) {
+    if (nativeAd.getCallToAction() == null) {
       adView.getCallToActionView().setVisibility(View.INVISIBLE);
     } else {
-      ((Button) AdUtils.showCallToActionView(adView, 0)).setText(nativeAd.c());
+      ((Button) AdUtils.showCallToActionView(adView, 0)).setText(nativeAd.getCallToAction());
     }
-    if (((e50) nativeAd).c_4 == null) {
+    if (nativeAd.getIcon() == null) {
       adView.getIconView().setVisibility(View.GONE);
     } else {
-      AdUtils.bindIcon((ImageView) adView.getIconView(), ((e50) nativeAd).c_4.b, adView, 0);
+      AdUtils.bindIcon((ImageView) adView.getIconView(), nativeAd.getIcon().getDrawable(), adView, 0);
     }
 
-    if (nativeAd.f() == null) {
+    if (nativeAd.getPrice() == null) {
       adView.getPriceView().setVisibility(View.INVISIBLE);
     } else {
-      ((TextView) AdUtils.showPriceView(adView, 0)).setText(nativeAd.f());
+      ((TextView) AdUtils.showPriceView(adView, 0)).setText(nativeAd.getPrice());
     }
 
-    if (nativeAd.h() == null) {
+    if (nativeAd.getStore() == null) {
       adView.getStoreView().setVisibility(View.INVISIBLE);
     } else {
-      ((TextView) AdUtils.showStoreView(adView, 0)).setText(nativeAd.h());
+      ((TextView) AdUtils.showStoreView(adView, 0)).setText(nativeAd.getStore());
     }
 
-    if (nativeAd.g() == null) {
+    if (nativeAd.getStarRating() == null) {
       adView.getStarRatingView().setVisibility(View.INVISIBLE);
     } else {
       AdUtils.bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
     }
 
-    if (nativeAd.a() == null) {
+    if (nativeAd.getAdvertiser() == null) {
       adView.getAdvertiserView().setVisibility(View.INVISIBLE);
     } else {
       AdUtils.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);

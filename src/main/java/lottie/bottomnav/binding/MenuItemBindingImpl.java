@@ -5,9 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
-import b.l.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bridatix.magic.video.romantic_video_status.R;
@@ -24,7 +22,7 @@ public class MenuItemBindingImpl extends MenuItemBinding {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
     /**
-     * The value -1 has all bits set. The constructor then sets it to 1, and a() clears it to 0.
+     * The value -1 has all bits set. The constructor then sets it to 1, and executeBindings() clears it to 0.
      */
     public long dirtyFlags = -1L;
 
@@ -37,12 +35,12 @@ public class MenuItemBindingImpl extends MenuItemBinding {
      * @param bindingComponent binding for component
      * @param root             view holder
      */
-    public MenuItemBindingImpl(final c_2 bindingComponent,
+    public MenuItemBindingImpl(final DataBindingComponent bindingComponent,
                                final View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root));
     }
 
-    private MenuItemBindingImpl(final c_2 bindingComponent,
+    private MenuItemBindingImpl(final DataBindingComponent bindingComponent,
                                 final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (LottieAnimationView) bindings[1],
                 (TextView) bindings[2], (LinearLayout) bindings[0]);
@@ -52,25 +50,23 @@ public class MenuItemBindingImpl extends MenuItemBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
 
-    private static Object[] mapBindings(final c_2 bindingComponent,
+    private static Object[] mapBindings(final DataBindingComponent bindingComponent,
                                         final View root) {
-        final Object[] bindings = new Object[3];
-        ViewDataBinding.e(bindingComponent, root, bindings, VIEWS_WITH_IDS, true);
-        return bindings;
+        return mapBindings(bindingComponent, root, 3, null, VIEWS_WITH_IDS);
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -1,11 +1,14 @@
 package status.saver.actions;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
- * Full-screen ad event callback; on a() it asks for a new interstitial so one is ready for the
+ * Full-screen ad event callback; on dismissal it asks for a new interstitial so one is ready for the
  * next ad tap.
  */
 public class InterstitialAdCallback
-        extends c.d.b.a.a.k {
+        extends FullScreenContentCallback {
     public final VideoStatusFragment.AdLoadCallback callbackOwner;
 
     public InterstitialAdCallback(VideoStatusFragment.AdLoadCallback callbackOwner) {
@@ -13,20 +16,20 @@ public class InterstitialAdCallback
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         VideoStatusFragment.AdLoadCallback adLoadCallback = this.callbackOwner;
         adLoadCallback.fragment.loadInterstitialAd();
     }
 
     @Override
-    public void b(c.d.b.a.a.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     @Override
-    public void c() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
     }
 }

@@ -28,6 +28,10 @@ import app.saver.MediaFile;
 import app.saver.StatusLists;
 import app.saver.ui.StatusListAdapter;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.bridatix.magic.video.romantic_video_status.R;
 
 import java.io.File;
@@ -46,7 +50,7 @@ public class VideoStatusFragment extends androidx.fragment.app.Fragment {
     public LinearLayout emptyLayout;
 
     public SharedPreferences preferences;
-    public c.d.b.a.a.z.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public Context context;
     public GridView gridView;
     public ProgressDialog progressDialog;
@@ -58,28 +62,27 @@ public class VideoStatusFragment extends androidx.fragment.app.Fragment {
 
     // Asks for a new interstitial; AdLoadCallback stores it or clears the field.
     public final void loadInterstitialAd() {
-        c.d.b.a.a.f_2 adRequest = new c.d.b.a.a.f_2(new c.d.b.a.a.f_2.a_2());
-        c.d.b.a.a.z.a_2.a(this.context,
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this.context,
                          this.getString(R.string.Google_Interstitial3),
                          adRequest, new AdLoadCallback());
     }
 
     // Stores the loaded interstitial ad, or clears it when loading fails.
-    class AdLoadCallback extends c.d.b.a.a.z.b_2 {
+    class AdLoadCallback extends InterstitialAdLoadCallback {
         final VideoStatusFragment fragment = VideoStatusFragment.this;
 
         @Override
-        public void a(c.d.b.a.a.l loadAdError) {
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
             interstitialAd = null;
         }
 
         @Override
-        public void b(Object loadedAd) {
-            c.d.b.a.a.z.a_2 ad = (c.d.b.a.a.z.a_2) loadedAd;
+        public void onAdLoaded(InterstitialAd ad) {
             VideoStatusFragment.this.interstitialAd = ad;
-            // The ad's event callback is set here, so a() of InterstitialAdCallback can start the
+            // The ad's event callback is set here, so InterstitialAdCallback can start the
             // next load.
-            ad.b(new InterstitialAdCallback(this));
+            ad.setFullScreenContentCallback(new InterstitialAdCallback(this));
         }
     }
 

@@ -8,8 +8,6 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import c.d.b.a.a.f_2;
-
 public class AdView extends TextView {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -18,7 +16,7 @@ public class AdView extends TextView {
         setTextColor(Color.BLACK);
     }
 
-    public void a(f_2 request) {
+    public void loadAd(AdRequest request) {
         MobileAds.deliver(() -> setText("Ad"), error -> setText(""));
     }
 }

@@ -1,11 +1,9 @@
 package com.wwdablu.soumya.lottiebottomnav;
 
 import android.view.View;
-
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import b.l.b_2;
-import b.l.c_2;
 
 import com.bridatix.magic.video.romantic_video_status.R;
 
@@ -14,9 +12,9 @@ import lottie.bottomnav.binding.MenuItemBindingImpl;
 /**
  * Binds the bottom bar's menu item layout.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
-    public ViewDataBinding b(c_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.lottie_menu_item) {
             return new MenuItemBindingImpl(component, view);
         }

@@ -9,10 +9,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
 
-import c.d.b.a.a.k;
-
 public class InterstitialAd {
-    protected k callback;
+    private FullScreenContentCallback callback;
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
         MobileAds.deliver(() -> loadCallback.onAdLoaded(new InterstitialAd()), loadCallback::onAdFailedToLoad);
@@ -23,6 +21,6 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
-        k.show(callback);
+        MobileAds.show(callback);
     }
 }

@@ -1,46 +1,34 @@
 // Stand-in for the Google Mobile Ads SDK (not served here): only the members the app calls.
-// The public names of a native ad's assets, over the short-named ones that loads fill.
 package com.google.android.gms.ads.nativead;
+
+import android.graphics.drawable.Drawable;
 
 import com.google.android.gms.ads.MediaContent;
 
-import c.d.b.a.a.b0.b_2;
-
-public abstract class NativeAd extends b_2 {
-    public interface OnNativeAdLoadedListener extends c_2 {
+public abstract class NativeAd {
+    public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd ad);
-
-        @Override
-        default void a(b_2 ad) {
-            onNativeAdLoaded((NativeAd) ad);
-        }
     }
 
-    public String getAdvertiser() {
-        return a();
+    public abstract static class Image {
+        public abstract Drawable getDrawable();
     }
 
-    public String getBody() {
-        return b();
-    }
+    public abstract String getHeadline();
 
-    public String getCallToAction() {
-        return c();
-    }
+    public abstract String getBody();
 
-    public MediaContent getMediaContent() {
-        return e();
-    }
+    public abstract String getCallToAction();
 
-    public String getPrice() {
-        return f();
-    }
+    public abstract Image getIcon();
 
-    public Double getStarRating() {
-        return g();
-    }
+    public abstract MediaContent getMediaContent();
 
-    public String getStore() {
-        return h();
-    }
+    public abstract String getPrice();
+
+    public abstract Double getStarRating();
+
+    public abstract String getStore();
+
+    public abstract String getAdvertiser();
 }

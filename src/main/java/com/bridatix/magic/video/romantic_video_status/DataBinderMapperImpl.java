@@ -2,16 +2,14 @@ package com.bridatix.magic.video.romantic_video_status;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import b.l.b_2;
-import b.l.c_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final SparseIntArray EMPTY_VIEW_KEYS = new SparseIntArray(0);
 
@@ -20,7 +18,7 @@ public class DataBinderMapperImpl extends b_2 {
    * no tag.
    */
   @Override
-  public ViewDataBinding b(c_2 binding, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent binding, View view,
                                                        int layoutId) {
     if (EMPTY_VIEW_KEYS.get(layoutId) > 0) {
       if (view.getTag() == null) {
@@ -31,9 +29,9 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public List<b_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // The list keeps insertion order; capacity 2 matches the two entries added.
-    ArrayList<b_2> result = new ArrayList<b_2>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.wwdablu.soumya.lottiebottomnav.DataBinderMapperImpl());
     return result;

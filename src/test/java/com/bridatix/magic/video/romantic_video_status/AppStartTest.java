@@ -16,7 +16,7 @@ import androidx.startup.InitializationProvider;
 import com.bridatix.magic.video.romantic_video_status.Activity.HomeActivity;
 import com.bridatix.magic.video.romantic_video_status.Activity.SplashActivity;
 import com.bridatix.magic.video.romantic_video_status.util.MyApp;
-import c.d.b.a.a.u.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.MobileAds;
 
 import org.junit.BeforeClass;
@@ -65,7 +65,7 @@ public class AppStartTest {
         MyApp app = (MyApp) RuntimeEnvironment.getApplication();
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        a_2 loaded = app.appOpenManager.appOpenAd;
+        AppOpenAd loaded = app.appOpenManager.appOpenAd;
         assertNotNull(loaded);
 
         backToTheFront(home);

@@ -11,7 +11,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.RemoteException;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,13 +21,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.a.a.e_2;
-import c.d.b.a.a.f_2;
-import c.d.b.a.a.l;
-import c.d.b.a.b.l.d_2;
-import c.d.b.a.e.a.bq;
-import c.d.b.a.e.a.cq;
-import c.d.b.a.e.a.yt;
 import app.listeners.AdapterStatusLogger;
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
@@ -41,6 +33,14 @@ import app.listeners.HomeNoInternetClick;
 import app.listeners.HomeQuotesClick;
 import app.util.CustomToast;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.bridatix.magic.video.romantic_video_status.R;
 
 import java.util.Arrays;
@@ -56,7 +56,7 @@ public class HomeActivity extends AppCompatActivity
     /**
      * The interstitial load callback; its ad's listener reaches the activity through it.
      */
-    public abstract static class HomeCallback extends c.d.b.a.a.z.b_2 {
+    public abstract static class HomeCallback extends InterstitialAdLoadCallback {
         public final HomeActivity activity;
 
         public HomeCallback(HomeActivity activity) {
@@ -82,7 +82,7 @@ public class HomeActivity extends AppCompatActivity
     /** Read by the ad and dialog callbacks, which do not use the value. */
     public static int pageIndex, defaultFlags, count;
 
-    public c.d.b.a.a.z.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public ProgressDialog adDialog;
 
@@ -92,23 +92,23 @@ public class HomeActivity extends AppCompatActivity
      * on failure, so showInterstitialAd does nothing in the meantime.
      */
     public final void loadInterstitialAd() {
-        f_2.a_2 builder=new f_2.a_2();
-        f_2 request=new f_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest request = builder.build();
         String adUnitId=getString(R.string.Google_Interstitial1);
-        c.d.b.a.a.z.b_2 callback= new HomeCallback(this) {
+        InterstitialAdLoadCallback callback= new HomeCallback(this) {
             @Override
-            public void b(Object ad) {
-                interstitialAd=((c.d.b.a.a.z.a_2)ad);
-               interstitialAd.b(new HomeInterstitialListener(this));
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd=ad;
+               interstitialAd.setFullScreenContentCallback(new HomeInterstitialListener(this));
             }
 
             @Override
-            public void a(l loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
 
         };
-        c.d.b.a.a.z.a_2.a(this, adUnitId, request, callback);
+        InterstitialAd.load(this, adUnitId, request, callback);
     }
 
     public final void requestStoragePermissions() {
@@ -168,7 +168,7 @@ public class HomeActivity extends AppCompatActivity
      */
     public final void showInterstitialAd() {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         }
     }
 
@@ -183,7 +183,7 @@ public class HomeActivity extends AppCompatActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        b.s.a_2.E(this, AdapterStatusLogger.INSTANCE);
+        MobileAds.initialize(this, AdapterStatusLogger.INSTANCE);
         // These are two separate stores: a named file and the activity's own preferences.
         prefs = getSharedPreferences("pref_name", MODE_PRIVATE);
         prefs.getBoolean("installed", false);
@@ -212,34 +212,22 @@ public class HomeActivity extends AppCompatActivity
 
     public final void loadNativeAd() {
         String adUnitId = getString(R.string.google_native1);
-        e_2.a_2 builder;
-        builder = new e_2.a_2(this, adUnitId);
-        builder.b(new HomeNativeAdListener(HomeActivity.this));
-        c.d.b.a.a.c_2 adListener = new c.d.b.a.a.c_2() {
+        AdLoader.Builder builder;
+        builder = new AdLoader.Builder(this, adUnitId);
+        builder.forNativeAd(new HomeNativeAdListener(HomeActivity.this));
+        AdListener adListener = new AdListener() {
             @Override
-            public void c(l loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
             }
 
         };
-        builder.c(adListener);
-        yt nativeOptions = new yt(4, false, -1, false, 1, null, false, 0);
-        try {
-            // A failure to set the options is logged, and loading continues without them.
-            builder.b_4.y3(nativeOptions);
-        } catch (RemoteException e) {
-            d_2.E2("Failed to specify native ad options", e);
-        }
-        e_2 adLoader = builder.a();
-        bq adRequBuilder=new bq();
-        adRequBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        cq adRequ=new cq(adRequBuilder);
-        try {
-            // Load errors are only logged here, and the listener above also ignores failures, so
-            // nothing retries.
-            adLoader.c_4.T(adLoader.a.a(adLoader.b_4, adRequ));
-        } catch (RemoteException e) {
-            d_2.t2("Failed to load ad.", e);
-        }
+        builder.withAdListener(adListener);
+        NativeAdOptions nativeOptions = new NativeAdOptions.Builder().build();
+        builder.withNativeAdOptions(nativeOptions);
+        AdLoader adLoader = builder.build();
+        AdRequest adRequ = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
+        // The listener above ignores load failures, so nothing retries.
+        adLoader.loadAd(adRequ);
     }
 
     public CoordinatorLayout coordinatorLayout;

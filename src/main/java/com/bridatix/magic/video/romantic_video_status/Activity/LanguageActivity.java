@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -55,26 +54,15 @@ import app.util.NetworkUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.a.a.f_2;
-import c.d.b.a.a.l;
-import c.d.b.a.b.l.d_2;
-import c.d.b.a.e.a.bq;
-import c.d.b.a.e.a.cq;
-import c.d.b.a.e.a.e50;
-import c.d.b.a.e.a.f50;
-import c.d.b.a.e.a.io;
-import c.d.b.a.e.a.km;
-import c.d.b.a.e.a.mn;
-import c.d.b.a.e.a.pn;
-import c.d.b.a.e.a.pq;
-import c.d.b.a.e.a.qq;
-import c.d.b.a.e.a.rm;
-import c.d.b.a.e.a.rn;
-import c.d.b.a.e.a.yt;
-import c.d.b.a.e.a.z10;
-
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.bridatix.magic.video.romantic_video_status.R;
 
 import app.ads.AdUtils;
@@ -104,7 +92,7 @@ public class LanguageActivity extends AppCompatActivity {
     public CardView englishCard, hindiCard, gujaratiCard, punjabiCard, kannadaCard, marathiCard, malayalamCard, bhojpuriCard;
     public RecyclerView englishList, hindiList, gujaratiList, punjabiList, kannadaList, marathiList, malayalamList, bhojpuriList;
     public ProgressBar englishProgress, hindiProgress, gujaratiProgress, punjabiProgress, kannadaProgress, marathiProgress, malayalamProgress, bhojpuriProgress;
-    public c.d.b.a.a.z.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public ImageView backButton, menuButton;
     public ProgressDialog progressDialog;
     public TextView titleView;
@@ -144,20 +132,19 @@ public class LanguageActivity extends AppCompatActivity {
      * clears the field, so showInterstitialAd does nothing until a later load succeeds.
      */
     public final void loadInterstitialAd() {
-        f_2 adRequest = new f_2(new f_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        c.d.b.a.a.z.a_2.a(this, getString(R.string.Google_Interstitial1), adRequest,
+        InterstitialAd.load(this, getString(R.string.Google_Interstitial1), adRequest,
                 new LanguageAdOwner(this) {
                     @Override
-                    public void b(Object o) {
-                        c.d.b.a.a.z.a_2 ad = (c.d.b.a.a.z.a_2) o;
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
-                        interstitialAd.b(new LanguageInterstitialListener(this));
+                        interstitialAd.setFullScreenContentCallback(new LanguageInterstitialListener(this));
 
                     }
 
                     @Override
-                    public void a(l loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
                 });
@@ -166,7 +153,7 @@ public class LanguageActivity extends AppCompatActivity {
     public final void showInterstitialAd() {
         // Until a load succeeds, or after one fails, the field is null and no ad is shown.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         }
     }
 
@@ -199,64 +186,14 @@ public class LanguageActivity extends AppCompatActivity {
         nativeShimmer.setVisibility(View.VISIBLE);
         String nativeAdUnitId = getString(R.string.google_native2);
 
-        b.s.a_2.i(this, "context cannot be null");
-        pn service = rn.a.c;
-
-
-        mn builder = new mn(service, this, nativeAdUnitId, new z10());
-        io adLoader = (io) builder.d(this, false);
-
-        try {
-            adLoader.m3(new f50(new LanguageNativeAdListener(this)));
-        } catch (RemoteException e) {
-            d_2.E2("Failed to add google native ad listener", e);
-        }
-        try {
-            adLoader.j1(new km(new LanguageAdListener2(this)));
-        } catch (RemoteException e) {
-            d_2.E2("Failed to set AdListener.", e);
-        }
-
-
-        // The same options object is passed to both native loaders below. Keep the two in step if
-        // one changes.
-        try {
-            adLoader.y3(new yt(
-                    4,
-                    false,
-                    -1,
-                    false,
-                    1,
-                    null,
-                    false,
-                    0
-            ));
-        } catch (RemoteException e) {
-            d_2.E2("Failed to specify native ad options", e);
-        }
-        c.d.b.a.a.e_2 adLoader1;
-
-
-        // If building the loader throws, a fallback loader is created instead. This keeps the load
-        // call below from running against an unassigned variable.
-        try {
-            adLoader1 = new c.d.b.a.a.e_2(this, adLoader.b(), rm.a);
-        } catch (RemoteException e) {
-            d_2.t2("Failed to build AdLoader.", e);
-            adLoader1 = new c.d.b.a.a.e_2(this, new pq(new qq()), rm.a);
-        }
-
-        bq configBuilder = new bq();
-        configBuilder.d.add("YOUR_TEST_DEVICE_ID");
-        cq requestConfiguration = new cq(configBuilder);
-
-        // A RemoteException while loading is logged and swallowed. The screen continues without
-        // this ad.
-        try {
-            adLoader1.c_4.T(adLoader1.a.a(adLoader1.b_4, requestConfiguration));
-        } catch (RemoteException e) {
-            d_2.t2("Failed to load ad.", e);
-        }
+        // The same options are passed to both native loaders below. Keep the two in step if one
+        // changes.
+        AdLoader adLoader = new AdLoader.Builder(this, nativeAdUnitId)
+                .forNativeAd(new LanguageNativeAdListener(this))
+                .withAdListener(new LanguageAdListener2(this))
+                .withNativeAdOptions(new NativeAdOptions.Builder().build())
+                .build();
+        adLoader.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
 
         // The interstitial load starts here. Showing it depends on the asynchronous callback
         // having already set interstitialAd.
@@ -274,56 +211,12 @@ public class LanguageActivity extends AppCompatActivity {
         nativeShimmer2.setVisibility(View.VISIBLE);
         String nativeAdUnitId2 = getString(R.string.google_native2);
 
-
-        b.s.a_2.i(this, "context cannot be null");
-        pn service2 = rn.a.c;
-
-        mn builder2 = new mn(service2, this, nativeAdUnitId2, new z10());
-        io adLoader2 = (io) builder2.d(this, false);
-
-        try {
-            adLoader2.m3(new f50(new LanguageNativeAdLoader(this)));
-        } catch (RemoteException e) {
-            d_2.E2("Failed to add google native ad listener", e);
-        }
-        try {
-            adLoader2.j1(new km(new LanguageAdListener2(this)));
-        } catch (RemoteException e) {
-            d_2.E2("Failed to set AdListener.", e);
-        }
-        try {
-            adLoader2.y3(new yt(
-                    4,
-                    false,
-                    -1,
-                    false,
-                    1,
-                    null,
-                    false,
-                    0
-            ));
-        } catch (RemoteException e) {
-            d_2.E2("Failed to specify native ad options", e);
-        }
-        c.d.b.a.a.e_2 adLoader3;
-
-
-        try {
-            adLoader3 = new c.d.b.a.a.e_2(this, adLoader2.b(), rm.a);
-        } catch (RemoteException e) {
-            d_2.t2("Failed to build AdLoader.", e);
-            adLoader3 = new c.d.b.a.a.e_2(this, new pq(new qq()), rm.a);
-        }
-
-        bq configBuilder2 = new bq();
-        configBuilder2.d.add("YOUR_TEST_DEVICE_ID");
-        cq requestConfiguration2 = new cq(configBuilder2);
-
-        try {
-            adLoader3.c_4.T(adLoader3.a.a(adLoader3.b_4, requestConfiguration2));
-        } catch (RemoteException e) {
-            d_2.t2("Failed to load ad.", e);
-        }
+        AdLoader adLoader2 = new AdLoader.Builder(this, nativeAdUnitId2)
+                .forNativeAd(new LanguageNativeAdLoader(this))
+                .withAdListener(new LanguageAdListener2(this))
+                .withNativeAdOptions(new NativeAdOptions.Builder().build())
+                .build();
+        adLoader2.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
 
 
 
@@ -461,9 +354,9 @@ public class LanguageActivity extends AppCompatActivity {
      * Binds every asset of a loaded native ad to its view, hiding the view for any asset the ad
      * lacks. setNativeAd is called last, after every asset view has been registered and filled.
      */
-    public final void populateNativeAdView(c.d.b.a.a.b0.b_2 nativeAd, NativeAdView adView) {
+    public final void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {
         MediaView mediaView = adView.findViewById(R.id.ad_media);
-        mediaView.setMediaContent(nativeAd.e());
+        mediaView.setMediaContent(nativeAd.getMediaContent());
 
         AdUtils.bindMediaView(mediaView, ImageView.ScaleType.CENTER_CROP, adView, mediaView, R.id.ad_headline);
         AdUtils.registerAssetViews(adView, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon, R.id.ad_price);
@@ -472,46 +365,44 @@ public class LanguageActivity extends AppCompatActivity {
         if (AdUtils.bindBodyView(nativeAd, secondaryView) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.getBodyTextView(adView, 0)).setText(nativeAd.b());
+            ((TextView) AdUtils.getBodyTextView(adView, 0)).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) AdUtils.getCtaButton(adView, 0)).setText(nativeAd.c());
+            ((Button) AdUtils.getCtaButton(adView, 0)).setText(nativeAd.getCallToAction());
         }
 
-        // The ad is cast to e50 to read its icon field directly. Passing any other implementation
-        // of the ad type would throw ClassCastException here.
-        e50 impl = (e50) nativeAd;
-        if (impl.c_4 == null) {
+        NativeAd.Image icon = nativeAd.getIcon();
+        if (icon == null) {
             // The icon view uses GONE rather than INVISIBLE, so a missing icon frees its space
             // while the other missing assets keep theirs.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            AdUtils.loadIcon((ImageView) adView.getIconView(), impl.c_4.b, adView, 0);
+            AdUtils.loadIcon((ImageView) adView.getIconView(), icon.getDrawable(), adView, 0);
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.getPriceTextView(adView, 0)).setText(nativeAd.f());
+            ((TextView) AdUtils.getPriceTextView(adView, 0)).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.getStoreTextView(adView, 0)).setText(nativeAd.h());
+            ((TextView) AdUtils.getStoreTextView(adView, 0)).setText(nativeAd.getStore());
         }
 
         // A null star rating hides the RatingBar. Otherwise the value is bound through AdUtils.
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             AdUtils.bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
 
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             AdUtils.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
@@ -538,7 +429,7 @@ public class LanguageActivity extends AppCompatActivity {
     /**
      * The interstitial load callback; its ad's listener reaches the activity through it.
      */
-    public abstract static class LanguageAdOwner extends c.d.b.a.a.z.b_2 {
+    public abstract static class LanguageAdOwner extends InterstitialAdLoadCallback {
         public final LanguageActivity activity;
 
         public LanguageAdOwner(LanguageActivity activity) {

@@ -28,8 +28,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.a.a.l;
-
 import app.listeners.PlayerBackClick;
 import app.listeners.PlayerCompletionHandler;
 import app.listeners.PlayerCompletionListener;
@@ -45,6 +43,10 @@ import app.util.NetworkUtils;
 import app.util.VideoDbHelper;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.play.core.review.ReviewInfo;
 import com.bridatix.magic.video.romantic_video_status.R;
 import com.bridatix.magic.video.romantic_video_status.view.UniversalMediaController;
@@ -75,7 +77,7 @@ public class PlayerActivity extends AppCompatActivity implements UniversalVideoV
     public String videoUrl, videoId, downloadUrl, videoTitle, viewCount, likedFlag, thumbUrl;
     public int videoIndex;
     public CardView downloadCard;
-    public c.d.b.a.a.z.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public RecyclerView recyclerView;
 
     public RelativeLayout toolbar, controlsLayout;
@@ -137,9 +139,9 @@ public class PlayerActivity extends AppCompatActivity implements UniversalVideoV
         AdView adView1 = findViewById(R.id.adView1);
         this.adView = adView1;
         adView1.setVisibility(View.VISIBLE);
-        c.d.b.a.a.f_2.a_2 builder = new c.d.b.a.a.f_2.a_2();
-        c.d.b.a.a.f_2 adRequest = new c.d.b.a.a.f_2(builder);
-        this.adView.a(adRequest);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
+        this.adView.loadAd(adRequest);
         android.content.SharedPreferences sharedPreferences = getPreferences(0);
         this.prefs = sharedPreferences;
         // Reads the stored counter with 1 as the default when nothing has been saved.
@@ -258,20 +260,19 @@ public class PlayerActivity extends AppCompatActivity implements UniversalVideoV
      * showing an ad.
      */
     public final void loadInterstitialAd() {
-        c.d.b.a.a.f_2.a_2 builder = new c.d.b.a.a.f_2.a_2();
-        c.d.b.a.a.f_2 adRequest = new c.d.b.a.a.f_2(builder);
-        c.d.b.a.a.z.a_2.a(this, getString(R.string.Google_Interstitial3), adRequest, new AdLoadCallback(this) {
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
+        InterstitialAd.load(this, getString(R.string.Google_Interstitial3), adRequest, new AdLoadCallback(this) {
             @Override
-            public void a(final l fullScreenContentAdsError2) {
+            public void onAdFailedToLoad(final LoadAdError fullScreenContentAdsError2) {
                 interstitialAd = null;
             }
 
             @Override
-            public void b(final Object obj) {
-                c.d.b.a.a.z.a_2 ad = (c.d.b.a.a.z.a_2) obj;
+            public void onAdLoaded(final InterstitialAd ad) {
                 interstitialAd = ad;
                 final PlayerFullScreenCallback adCallback = new PlayerFullScreenCallback(this);
-                ad.b(adCallback);
+                ad.setFullScreenContentCallback(adCallback);
             }
         });
     }
@@ -355,7 +356,7 @@ public class PlayerActivity extends AppCompatActivity implements UniversalVideoV
     /**
      * The interstitial load callback; its ad's listener reaches the activity through it.
      */
-    public abstract static class AdLoadCallback extends c.d.b.a.a.z.b_2 {
+    public abstract static class AdLoadCallback extends InterstitialAdLoadCallback {
         public final PlayerActivity activity;
 
         public AdLoadCallback(PlayerActivity activity) {

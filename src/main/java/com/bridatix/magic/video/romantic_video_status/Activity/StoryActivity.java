@@ -15,9 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.a.a.f_2;
-import c.d.b.a.a.l;
-
 import app.listeners.StoryAdCallback;
 import app.listeners.StoryBackClickListener;
 import app.listeners.StoryResponseCallback;
@@ -28,6 +25,10 @@ import app.network.FestivalImageResponse;
 import app.util.CustomToast;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.bridatix.magic.video.romantic_video_status.R;
 
 import java.util.Objects;
@@ -50,7 +51,7 @@ public class StoryActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public int showCount;
     public ProgressBar loadingBar;
-    public c.d.b.a.a.z.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
@@ -75,9 +76,9 @@ public class StoryActivity extends AppCompatActivity {
         AdView adView = (AdView) findViewById(R.id.adView1);
         this.adView = adView;
         adView.setVisibility(View.VISIBLE);
-        f_2.a_2 builder = new f_2.a_2();
-        f_2 adRequest = new f_2(builder);
-        this.adView.a(adRequest);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
+        this.adView.loadAd(adRequest);
 
         this.backButton = (ImageView) findViewById(R.id.imgBack);
         this.menuButton = (ImageView) findViewById(R.id.imgMenu);
@@ -128,24 +129,23 @@ public class StoryActivity extends AppCompatActivity {
     public final void loadInterstitialAd() {
         Context context = this;
         String string = getString(R.string.Google_Interstitial3);
-        f_2.a_2 builder = new f_2.a_2();
-        f_2 adRequest = new f_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
         // On failure the field is cleared so callers can check for null before showing an ad; on
         // success the full-screen callback is attached before the ad is used.
-        c.d.b.a.a.z.a_2.a(context, string, adRequest, new StoryActivityHolder(this) {
+        InterstitialAd.load(context, string, adRequest, new StoryActivityHolder(this) {
             @Override
-            public void a(final l fullScreenContentAdsError2) {
+            public void onAdFailedToLoad(final LoadAdError fullScreenContentAdsError2) {
                 StoryActivity storyActivity = StoryActivity.this;
                 storyActivity.interstitialAd = null;
             }
 
             @Override
-            public void b(final Object obj) {
-                c.d.b.a.a.z.a_2 ad = (c.d.b.a.a.z.a_2) obj;
+            public void onAdLoaded(final InterstitialAd ad) {
                 StoryActivity storyActivity = StoryActivity.this;
                 storyActivity.interstitialAd = ad;
                 final StoryAdCallback adCallback = new StoryAdCallback(this);
-                ad.b(adCallback);
+                ad.setFullScreenContentCallback(adCallback);
             }
         });
     }
@@ -169,7 +169,7 @@ public class StoryActivity extends AppCompatActivity {
     /**
      * The interstitial load callback; its ad's listener reaches the activity through it.
      */
-    public abstract static class StoryActivityHolder extends c.d.b.a.a.z.b_2 {
+    public abstract static class StoryActivityHolder extends InterstitialAdLoadCallback {
         public final StoryActivity storyActivity;
 
         public StoryActivityHolder(StoryActivity storyActivity) {

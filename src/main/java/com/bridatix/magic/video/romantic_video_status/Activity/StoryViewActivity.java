@@ -11,12 +11,12 @@ import androidx.cardview.widget.CardView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.a.a.f_2;
 import app.listeners.StoryViewBackClickListener;
 import app.listeners.StoryImageShareClickListener;
 import app.util.HoliAppDbHelper;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
 import com.bridatix.magic.video.romantic_video_status.R;
 
 /**
@@ -43,9 +43,9 @@ public class StoryViewActivity extends AppCompatActivity{
         setContentView(R.layout.activity_story_view);
         adView = findViewById(R.id.adView1);
         adView.setVisibility(View.VISIBLE);
-        f_2.a_2 adBuilder = new f_2.a_2();
-        f_2 adRequest = new f_2(adBuilder);
-        adView.a(adRequest);
+        AdRequest.Builder adBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adBuilder.build();
+        adView.loadAd(adRequest);
 
         imgMenu = (ImageView) findViewById(R.id.imgMenu);
         imgMenu.setVisibility(View.GONE);

@@ -6,9 +6,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.a.a.f_2;
-
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
 import com.bridatix.magic.video.romantic_video_status.R;
 import com.bridatix.magic.video.romantic_video_status.view.TouchImageView;
 
@@ -31,9 +30,9 @@ public class ViewImageActivity extends AppCompatActivity {
 
         adView = findViewById(R.id.adView1);
         adView.setVisibility(View.VISIBLE);
-        f_2.a_2 adBuilder = new f_2.a_2();
-        f_2 adRequest = new f_2(adBuilder);
-        adView.a(adRequest);
+        AdRequest.Builder adBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adBuilder.build();
+        adView.loadAd(adRequest);
 
         zoomImage=(TouchImageView)findViewById(R.id.zoomImage);
         // Uri.parse throws on a null string, so onCreate fails if imageUri was never assigned.

@@ -8,11 +8,10 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.a.a.f_2;
-
 import app.saver.MediaPreparedListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
 import com.bridatix.magic.video.romantic_video_status.R;
 import com.bridatix.magic.video.romantic_video_status.view.MediaController;
 import com.bridatix.magic.video.romantic_video_status.view.StatusVideoView;
@@ -42,9 +41,9 @@ public class ViewVideoActivity extends AppCompatActivity implements StatusVideoV
 
         adView = findViewById(R.id.adView1);
         adView.setVisibility(View.VISIBLE);
-        f_2.a_2 adBuilder = new f_2.a_2();
-        f_2 adRequest = new f_2(adBuilder);
-        adView.a(adRequest);
+        AdRequest.Builder adBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adBuilder.build();
+        adView.loadAd(adRequest);
 
         videoView =  findViewById(R.id.videoView);
 

@@ -3,7 +3,6 @@ package com.bridatix.magic.video.romantic_video_status.util;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
@@ -11,23 +10,11 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import c.d.b.a.a.k;
-import c.d.b.a.a.l;
-import c.d.b.a.a.u.a_2;
-import c.d.b.a.b.l.d_2;
-import c.d.b.a.e.a.ah;
-import c.d.b.a.e.a.an;
-import c.d.b.a.e.a.bq;
-import c.d.b.a.e.a.cq;
-import c.d.b.a.e.a.jn;
-import c.d.b.a.e.a.mo;
-import c.d.b.a.e.a.pn;
-import c.d.b.a.e.a.rm;
-import c.d.b.a.e.a.rn;
-import c.d.b.a.e.a.sm;
-import c.d.b.a.e.a.z10;
-
-import java.util.Objects;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
@@ -39,8 +26,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
      */
     public static boolean isShowingAd = false;
 
-    public a_2 appOpenAd = null;
-    public a_2.a_3 loadCallback;
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public Activity currentActivity;
 
     public MyApp myApp;
@@ -71,49 +58,22 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             return;
         }
 
-        loadCallback = new a_2.a_3() {
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void b(a_2 ad) {
+            public void onAdLoaded(AppOpenAd ad) {
                 // Called when an app open ad has loaded.
                 AppOpenManager.this.appOpenAd = ad;
 
             }
 
             @Override
-            public void a(l adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 // Called when an app open ad has failed to load.
             }
         };
-        bq requestBuilder = new bq();
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        cq request = new cq(requestBuilder);
-        Activity context = this.currentActivity;
-        a_2.a_3 callback = loadCallback;
-        b.s.a_2.i(context, "Context cannot be null.");
-        b.s.a_2.i("YOUR_APP_OPEN_AD_UNIT_ID", "adUnitId cannot be null.");
-        z10 adapterCreator = new z10();
-        rm requestFactory = rm.a;
-        try {
-            sm adSize = sm.d();
-            pn clientApi = rn.a.c;
-            Objects.requireNonNull(clientApi);
-            mo adManager = (mo) new jn(clientApi, context, adSize,
-                    "YOUR_APP_OPEN_AD_UNIT_ID", adapterCreator)
-                    .d(context, false);
-            // 1 = portrait orientation
-            an orientation = new an(1);
-            // When no manager is returned, no request is sent and neither load callback runs, so
-            // appOpenAd stays null.
-            if (adManager != null) {
-                adManager.o2(orientation);
-                adManager.v0(new ah(callback, "YOUR_APP_OPEN_AD_UNIT_ID"));
-                adManager.T(requestFactory.a(context, request));
-            }
-        } catch (RemoteException e) {
-            // A failed remote call is only logged; appOpenAd stays null, so the next show attempt
-            // starts another load.
-            d_2.K2("#007 Could not call remote method.", e);
-        }
+        AdRequest request = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
+        AppOpenAd.load(currentActivity, "YOUR_APP_OPEN_AD_UNIT_ID", request,
+                AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
 
     }
 
@@ -125,9 +85,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         if (!isShowingAd && (appOpenAd != null)) {
             Log.d(LOG_TAG, "Will show ad.");
 
-            k fullScreenContentCallback = new k() {
+            FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
                 @Override
-                public void a() {
+                public void onAdDismissedFullScreenContent() {
                     // Set the reference to null so a new ad gets loaded.
                     AppOpenManager.this.appOpenAd = null;
                     // Cleared before reloading so the next onStart can show the new ad.
@@ -138,19 +98,19 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                 }
 
                 @Override
-                public void d() {
+                public void onAdShowedFullScreenContent() {
                     // Called when fullscreen content is shown.
                     isShowingAd = true;
                 }
 
                 @Override
-                public void b(c.d.b.a.a.a_2 adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // An ad that cannot be shown is dropped, so the next start loads a new one.
                     AppOpenManager.this.appOpenAd = null;
                 }
             };
-            appOpenAd.a(fullScreenContentCallback);
-            appOpenAd.b(currentActivity);
+            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+            appOpenAd.show(currentActivity);
         } else {
             Log.d(LOG_TAG, "Can not show ad.");
 

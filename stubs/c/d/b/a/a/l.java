@@ -1,8 +1,0 @@
-// Stand-in for the Google Mobile Ads SDK (not served here): only the members the app calls,
-// under the short names that the app's shrunk code uses (here: LoadAdError; a failed load, no fill).
-package c.d.b.a.a;
-
-import com.google.android.gms.ads.LoadAdError;
-
-public class l extends LoadAdError {
-}

@@ -1,8 +1,0 @@
-// Stand-in for the Google Mobile Ads SDK (not served here): the SDK internals that the app's shrunk
-// code had inlined, under their short names, with only the members it calls (here: an app-open ad's orientation).
-package c.d.b.a.e.a;
-
-public class an {
-    public an(int orientation) {
-    }
-}

@@ -1,9 +1,0 @@
-// Stand-in for the Google Mobile Ads SDK (not served here): the SDK internals that the app's shrunk
-// code had inlined, under their short names, with only the members it calls (here: the holder of the client API).
-package c.d.b.a.e.a;
-
-public class rn {
-    public static final rn a = new rn();
-
-    public final pn c = new pn();
-}
