@@ -21,10 +21,9 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-
 /**
- * Small helpers that the shrinker had outlined from their callers: the ad progress dialog, the
- * native ad view bindings, the player intent extras, string building and list set-up.
+ * Small helpers shared by the screens: the ad progress dialog, the native ad view bindings, the
+ * player intent extras, string building and list set-up.
  */
 public final class AdUtils {
 
@@ -35,12 +34,6 @@ public final class AdUtils {
         dialog.show();
         return new Handler(Looper.getMainLooper());
     }
-
-    public static Handler handlerFor(ProgressDialog dialog) { return showAndGetHandler(dialog); }
-    public static Handler x(ProgressDialog dialog) { return showAndGetHandler(dialog); }
-    public static Handler getHandler(ProgressDialog dialog) { return showAndGetHandler(dialog); }
-    public static Handler getDelayHandler(ProgressDialog dialog) { return showAndGetHandler(dialog); }
-    public static Handler getDecorView(ProgressDialog dialog) { return showAndGetHandler(dialog); }
 
     public static View inflate(ViewGroup parent, int layoutId, ViewGroup root, boolean attachToRoot) {
         return LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attachToRoot);
@@ -59,18 +52,9 @@ public final class AdUtils {
         intent.putExtra(tagKey, tag);
     }
 
-    public static void putVideoId(VideoResponse.VideoItem item, Intent intent, String key) { putVideoIdExtra(item, intent, key); }
-    public static void H(VideoResponse.VideoItem item, Intent intent, String key) { putVideoIdExtra(item, intent, key); }
-    public static void putCategoryAndTag(VideoResponse.VideoItem item, Intent intent, String categoryKey, String tagKey, String tag) { putCategoryAndTagExtras(item, intent, categoryKey, tagKey, tag); }
-    public static void J(VideoResponse.VideoItem item, Intent intent, String categoryKey, String tagKey, String tag) { putCategoryAndTagExtras(item, intent, categoryKey, tagKey, tag); }
-    public static void putCategoryExtras(VideoResponse.VideoItem item, Intent intent, String categoryKey, String tagKey, String tag) { putCategoryAndTagExtras(item, intent, categoryKey, tagKey, tag); }
-
     public static StringBuilder builderOf(String text) {
         return new StringBuilder(text);
     }
-
-    public static StringBuilder newBuilder(String text) { return builderOf(text); }
-    public static StringBuilder y(String text) { return builderOf(text); }
 
     public static StringBuilder startBuilder(String first, String second) {
         return new StringBuilder().append(first).append(second);
@@ -79,8 +63,6 @@ public final class AdUtils {
     public static String appendAndBuild(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
-
-    public static String buildFilePath(StringBuilder builder, String first, String second) { return appendAndBuild(builder, first, second); }
 
     public static void bindMediaAndHeadline(MediaView mediaView, ImageView.ScaleType scaleType, NativeAdView adView, MediaView adMediaView, int headlineId) {
         mediaView.setImageScaleType(scaleType);
@@ -147,46 +129,4 @@ public final class AdUtils {
         advertiserView.setText(nativeAd.getAdvertiser());
         adView.getAdvertiserView().setVisibility(visibility);
     }
-    // The binders were outlined under several names; each name below is one of the helpers above.
-
-    public static void D(MediaView mediaView, ImageView.ScaleType scaleType, NativeAdView adView, MediaView adMediaView, int headlineId) { bindMediaAndHeadline(mediaView, scaleType, adView, adMediaView, headlineId); }
-    public static void bindMediaView(MediaView mediaView, ImageView.ScaleType scaleType, NativeAdView adView, MediaView adMediaView, int headlineId) { bindMediaAndHeadline(mediaView, scaleType, adView, adMediaView, headlineId); }
-    public static void setMediaAndHeadlineViews(MediaView mediaView, ImageView.ScaleType scaleType, NativeAdView adView, MediaView adMediaView, int headlineId) { bindMediaAndHeadline(mediaView, scaleType, adView, adMediaView, headlineId); }
-
-    public static void G(NativeAdView adView, int bodyId, int callToActionId, int iconId, int priceId) { bindBodyCtaIconPriceViews(adView, bodyId, callToActionId, iconId, priceId); }
-    public static void bindAssetViews(NativeAdView adView, int bodyId, int callToActionId, int iconId, int priceId) { bindBodyCtaIconPriceViews(adView, bodyId, callToActionId, iconId, priceId); }
-    public static void registerAssetViews(NativeAdView adView, int bodyId, int callToActionId, int iconId, int priceId) { bindBodyCtaIconPriceViews(adView, bodyId, callToActionId, iconId, priceId); }
-    public static void setBodyCtaIconPriceViews(NativeAdView adView, int bodyId, int callToActionId, int iconId, int priceId) { bindBodyCtaIconPriceViews(adView, bodyId, callToActionId, iconId, priceId); }
-
-    public static View c(NativeAdView adView, int starsId, int storeId, int advertiserId) { return bindRatingStoreAdvertiserViews(adView, starsId, storeId, advertiserId); }
-    public static View bindMoreAssetViews(NativeAdView adView, int starsId, int storeId, int advertiserId) { return bindRatingStoreAdvertiserViews(adView, starsId, storeId, advertiserId); }
-    public static View findFirstView(NativeAdView adView, int starsId, int storeId, int advertiserId) { return bindRatingStoreAdvertiserViews(adView, starsId, storeId, advertiserId); }
-    public static View registerStarsStoreAdvertiserViews(NativeAdView adView, int starsId, int storeId, int advertiserId) { return bindRatingStoreAdvertiserViews(adView, starsId, storeId, advertiserId); }
-
-    public static String i(NativeAd nativeAd, TextView headlineView) { return bindHeadlineAndGetBody(nativeAd, headlineView); }
-    public static String bindHeadline(NativeAd nativeAd, TextView headlineView) { return bindHeadlineAndGetBody(nativeAd, headlineView); }
-    public static String bindBodyView(NativeAd nativeAd, TextView headlineView) { return bindHeadlineAndGetBody(nativeAd, headlineView); }
-    public static String setHeadlineAndGetBody(NativeAd nativeAd, TextView headlineView) { return bindHeadlineAndGetBody(nativeAd, headlineView); }
-
-    public static View N(NativeAdView adView, int visibility) { return showBodyView(adView, visibility); }
-    public static View getBodyTextView(NativeAdView adView, int visibility) { return showBodyView(adView, visibility); }
-    public static View O(NativeAdView adView, int visibility) { return showCallToActionView(adView, visibility); }
-    public static View getCtaButton(NativeAdView adView, int visibility) { return showCallToActionView(adView, visibility); }
-    public static View P(NativeAdView adView, int visibility) { return showPriceView(adView, visibility); }
-    public static View getPriceTextView(NativeAdView adView, int visibility) { return showPriceView(adView, visibility); }
-    public static View Q(NativeAdView adView, int visibility) { return showStoreView(adView, visibility); }
-    public static View getStoreTextView(NativeAdView adView, int visibility) { return showStoreView(adView, visibility); }
-
-    public static void B(ImageView iconView, Drawable drawable, NativeAdView adView, int visibility) { showIconDrawable(iconView, drawable, adView, visibility); }
-    public static void bindIcon(ImageView iconView, Drawable drawable, NativeAdView adView, int visibility) { showIconDrawable(iconView, drawable, adView, visibility); }
-    public static void loadIcon(ImageView iconView, Drawable drawable, NativeAdView adView, int visibility) { showIconDrawable(iconView, drawable, adView, visibility); }
-    public static void setIconDrawable(ImageView iconView, Drawable drawable, NativeAdView adView, int visibility) { showIconDrawable(iconView, drawable, adView, visibility); }
-
-    public static void E(NativeAd nativeAd, RatingBar ratingBar, NativeAdView adView, int visibility) { showStarRating(nativeAd, ratingBar, adView, visibility); }
-    public static void bindStarRating(NativeAd nativeAd, RatingBar ratingBar, NativeAdView adView, int visibility) { showStarRating(nativeAd, ratingBar, adView, visibility); }
-    public static void setStarRating(NativeAd nativeAd, RatingBar ratingBar, NativeAdView adView, int visibility) { showStarRating(nativeAd, ratingBar, adView, visibility); }
-
-    public static void F(NativeAd nativeAd, TextView advertiserView, NativeAdView adView, int visibility) { showAdvertiser(nativeAd, advertiserView, adView, visibility); }
-    public static void bindAdvertiser(NativeAd nativeAd, TextView advertiserView, NativeAdView adView, int visibility) { showAdvertiser(nativeAd, advertiserView, adView, visibility); }
-    public static void setAdvertiserText(NativeAd nativeAd, TextView advertiserView, NativeAdView adView, int visibility) { showAdvertiser(nativeAd, advertiserView, adView, visibility); }
 }

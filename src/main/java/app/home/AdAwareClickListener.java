@@ -14,7 +14,7 @@ public final class AdAwareClickListener implements DownloadListAdapter.ItemClick
     @Override
     public final void onItemClick(int position) {
         if (activity.launchCount % 5 == 0) {
-            AdUtils.getDecorView(activity.progressDialog)
+            AdUtils.showAndGetHandler(activity.progressDialog)
                     .postDelayed(new PlayerLaunchTask(activity, position), 1500);
         } else {
             Intent intent = new Intent(activity.getContext(), PlayerActivity.class);

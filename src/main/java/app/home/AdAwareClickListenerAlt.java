@@ -14,7 +14,7 @@ public final class AdAwareClickListenerAlt implements DownloadListAdapter.ItemCl
     @Override
     public final void onItemClick(int position) {
         if (activity.launchCount % 5 == 0) {
-            AdUtils.getDecorView(activity.progressDialog)
+            AdUtils.showAndGetHandler(activity.progressDialog)
                     .postDelayed(new DelayedPlayerLaunchTask(activity, position), 1500);
         } else {
             Intent intent = new Intent(activity.getContext(), PlayerActivity.class);

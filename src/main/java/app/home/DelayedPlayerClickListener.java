@@ -13,7 +13,7 @@ public final class DelayedPlayerClickListener implements HomeVideoAdapter.HomeIt
     @Override
     public final void onItemClick(int position) {
         if (fragment.launchCount % 5 == 0) {
-            AdUtils.getDecorView(fragment.progressDialog)
+            AdUtils.showAndGetHandler(fragment.progressDialog)
                     .postDelayed(new DelayedPlayerLaunchAlt(fragment, position), 1500);
         } else {
             Intent intent = new Intent(fragment.context, PlayerActivity.class);

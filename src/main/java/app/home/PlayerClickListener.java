@@ -14,7 +14,7 @@ public final class PlayerClickListener implements HomeVideoAdapter.HomeItemClick
     @Override
     public final void onItemClick(int position) {
         if (fragment.launchCount % 5 == 0) {
-            AdUtils.getDecorView(fragment.progressDialog)
+            AdUtils.showAndGetHandler(fragment.progressDialog)
                     .postDelayed(new PlayerLaunchAlt(fragment, position), 1500);
         } else {
             Intent intent = new Intent(fragment.context, PlayerActivity.class);

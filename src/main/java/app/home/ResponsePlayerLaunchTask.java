@@ -28,7 +28,7 @@ public final class ResponsePlayerLaunchTask implements Runnable {
         AdUtils.putVideoIdExtra(((VideoResponse) response.body()).getVideos().get(position), intent, "getVideoID");
         intent.putExtra("getVideoTitle", ((VideoResponse) response.body()).getVideos().get(position).getVideoTitle());
         intent.putExtra("getView", ((VideoResponse) response.body()).getVideos().get(position).getView());
-        AdUtils.putCategoryExtras(((VideoResponse) response.body()).getVideos().get(position), intent, "getCategoey", "getTag", "love");
+        AdUtils.putCategoryAndTagExtras(((VideoResponse) response.body()).getVideos().get(position), intent, "getCategoey", "getTag", "love");
         callbackHolder.fragment.startActivity(intent);
         HomeFragment fragment = callbackHolder.fragment;
         InterstitialAd interstitialAd = fragment.interstitialAd;

@@ -44,10 +44,10 @@ public final class DelayedVideoOpenThreeRunnable implements Runnable {
         intent.putExtra("getDownload", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i)).getDownload());
         intent.putExtra("getLiked", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i)).getLiked());
         intent.putExtra("getThumbUrl", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i)).getThumbUrl());
-        AdUtils.putVideoId((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i), intent, "getVideoID");
+        AdUtils.putVideoIdExtra((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i), intent, "getVideoID");
         intent.putExtra("getVideoTitle", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i)).getVideoTitle());
         intent.putExtra("getView", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i)).getView());
-        AdUtils.putCategoryAndTag((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i), intent, "getCategoey", "getTag", "love");
+        AdUtils.putCategoryAndTagExtras((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i), intent, "getCategoey", "getTag", "love");
         owner.activity.startActivity(intent);
         LanguageActivity languageActivity = owner.activity;
         // The value read into this local is never used.

@@ -42,45 +42,45 @@ public final class HomeNativeAdListener implements NativeAd.OnNativeAdLoadedList
             mediaView.setMediaContent(mediaContent);
         }
         // Helper that sets the crop scale, registers the media view and binds the headline view.
-        AdUtils.D(mediaView, ImageView.ScaleType.CENTER_CROP, adView, mediaView, R.id.ad_headline);
+        AdUtils.bindMediaAndHeadline(mediaView, ImageView.ScaleType.CENTER_CROP, adView, mediaView, R.id.ad_headline);
         // Binds the body, call-to-action, icon and price views on the ad view by id.
-        AdUtils.G(adView, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon, R.id.ad_price);
-        if (AdUtils.i(nativeAd, (TextView) AdUtils.c(adView, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser)) == null) {
+        AdUtils.bindBodyCtaIconPriceViews(adView, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon, R.id.ad_price);
+        if (AdUtils.bindHeadlineAndGetBody(nativeAd, (TextView) AdUtils.bindRatingStoreAdvertiserViews(adView, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser)) == null) {
             // INVISIBLE, not GONE, keeps the layout's spacing when a field is absent.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.N(adView, 0)).setText(nativeAd.getBody());
+            ((TextView) AdUtils.showBodyView(adView, 0)).setText(nativeAd.getBody());
         }
         if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) AdUtils.O(adView, 0)).setText(nativeAd.getCallToAction());
+            ((Button) AdUtils.showCallToActionView(adView, 0)).setText(nativeAd.getCallToAction());
         }
         if (nativeAd.getIcon() == null) {
             // The icon alone uses GONE, so a missing icon frees its space.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            AdUtils.B((ImageView) adView.getIconView(), nativeAd.getIcon().getDrawable(), adView, 0);
+            AdUtils.showIconDrawable((ImageView) adView.getIconView(), nativeAd.getIcon().getDrawable(), adView, 0);
         }
         if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.P(adView, 0)).setText(nativeAd.getPrice());
+            ((TextView) AdUtils.showPriceView(adView, 0)).setText(nativeAd.getPrice());
         }
         if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.Q(adView, 0)).setText(nativeAd.getStore());
+            ((TextView) AdUtils.showStoreView(adView, 0)).setText(nativeAd.getStore());
         }
         if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            AdUtils.E(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+            AdUtils.showStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
         if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            AdUtils.F(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+            AdUtils.showAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
         }
         // Must follow the view binding so the ad registers against the filled views.
         adView.setNativeAd(nativeAd);

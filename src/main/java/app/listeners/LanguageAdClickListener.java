@@ -22,7 +22,7 @@ public final class LanguageAdClickListener implements View.OnClickListener {
       // Every fourth tap continues after a delay instead of right away
       if (activity.storedLanguageIndex % 4 == 0) {
          // LanguageOneTask runs after 1500 ms on this path.
-         AdUtils.getDelayHandler(activity.progressDialog).postDelayed(new LanguageOneTask(activity), 1500L);
+         AdUtils.showAndGetHandler(activity.progressDialog).postDelayed(new LanguageOneTask(activity), 1500L);
       } else {
          activity.saveLanguageAndOpenMain("1");
       }

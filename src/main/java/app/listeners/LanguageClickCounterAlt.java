@@ -24,7 +24,7 @@ public final class LanguageClickCounterAlt implements View.OnClickListener {
         int clickCount = languageActivity.storedLanguageIndex;
         // Every fourth click waits behind the progress dialog before continuing
         if (clickCount % 4 == 0) {
-            AdUtils.x(languageActivity.progressDialog).postDelayed(new LanguageEightTask(languageActivity), 1500);
+            AdUtils.showAndGetHandler(languageActivity.progressDialog).postDelayed(new LanguageEightTask(languageActivity), 1500);
         } else {
             languageActivity.saveLanguageAndOpenMain("8");
         }

@@ -20,7 +20,7 @@ public final class LanguageNineClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Counter values 0, 4, 8, … take the 1500 ms ad path; the others save "9" at once.
         if (activity.storedLanguageIndex % 4 == 0) {
-            AdUtils.getHandler(activity.progressDialog).postDelayed(new LanguageSelectNineRunnable(activity), 1500);
+            AdUtils.showAndGetHandler(activity.progressDialog).postDelayed(new LanguageSelectNineRunnable(activity), 1500);
         } else {
             activity.saveLanguageAndOpenMain("9");
         }

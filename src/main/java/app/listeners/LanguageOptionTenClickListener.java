@@ -22,7 +22,7 @@ public final class LanguageOptionTenClickListener implements View.OnClickListene
         // Index 0, 4, 8 and so on post LanguageDismissTask2 to run after 1500 ms instead of saving
         // "10" at once.
         if (this.activity.storedLanguageIndex % 4 == 0) {
-            AdUtils.handlerFor(this.activity.progressDialog).postDelayed(new LanguageDismissTask2(this.activity), 1500);
+            AdUtils.showAndGetHandler(this.activity.progressDialog).postDelayed(new LanguageDismissTask2(this.activity), 1500);
         } else {
             this.activity.saveLanguageAndOpenMain("10");
         }

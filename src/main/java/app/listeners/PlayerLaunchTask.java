@@ -47,11 +47,11 @@ public final class PlayerLaunchTask implements Runnable {
         intent.putExtra("getLiked", ((VideoResponse) currentResponse.body()).getSuccess().get(index).getLiked());
         intent.putExtra("getThumbUrl", ((VideoResponse) currentResponse.body()).getSuccess().get(index).getThumbUrl());
         // Helper that puts the video id extra on the intent under "getVideoID".
-        AdUtils.H(((VideoResponse) currentResponse.body()).getSuccess().get(index), intent, "getVideoID");
+        AdUtils.putVideoIdExtra(((VideoResponse) currentResponse.body()).getSuccess().get(index), intent, "getVideoID");
         intent.putExtra("getVideoTitle", ((VideoResponse) currentResponse.body()).getSuccess().get(index).getVideoTitle());
         intent.putExtra("getView", ((VideoResponse) currentResponse.body()).getSuccess().get(index).getView());
         // Helper that adds the category and tag extras, with "love" as the last argument.
-        AdUtils.J(((VideoResponse) currentResponse.body()).getSuccess().get(index), intent, "getCategoey", "getTag", "love");
+        AdUtils.putCategoryAndTagExtras(((VideoResponse) currentResponse.body()).getSuccess().get(index), intent, "getCategoey", "getTag", "love");
         languageHolder.activity.startActivity(intent);
         LanguageActivity languageActivity = languageHolder.activity;
         int pageIndex = LanguageActivity.pageIndex;

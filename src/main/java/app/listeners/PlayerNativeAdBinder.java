@@ -50,7 +50,7 @@ public final class PlayerNativeAdBinder implements NativeAd.OnNativeAdLoadedList
         AdUtils.bindBodyCtaIconPriceViews(nativeAdView, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon, R.id.ad_price);
 
         // Set the headline and body text (hide the body view if there is no body)
-        if (AdUtils.setHeadlineAndGetBody(nativeAd, (TextView) AdUtils.bindRatingStoreAdvertiserViews(nativeAdView, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser)) == null) {
+        if (AdUtils.bindHeadlineAndGetBody(nativeAd, (TextView) AdUtils.bindRatingStoreAdvertiserViews(nativeAdView, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser)) == null) {
             // INVISIBLE rather than GONE keeps the slot's space, so the ad layout does not shift
             // when the body is missing; the same holds for each INVISIBLE asset below.
             nativeAdView.getBodyView().setVisibility(View.INVISIBLE);

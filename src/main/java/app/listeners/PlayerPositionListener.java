@@ -33,7 +33,7 @@ public final class PlayerPositionListener implements HorizontalVideoAdapter.Item
       if (callback.activity.storedLanguageIndex % 5 == 0) {
          // On the delayed path, DelayedPlayerLaunchRunnable starts the player after 1500 ms, so no
          // intent is built here.
-         AdUtils.getDelayHandler(callback.activity.progressDialog).postDelayed(new DelayedPlayerLaunchRunnable(callback, response, position), 1500L);
+         AdUtils.showAndGetHandler(callback.activity.progressDialog).postDelayed(new DelayedPlayerLaunchRunnable(callback, response, position), 1500L);
       } else {
          // Sets the shared prefix to "9" before the player starts.
          NetworkUtils.prefix = "9";

@@ -42,12 +42,12 @@ public final class PlayerShareClickListener implements View.OnClickListener {
         if (activity.downloadHelper.isDownloaded(activity.videoId)) {
             // The name is the video title plus ".mp4", matching the file name given to the
             // download task below.
-            File file = new File(AdUtils.buildFilePath(new StringBuilder().append(Environment.getExternalStorageDirectory()).append("/").append("Romantic Video Status").append("/"),activity.videoTitle, ".mp4"));
+            File file = new File(AdUtils.appendAndBuild(new StringBuilder().append(Environment.getExternalStorageDirectory()).append("/").append("Romantic Video Status").append("/"),activity.videoTitle, ".mp4"));
             Uri uri = FileProvider.getUriForFile(activity.getApplicationContext(), activity.getPackageName(), file);
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("video/*");
             intent.putExtra(android.content.Intent.EXTRA_STREAM, uri);
-            intent.putExtra(Intent.EXTRA_TEXT, AdUtils.newBuilder("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString());
+            intent.putExtra(Intent.EXTRA_TEXT, AdUtils.builderOf("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString());
             activity.startActivity(Intent.createChooser(intent, "Share via"));
         } else {
             Dialog dialog = new Dialog(activity);

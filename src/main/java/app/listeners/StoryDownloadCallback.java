@@ -62,7 +62,7 @@ public class StoryDownloadCallback extends DownloadListener4WithSpeed {
         db.insert("tbl_download_image", null, values);
         // The path must match where the download was written, or getUriForFile fails or shares the
         // wrong file.
-        File file = new File(AdUtils.buildFilePath(new StringBuilder().append(Environment.getExternalStorageDirectory()).append("/").append("Romantic Video Status").append("/Story Image/"),activity.imageId, "IMG.jpg") );
+        File file = new File(AdUtils.appendAndBuild(new StringBuilder().append(Environment.getExternalStorageDirectory()).append("/").append("Romantic Video Status").append("/Story Image/"),activity.imageId, "IMG.jpg") );
         // Uses the package name as the FileProvider authority, so the manifest provider must be
         // declared with that authority.
         Uri uri = FileProvider.getUriForFile(activity.getApplicationContext(), activity.getPackageName(), file);
@@ -71,7 +71,7 @@ public class StoryDownloadCallback extends DownloadListener4WithSpeed {
         share.putExtra(android.content.Intent.EXTRA_STREAM, uri);
         // The share text appends this package name to the store URL, so it links to this app's
         // listing.
-        share.putExtra(Intent.EXTRA_TEXT, AdUtils.newBuilder("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString());
+        share.putExtra(Intent.EXTRA_TEXT, AdUtils.builderOf("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString());
         activity.startActivity(Intent.createChooser(share, "Share via"));
         CustomToast.makeText(activity.getApplicationContext(), "Download Successfully!").show();
         // The progress dialog is closed last, after the chooser and toast have been started.

@@ -36,7 +36,7 @@ public final class SuggestVideoClick implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@contact.example"});
-        intent.putExtra("android.intent.extra.SUBJECT", AdUtils.y("Suggest Video For\n").append(languageActivity.getString(R.string.app_name)).toString());
+        intent.putExtra("android.intent.extra.SUBJECT", AdUtils.builderOf("Suggest Video For\n").append(languageActivity.getString(R.string.app_name)).toString());
         try {
             // The chooser targets only the Gmail package; with it absent the start throws and the
             // toast shows.

@@ -32,7 +32,7 @@ public final class VideoClickListenerThree implements HorizontalVideoAdapter.Ite
         // Indexes that are a multiple of five, including 0, take the delayed path with the dialog
         // and interstitial.
         if (owner.activity.storedLanguageIndex % 5 == 0) {
-            AdUtils.handlerFor(owner.activity.progressDialog).postDelayed(new DelayedVideoOpenThreeRunnable(owner, response, i), 1500);
+            AdUtils.showAndGetHandler(owner.activity.progressDialog).postDelayed(new DelayedVideoOpenThreeRunnable(owner, response, i), 1500);
         } else {
             // The prefix is set before the player starts so the player sees the prefix for this
             // list.
@@ -44,10 +44,10 @@ public final class VideoClickListenerThree implements HorizontalVideoAdapter.Ite
             intent.putExtra("getDownload", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i)).getDownload());
             intent.putExtra("getLiked", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i)).getLiked());
             intent.putExtra("getThumbUrl", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i)).getThumbUrl());
-            AdUtils.putVideoId((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i), intent, "getVideoID");
+            AdUtils.putVideoIdExtra((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i), intent, "getVideoID");
             intent.putExtra("getVideoTitle", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i)).getVideoTitle());
             intent.putExtra("getView", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i)).getView());
-            AdUtils.putCategoryAndTag((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i), intent, "getCategoey", "getTag", "love");
+            AdUtils.putCategoryAndTagExtras((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i), intent, "getCategoey", "getTag", "love");
             owner.activity.startActivity(intent);
         }
         // The counter advances on both paths and is saved at once, so the five-click cycle carries

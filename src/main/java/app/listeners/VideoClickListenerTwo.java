@@ -28,7 +28,7 @@ public final class VideoClickListenerTwo implements HorizontalVideoAdapter.ItemC
         if (owner.activity.storedLanguageIndex % 5 == 0) {
             // The delayed task opens the same item 1500 ms later on the dialog's handler, so the
             // player does not start on this click.
-            AdUtils.handlerFor(owner.activity.progressDialog).postDelayed(new VideoOpenFromListTask(owner, response, i), 1500);
+            AdUtils.showAndGetHandler(owner.activity.progressDialog).postDelayed(new VideoOpenFromListTask(owner, response, i), 1500);
         } else {
             // Set before the player starts so the player sees the prefix value "2" for this list.
             NetworkUtils.prefix = "2";
@@ -39,10 +39,10 @@ public final class VideoClickListenerTwo implements HorizontalVideoAdapter.ItemC
             intent.putExtra("getDownload", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i)).getDownload());
             intent.putExtra("getLiked", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i)).getLiked());
             intent.putExtra("getThumbUrl", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i)).getThumbUrl());
-            AdUtils.putVideoId((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i), intent, "getVideoID");
+            AdUtils.putVideoIdExtra((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i), intent, "getVideoID");
             intent.putExtra("getVideoTitle", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i)).getVideoTitle());
             intent.putExtra("getView", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i)).getView());
-            AdUtils.putCategoryAndTag((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i), intent, "getCategoey", "getTag", "love");
+            AdUtils.putCategoryAndTagExtras((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i), intent, "getCategoey", "getTag", "love");
             owner.activity.startActivity(intent);
         }
         // The counter advances on both paths, so the every-fifth cadence counts all clicks,

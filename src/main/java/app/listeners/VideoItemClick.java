@@ -36,7 +36,7 @@ public final class VideoItemClick implements HorizontalVideoAdapter.ItemClickLis
         int clickCount = languageActivity.storedLanguageIndex;
         // Every fifth click opens the player after a delay behind the progress dialog
         if (clickCount % 5 == 0) {
-            AdUtils.x(languageActivity.progressDialog).postDelayed(new PlayerLaunchTask(languageHolder, currentResponse, position), 1500);
+            AdUtils.showAndGetHandler(languageActivity.progressDialog).postDelayed(new PlayerLaunchTask(languageHolder, currentResponse, position), 1500);
         } else {
             // The immediate path shows no interstitial and leaves the progress dialog untouched.
             NetworkUtils.prefix = "10";
@@ -46,10 +46,10 @@ public final class VideoItemClick implements HorizontalVideoAdapter.ItemClickLis
             intent.putExtra("getDownload", ((VideoResponse) currentResponse.body()).getSuccess().get(position).getDownload());
             intent.putExtra("getLiked", ((VideoResponse) currentResponse.body()).getSuccess().get(position).getLiked());
             intent.putExtra("getThumbUrl", ((VideoResponse) currentResponse.body()).getSuccess().get(position).getThumbUrl());
-            AdUtils.H(((VideoResponse) currentResponse.body()).getSuccess().get(position), intent, "getVideoID");
+            AdUtils.putVideoIdExtra(((VideoResponse) currentResponse.body()).getSuccess().get(position), intent, "getVideoID");
             intent.putExtra("getVideoTitle", ((VideoResponse) currentResponse.body()).getSuccess().get(position).getVideoTitle());
             intent.putExtra("getView", ((VideoResponse) currentResponse.body()).getSuccess().get(position).getView());
-            AdUtils.J(((VideoResponse) currentResponse.body()).getSuccess().get(position), intent, "getCategoey", "getTag", "love");
+            AdUtils.putCategoryAndTagExtras(((VideoResponse) currentResponse.body()).getSuccess().get(position), intent, "getCategoey", "getTag", "love");
             languageHolder.activity.startActivity(intent);
         }
         // The counter advances on both branches, after the check.

@@ -35,7 +35,7 @@ public final class VideoItemClickAlt implements HorizontalVideoAdapter.ItemClick
         int clickCount = languageActivity.storedLanguageIndex;
         // Every fifth click opens the player after a delay behind the progress dialog
         if (clickCount % 5 == 0) {
-            AdUtils.x(languageActivity.progressDialog).postDelayed(new PlayerLaunchRunnable(languageHolder, currentResponse, position), 1500);
+            AdUtils.showAndGetHandler(languageActivity.progressDialog).postDelayed(new PlayerLaunchRunnable(languageHolder, currentResponse, position), 1500);
         } else {
             // Prefix "7" marks the second list; the first list sets "10".
             NetworkUtils.prefix = "7";
@@ -45,10 +45,10 @@ public final class VideoItemClickAlt implements HorizontalVideoAdapter.ItemClick
             intent.putExtra("getDownload", ((VideoResponse) currentResponse.body()).getSuccess().get(position).getDownload());
             intent.putExtra("getLiked", ((VideoResponse) currentResponse.body()).getSuccess().get(position).getLiked());
             intent.putExtra("getThumbUrl", ((VideoResponse) currentResponse.body()).getSuccess().get(position).getThumbUrl());
-            AdUtils.H(((VideoResponse) currentResponse.body()).getSuccess().get(position), intent, "getVideoID");
+            AdUtils.putVideoIdExtra(((VideoResponse) currentResponse.body()).getSuccess().get(position), intent, "getVideoID");
             intent.putExtra("getVideoTitle", ((VideoResponse) currentResponse.body()).getSuccess().get(position).getVideoTitle());
             intent.putExtra("getView", ((VideoResponse) currentResponse.body()).getSuccess().get(position).getView());
-            AdUtils.J(((VideoResponse) currentResponse.body()).getSuccess().get(position), intent, "getCategoey", "getTag", "love");
+            AdUtils.putCategoryAndTagExtras(((VideoResponse) currentResponse.body()).getSuccess().get(position), intent, "getCategoey", "getTag", "love");
             languageHolder.activity.startActivity(intent);
         }
         // The counter advances on both branches, after the check.

@@ -27,7 +27,7 @@ public final class VideoItemClickCallback implements app.status.adapter.Horizont
         // Every fifth click (counter 0, 5, 10, …) goes through the progress dialog, a 1500 ms
         // delay and the ad task; other clicks open at once.
         if (holder.activity.storedLanguageIndex % 5 == 0) {
-            AdUtils.getHandler(holder.activity.progressDialog).postDelayed(new VideoOpenFromHomeTask(holder, response, i), 1500);
+            AdUtils.showAndGetHandler(holder.activity.progressDialog).postDelayed(new VideoOpenFromHomeTask(holder, response, i), 1500);
         } else {
             // This direct path sets the same extras as VideoOpenFromHomeTask but shows no
             // interstitial.
@@ -37,10 +37,10 @@ public final class VideoItemClickCallback implements app.status.adapter.Horizont
             intent.putExtra("getDownload", ((RecentResponse) response.body()).getSuccess().get(i).getDownload());
             intent.putExtra("getLiked", ((RecentResponse) response.body()).getSuccess().get(i).getLiked());
             intent.putExtra("getThumbUrl", ((RecentResponse) response.body()).getSuccess().get(i).getThumbUrl());
-            AdUtils.putVideoId(((RecentResponse) response.body()).getSuccess().get(i), intent, "getVideoID");
+            AdUtils.putVideoIdExtra(((RecentResponse) response.body()).getSuccess().get(i), intent, "getVideoID");
             intent.putExtra("getVideoTitle", ((RecentResponse) response.body()).getSuccess().get(i).getVideoTitle());
             intent.putExtra("getView", ((RecentResponse) response.body()).getSuccess().get(i).getView());
-            AdUtils.putCategoryAndTag(((RecentResponse) response.body()).getSuccess().get(i), intent, "getCategoey", "getTag", "love");
+            AdUtils.putCategoryAndTagExtras(((RecentResponse) response.body()).getSuccess().get(i), intent, "getCategoey", "getTag", "love");
             holder.activity.startActivity(intent);
         }
         // The counter goes up on both paths, so the every-fifth rule counts all clicks.

@@ -35,11 +35,11 @@ public final class VideoOpenFromHomeTask implements Runnable {
         intent.putExtra("getDownload", ((RecentResponse) response.body()).getSuccess().get(position).getDownload());
         intent.putExtra("getLiked", ((RecentResponse) response.body()).getSuccess().get(position).getLiked());
         intent.putExtra("getThumbUrl", ((RecentResponse) response.body()).getSuccess().get(position).getThumbUrl());
-        AdUtils.putVideoId(((RecentResponse) response.body()).getSuccess().get(position), intent, "getVideoID");
+        AdUtils.putVideoIdExtra(((RecentResponse) response.body()).getSuccess().get(position), intent, "getVideoID");
         intent.putExtra("getVideoTitle", ((RecentResponse) response.body()).getSuccess().get(position).getVideoTitle());
         intent.putExtra("getView", ((RecentResponse) response.body()).getSuccess().get(position).getView());
         // Category and tag are added by the helper with "love" passed as well.
-        AdUtils.putCategoryAndTag(((RecentResponse) response.body()).getSuccess().get(position), intent, "getCategoey", "getTag", "love");
+        AdUtils.putCategoryAndTagExtras(((RecentResponse) response.body()).getSuccess().get(position), intent, "getCategoey", "getTag", "love");
         holder.activity.startActivity(intent);
         // The interstitial is requested after the player starts, so it shows over the player.
         holder.activity.showInterstitialAd();

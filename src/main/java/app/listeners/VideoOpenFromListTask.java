@@ -33,10 +33,10 @@ public final class VideoOpenFromListTask implements Runnable {
         intent.putExtra("getDownload", ((RecentResponse) response.body()).getSuccess().get(position).getDownload());
         intent.putExtra("getLiked", ((RecentResponse) response.body()).getSuccess().get(position).getLiked());
         intent.putExtra("getThumbUrl", ((RecentResponse) response.body()).getSuccess().get(position).getThumbUrl());
-        AdUtils.putVideoId(((RecentResponse) response.body()).getSuccess().get(position), intent, "getVideoID");
+        AdUtils.putVideoIdExtra(((RecentResponse) response.body()).getSuccess().get(position), intent, "getVideoID");
         intent.putExtra("getVideoTitle", ((RecentResponse) response.body()).getSuccess().get(position).getVideoTitle());
         intent.putExtra("getView", ((RecentResponse) response.body()).getSuccess().get(position).getView());
-        AdUtils.putCategoryAndTag(((RecentResponse) response.body()).getSuccess().get(position), intent, "getCategoey", "getTag", "love");
+        AdUtils.putCategoryAndTagExtras(((RecentResponse) response.body()).getSuccess().get(position), intent, "getCategoey", "getTag", "love");
         holder.activity.startActivity(intent);
         holder.activity.showInterstitialAd();
         // Closes the dialog last, after the player and ad have been started.

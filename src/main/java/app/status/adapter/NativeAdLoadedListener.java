@@ -40,11 +40,11 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
         MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
         MediaContent mediaContent = nativeAd2.getMediaContent();
         mediaView.setMediaContent(mediaContent);
-        AdUtils.setMediaAndHeadlineViews(mediaView, ImageView.ScaleType.CENTER_CROP, adView, mediaView, R.id.ad_headline);
+        AdUtils.bindMediaAndHeadline(mediaView, ImageView.ScaleType.CENTER_CROP, adView, mediaView, R.id.ad_headline);
 
-        AdUtils.setBodyCtaIconPriceViews(adView, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon, R.id.ad_price);
+        AdUtils.bindBodyCtaIconPriceViews(adView, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon, R.id.ad_price);
 
-        TextView ad_stars = (TextView) AdUtils.registerStarsStoreAdvertiserViews(adView, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser);
+        TextView ad_stars = (TextView) AdUtils.bindRatingStoreAdvertiserViews(adView, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser);
 
         // A missing text asset uses INVISIBLE, not GONE, so the layout keeps its space and nothing
         // shifts.
@@ -63,7 +63,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ImageView iconView = (ImageView) adView.getIconView();
-            AdUtils.setIconDrawable(iconView, nativeAd2.getIcon().getDrawable(), adView, 0);
+            AdUtils.showIconDrawable(iconView, nativeAd2.getIcon().getDrawable(), adView, 0);
         }
         if (nativeAd2.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
@@ -79,13 +79,13 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             RatingBar ratingBar = (RatingBar) adView.getStarRatingView();
-            AdUtils.setStarRating(nativeAd2, ratingBar, adView, 0);
+            AdUtils.showStarRating(nativeAd2, ratingBar, adView, 0);
         }
         if (nativeAd2.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             TextView advertiserView = (TextView) adView.getAdvertiserView();
-            AdUtils.setAdvertiserText(nativeAd2, advertiserView, adView, 0);
+            AdUtils.showAdvertiser(nativeAd2, advertiserView, adView, 0);
         }
         // Called after every asset view is registered and filled, so the ad is bound to the final
         // views.

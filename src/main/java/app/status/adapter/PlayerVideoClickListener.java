@@ -37,7 +37,7 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
     // Counts 0, 6, 12 wait 1500 ms on the progress dialog's handler; other taps update the player
     // at once.
     if (activity.showCount % 6 == 0) {
-      AdUtils.handlerFor(activity.progressDialog).postDelayed(new PlayerUpdateRunnable(h.owner, response, pos), 1500);
+      AdUtils.showAndGetHandler(activity.progressDialog).postDelayed(new PlayerUpdateRunnable(h.owner, response, pos), 1500);
     } else {
       activity.videoId = String.valueOf(((VideoResponse) response.body()).getSuccess().get(pos).getVideoId());
       activity.videoUrl = ((VideoResponse) response.body()).getSuccess().get(pos).getVideoUrl();

@@ -30,12 +30,12 @@ public final class QuoteNativeAdBinder implements NativeAd.OnNativeAdLoadedListe
         // firstimage asset otherwise.
         final MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
         mediaView.setMediaContent(nativeAd.getMediaContent());
-        AdUtils.bindMediaView(mediaView, ImageView.ScaleType.CENTER_CROP, adView, mediaView, R.id.ad_headline);
+        AdUtils.bindMediaAndHeadline(mediaView, ImageView.ScaleType.CENTER_CROP, adView, mediaView, R.id.ad_headline);
         // Set other ad assets.
-        AdUtils.bindAssetViews(adView, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon, R.id.ad_price);
+        AdUtils.bindBodyCtaIconPriceViews(adView, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon, R.id.ad_price);
         // Missing assets are hidden: the icon with GONE, the others with INVISIBLE, so the layout
         // keeps its size.
-        if (AdUtils.bindHeadline(nativeAd, (TextView) AdUtils.bindMoreAssetViews(adView, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser)) == null) {
+        if (AdUtils.bindHeadlineAndGetBody(nativeAd, (TextView) AdUtils.bindRatingStoreAdvertiserViews(adView, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser)) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView) AdUtils.showBodyView(adView, 0)).setText(nativeAd.getBody());
@@ -48,7 +48,7 @@ public final class QuoteNativeAdBinder implements NativeAd.OnNativeAdLoadedListe
         if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            AdUtils.bindIcon((ImageView) adView.getIconView(), nativeAd.getIcon().getDrawable(), adView, 0);
+            AdUtils.showIconDrawable((ImageView) adView.getIconView(), nativeAd.getIcon().getDrawable(), adView, 0);
         }
 
         if (nativeAd.getPrice() == null) {
@@ -66,13 +66,13 @@ public final class QuoteNativeAdBinder implements NativeAd.OnNativeAdLoadedListe
         if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            AdUtils.bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+            AdUtils.showStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
 
         if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            AdUtils.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+            AdUtils.showAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
         }
 
         // This method tells the Google Mobile Ads SDK that you have finished populating your

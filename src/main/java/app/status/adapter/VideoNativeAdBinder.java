@@ -35,12 +35,12 @@ public final class VideoNativeAdBinder implements NativeAd.OnNativeAdLoadedListe
     // firstimage asset otherwise.
     final MediaView mediaView = adView.findViewById(R.id.ad_media);
     mediaView.setMediaContent(nativeAd.getMediaContent());
-    AdUtils.bindMediaView(mediaView, ImageView.ScaleType.CENTER_CROP, adView, mediaView, R.id.ad_headline);
+    AdUtils.bindMediaAndHeadline(mediaView, ImageView.ScaleType.CENTER_CROP, adView, mediaView, R.id.ad_headline);
     // Set other ad assets.
-    AdUtils.bindAssetViews(adView, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon, R.id.ad_price);
+    AdUtils.bindBodyCtaIconPriceViews(adView, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon, R.id.ad_price);
     // Each optional asset that is missing hides its view. The icon uses GONE so it takes up no
     // space; the others use INVISIBLE so the layout keeps its place.
-    if (AdUtils.bindHeadline(nativeAd, (TextView) AdUtils.bindMoreAssetViews(adView, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser)) == null) {
+    if (AdUtils.bindHeadlineAndGetBody(nativeAd, (TextView) AdUtils.bindRatingStoreAdvertiserViews(adView, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser)) == null) {
       adView.getBodyView().setVisibility(View.INVISIBLE);
     } else {
       ((TextView) AdUtils.showBodyView(adView, 0)).setText(nativeAd.getBody());
@@ -53,7 +53,7 @@ public final class VideoNativeAdBinder implements NativeAd.OnNativeAdLoadedListe
     if (nativeAd.getIcon() == null) {
       adView.getIconView().setVisibility(View.GONE);
     } else {
-      AdUtils.bindIcon((ImageView) adView.getIconView(), nativeAd.getIcon().getDrawable(), adView, 0);
+      AdUtils.showIconDrawable((ImageView) adView.getIconView(), nativeAd.getIcon().getDrawable(), adView, 0);
     }
 
     if (nativeAd.getPrice() == null) {
@@ -71,13 +71,13 @@ public final class VideoNativeAdBinder implements NativeAd.OnNativeAdLoadedListe
     if (nativeAd.getStarRating() == null) {
       adView.getStarRatingView().setVisibility(View.INVISIBLE);
     } else {
-      AdUtils.bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+      AdUtils.showStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
     }
 
     if (nativeAd.getAdvertiser() == null) {
       adView.getAdvertiserView().setVisibility(View.INVISIBLE);
     } else {
-      AdUtils.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+      AdUtils.showAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
     }
     
     // This method tells the Google Mobile Ads SDK that you have finished populating your

@@ -38,7 +38,7 @@ public final class VideoPlayClickListener implements View.OnClickListener {
     // rest open the player at once.
     if (fragment.launchCount % 5 == 0) {
 
-      AdUtils.handlerFor(fragment.progressDialog).postDelayed(new ResponsePlayerLaunchTask(h.holder, response, pos), 1500);
+      AdUtils.showAndGetHandler(fragment.progressDialog).postDelayed(new ResponsePlayerLaunchTask(h.holder, response, pos), 1500);
 
     } else {
       Intent intent = new Intent(fragment.context, PlayerActivity.class);
@@ -48,11 +48,11 @@ public final class VideoPlayClickListener implements View.OnClickListener {
       intent.putExtra("getDownload", ((VideoResponse) response.body()).getSuccess().get(pos).getDownload());
       intent.putExtra("getLiked", ((VideoResponse) response.body()).getSuccess().get(pos).getLiked());
       intent.putExtra("getThumbUrl", ((VideoResponse) response.body()).getSuccess().get(pos).getThumbUrl());
-      AdUtils.putVideoId(((VideoResponse) response.body()).getSuccess().get(pos), intent, "getVideoID");
+      AdUtils.putVideoIdExtra(((VideoResponse) response.body()).getSuccess().get(pos), intent, "getVideoID");
       intent.putExtra("getVideoTitle", ((VideoResponse) response.body()).getSuccess().get(pos).getVideoTitle());
       intent.putExtra("getView", ((VideoResponse) response.body()).getSuccess().get(pos).getView());
 
-      AdUtils.putCategoryAndTag(((VideoResponse) response.body()).getSuccess().get(pos), intent,
+      AdUtils.putCategoryAndTagExtras(((VideoResponse) response.body()).getSuccess().get(pos), intent,
           "getCategoey", "getTag", "love");
 
       fragment.startActivity(intent);

@@ -25,7 +25,7 @@ public final class GridItemClickListener
         VideoStatusFragment.LoadStatusesTask task = this.task;
         // The counter starts at 1 on first run, so the ad path first fires on the fourth tap.
         if (task.fragment.adCounter % 5 == 0) {
-            AdUtils.handlerFor(task.fragment.progressDialog)
+            AdUtils.showAndGetHandler(task.fragment.progressDialog)
                     .postDelayed(new DelayedItemClickTask(task, position), 1500);
         } else {
             task.fragment.showActionDialog(position);

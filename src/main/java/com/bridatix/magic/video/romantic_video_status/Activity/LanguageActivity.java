@@ -358,20 +358,20 @@ public class LanguageActivity extends AppCompatActivity {
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         mediaView.setMediaContent(nativeAd.getMediaContent());
 
-        AdUtils.bindMediaView(mediaView, ImageView.ScaleType.CENTER_CROP, adView, mediaView, R.id.ad_headline);
-        AdUtils.registerAssetViews(adView, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon, R.id.ad_price);
-        TextView secondaryView = (TextView) AdUtils.findFirstView(adView, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser);
+        AdUtils.bindMediaAndHeadline(mediaView, ImageView.ScaleType.CENTER_CROP, adView, mediaView, R.id.ad_headline);
+        AdUtils.bindBodyCtaIconPriceViews(adView, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon, R.id.ad_price);
+        TextView secondaryView = (TextView) AdUtils.bindRatingStoreAdvertiserViews(adView, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser);
         // A missing body leaves its view INVISIBLE, so the layout keeps the space.
-        if (AdUtils.bindBodyView(nativeAd, secondaryView) == null) {
+        if (AdUtils.bindHeadlineAndGetBody(nativeAd, secondaryView) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.getBodyTextView(adView, 0)).setText(nativeAd.getBody());
+            ((TextView) AdUtils.showBodyView(adView, 0)).setText(nativeAd.getBody());
         }
 
         if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) AdUtils.getCtaButton(adView, 0)).setText(nativeAd.getCallToAction());
+            ((Button) AdUtils.showCallToActionView(adView, 0)).setText(nativeAd.getCallToAction());
         }
 
         NativeAd.Image icon = nativeAd.getIcon();
@@ -380,32 +380,32 @@ public class LanguageActivity extends AppCompatActivity {
             // while the other missing assets keep theirs.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            AdUtils.loadIcon((ImageView) adView.getIconView(), icon.getDrawable(), adView, 0);
+            AdUtils.showIconDrawable((ImageView) adView.getIconView(), icon.getDrawable(), adView, 0);
         }
 
         if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.getPriceTextView(adView, 0)).setText(nativeAd.getPrice());
+            ((TextView) AdUtils.showPriceView(adView, 0)).setText(nativeAd.getPrice());
         }
 
         if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.getStoreTextView(adView, 0)).setText(nativeAd.getStore());
+            ((TextView) AdUtils.showStoreView(adView, 0)).setText(nativeAd.getStore());
         }
 
         // A null star rating hides the RatingBar. Otherwise the value is bound through AdUtils.
         if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            AdUtils.bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+            AdUtils.showStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
 
         if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            AdUtils.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+            AdUtils.showAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
         }
 
         adView.setNativeAd(nativeAd);
