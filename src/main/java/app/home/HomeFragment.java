@@ -132,12 +132,11 @@ public class HomeFragment extends Fragment {
             @Override
             public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
 
-                // Success is judged by getVideoData() equal to 1, while the list comes from
-                // getSuccess().
-                if (response.body() != null && response.body().getVideoData() == 1) {
+                // Success is judged by a success flag of 1.
+                if (response.body() != null && response.body().getSuccess() == 1) {
                     progressBar.setVisibility(View.GONE);
                     // ResponseHolder keeps this response so item clicks index the same list.
-                    RecyclerView.Adapter adapter = new MixedFeedAdapter(requireActivity(), response.body().getSuccess(), new ResponseHolder(this, response));
+                    RecyclerView.Adapter adapter = new MixedFeedAdapter(requireActivity(), response.body().getVideoData(), new ResponseHolder(this, response));
                     recyclerView.setAdapter(adapter);
                 } else {
                     // On a non-1 result the progress bar stays visible.

@@ -15,13 +15,13 @@ public final class ResponseClickListener implements DownloadAdapter.PositionCall
     @Override
     public final void onPositionClick(int position) {
         Intent intent = new Intent(callbackHolder.listener.fragment.context, PlayerActivity.class);
-        intent.putExtra("VideoURl", ((VideoListResponse) response.body()).getVideos().get(position).getVideoUrl());
-        intent.putExtra("getDownload", ((VideoListResponse) response.body()).getVideos().get(position).getDownload());
-        intent.putExtra("getLiked", ((VideoListResponse) response.body()).getVideos().get(position).getLiked());
-        intent.putExtra("getThumbUrl", ((VideoListResponse) response.body()).getVideos().get(position).getThumbUrl());
-        intent.putExtra("getVideoID", String.valueOf(((VideoListResponse) response.body()).getVideos().get(position).getVideoId()));
-        intent.putExtra("getVideoTitle", ((VideoListResponse) response.body()).getVideos().get(position).getVideoTitle());
-        intent.putExtra("getView", ((VideoListResponse) response.body()).getVideos().get(position).getView());
+        intent.putExtra("VideoURl", ((VideoListResponse) response.body()).getVideoData().get(position).getVideoUrl());
+        intent.putExtra("getDownload", ((VideoListResponse) response.body()).getVideoData().get(position).getDownload());
+        intent.putExtra("getLiked", ((VideoListResponse) response.body()).getVideoData().get(position).getLiked());
+        intent.putExtra("getThumbUrl", ((VideoListResponse) response.body()).getVideoData().get(position).getThumbUrl());
+        intent.putExtra("getVideoID", String.valueOf(((VideoListResponse) response.body()).getVideoData().get(position).getVideoId()));
+        intent.putExtra("getVideoTitle", ((VideoListResponse) response.body()).getVideoData().get(position).getVideoTitle());
+        intent.putExtra("getView", ((VideoListResponse) response.body()).getVideoData().get(position).getView());
         intent.putExtra("getTag", "");
         callbackHolder.listener.fragment.startActivity(intent);
     }

@@ -21,14 +21,14 @@ public final class ResponsePlayerLaunchTask implements Runnable {
             return;
         }
         Intent intent = new Intent(callbackHolder.fragment.context, PlayerActivity.class);
-        intent.putExtra("VideoURl", ((VideoResponse) response.body()).getVideos().get(position).getVideoUrl());
-        intent.putExtra("getDownload", ((VideoResponse) response.body()).getVideos().get(position).getDownload());
-        intent.putExtra("getLiked", ((VideoResponse) response.body()).getVideos().get(position).getLiked());
-        intent.putExtra("getThumbUrl", ((VideoResponse) response.body()).getVideos().get(position).getThumbUrl());
-        AdUtils.putVideoIdExtra(((VideoResponse) response.body()).getVideos().get(position), intent, "getVideoID");
-        intent.putExtra("getVideoTitle", ((VideoResponse) response.body()).getVideos().get(position).getVideoTitle());
-        intent.putExtra("getView", ((VideoResponse) response.body()).getVideos().get(position).getView());
-        AdUtils.putCategoryAndTagExtras(((VideoResponse) response.body()).getVideos().get(position), intent, "getCategoey", "getTag", "love");
+        intent.putExtra("VideoURl", ((VideoResponse) response.body()).getVideoData().get(position).getVideoUrl());
+        intent.putExtra("getDownload", ((VideoResponse) response.body()).getVideoData().get(position).getDownload());
+        intent.putExtra("getLiked", ((VideoResponse) response.body()).getVideoData().get(position).getLiked());
+        intent.putExtra("getThumbUrl", ((VideoResponse) response.body()).getVideoData().get(position).getThumbUrl());
+        AdUtils.putVideoIdExtra(((VideoResponse) response.body()).getVideoData().get(position), intent, "getVideoID");
+        intent.putExtra("getVideoTitle", ((VideoResponse) response.body()).getVideoData().get(position).getVideoTitle());
+        intent.putExtra("getView", ((VideoResponse) response.body()).getVideoData().get(position).getView());
+        AdUtils.putCategoryAndTagExtras(((VideoResponse) response.body()).getVideoData().get(position), intent, "getCategoey", "getTag", "love");
         callbackHolder.fragment.startActivity(intent);
         HomeFragment fragment = callbackHolder.fragment;
         InterstitialAd interstitialAd = fragment.interstitialAd;

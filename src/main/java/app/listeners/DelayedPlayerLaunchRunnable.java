@@ -37,14 +37,14 @@ public final class DelayedPlayerLaunchRunnable implements Runnable {
       NetworkUtils.prefix = "9";
       Intent intent = new Intent(callback.activity, PlayerActivity.class);
       // Every extra reads the item at index; an index outside the success list throws.
-      intent.putExtra("VideoURl", ((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getVideoUrl());
-      intent.putExtra("getDownload", ((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getDownload());
-      intent.putExtra("getLiked", ((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getLiked());
-      intent.putExtra("getThumbUrl", ((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getThumbUrl());
-      AdUtils.putVideoIdExtra((VideoItem)((VideoResponse)response.body()).getSuccess().get(index), intent, "getVideoID");
-      intent.putExtra("getVideoTitle", ((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getVideoTitle());
-      intent.putExtra("getView", ((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getView());
-      AdUtils.putCategoryAndTagExtras((VideoItem)((VideoResponse)response.body()).getSuccess().get(index), intent, "getCategoey", "getTag", "love");
+      intent.putExtra("VideoURl", ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getVideoUrl());
+      intent.putExtra("getDownload", ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getDownload());
+      intent.putExtra("getLiked", ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getLiked());
+      intent.putExtra("getThumbUrl", ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getThumbUrl());
+      AdUtils.putVideoIdExtra((VideoItem)((VideoResponse)response.body()).getVideoData().get(index), intent, "getVideoID");
+      intent.putExtra("getVideoTitle", ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getVideoTitle());
+      intent.putExtra("getView", ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getView());
+      AdUtils.putCategoryAndTagExtras((VideoItem)((VideoResponse)response.body()).getVideoData().get(index), intent, "getCategoey", "getTag", "love");
       // The player starts first, then the interstitial, then the progress dialog is dismissed.
       callback.activity.startActivity(intent);
       LanguageActivity activity = callback.activity;

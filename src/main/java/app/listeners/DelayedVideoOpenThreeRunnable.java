@@ -40,14 +40,14 @@ public final class DelayedVideoOpenThreeRunnable implements Runnable {
         Intent intent = new Intent(owner.activity, PlayerActivity.class);
         // Item i is looked up again 1500 ms after the click, so the response has to still hold
         // that index.
-        intent.putExtra("VideoURl", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i)).getVideoUrl());
-        intent.putExtra("getDownload", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i)).getDownload());
-        intent.putExtra("getLiked", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i)).getLiked());
-        intent.putExtra("getThumbUrl", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i)).getThumbUrl());
-        AdUtils.putVideoIdExtra((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i), intent, "getVideoID");
-        intent.putExtra("getVideoTitle", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i)).getVideoTitle());
-        intent.putExtra("getView", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i)).getView());
-        AdUtils.putCategoryAndTagExtras((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i), intent, "getCategoey", "getTag", "love");
+        intent.putExtra("VideoURl", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getVideoData().get(i)).getVideoUrl());
+        intent.putExtra("getDownload", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getVideoData().get(i)).getDownload());
+        intent.putExtra("getLiked", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getVideoData().get(i)).getLiked());
+        intent.putExtra("getThumbUrl", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getVideoData().get(i)).getThumbUrl());
+        AdUtils.putVideoIdExtra((VideoResponse.VideoItem) ((VideoResponse) response.body()).getVideoData().get(i), intent, "getVideoID");
+        intent.putExtra("getVideoTitle", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getVideoData().get(i)).getVideoTitle());
+        intent.putExtra("getView", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getVideoData().get(i)).getView());
+        AdUtils.putCategoryAndTagExtras((VideoResponse.VideoItem) ((VideoResponse) response.body()).getVideoData().get(i), intent, "getCategoey", "getTag", "love");
         owner.activity.startActivity(intent);
         LanguageActivity languageActivity = owner.activity;
         // The value read into this local is never used.

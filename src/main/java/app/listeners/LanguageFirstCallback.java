@@ -27,11 +27,11 @@ public class LanguageFirstCallback implements Callback<VideoResponse> {
     @Override
     public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
         VideoResponse data = response.body();
-        // A videoData of 1 means the list is present; any other value shows a toast and leaves the
+        // A success of 1 means the list is present; any other value shows a toast and leaves the
         // progress view visible.
-        if (data != null && data.getVideoData() == 1) {
+        if (data != null && data.getSuccess() == 1) {
             activity.gujaratiProgress.setVisibility(View.GONE);
-            HorizontalVideoAdapter adapter = new HorizontalVideoAdapter(activity, data.getSuccess(), new VideoClickListenerTwo(this, response));
+            HorizontalVideoAdapter adapter = new HorizontalVideoAdapter(activity, data.getVideoData(), new VideoClickListenerTwo(this, response));
             activity.gujaratiList.setAdapter(adapter);
         } else {
             CustomToast.makeText(activity, "No Data Found").show();

@@ -28,9 +28,9 @@ public class LanguageSixthCallback implements Callback<VideoResponse> {
     public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
         VideoResponse data = response.body();
         // Any value other than 1 shows a toast and leaves the progress view visible.
-        if (data != null && data.getVideoData() == 1) {
+        if (data != null && data.getSuccess() == 1) {
             activity.malayalamProgress.setVisibility(View.GONE);
-            HorizontalVideoAdapter adapter = new HorizontalVideoAdapter(activity, data.getSuccess(), new VideoItemClickAlt(this, response));
+            HorizontalVideoAdapter adapter = new HorizontalVideoAdapter(activity, data.getVideoData(), new VideoItemClickAlt(this, response));
             activity.malayalamList.setAdapter(adapter);
         } else {
             CustomToast.makeText(activity, "No Data Found").show();

@@ -27,9 +27,9 @@ public class LanguageThirdCallback implements Callback<VideoResponse> {
     public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
         VideoResponse data = response.body();
         // Any value other than 1 shows a toast and leaves the progress view visible.
-        if (data != null && data.getVideoData() == 1) {
+        if (data != null && data.getSuccess() == 1) {
             activity.kannadaProgress.setVisibility(View.GONE);
-            HorizontalVideoAdapter adapter = new HorizontalVideoAdapter(activity, data.getSuccess(), new VideoClickListenerEight(this, response));
+            HorizontalVideoAdapter adapter = new HorizontalVideoAdapter(activity, data.getVideoData(), new VideoClickListenerEight(this, response));
             activity.kannadaList.setAdapter(adapter);
         } else {
             CustomToast.makeText(activity, "No Data Found").show();

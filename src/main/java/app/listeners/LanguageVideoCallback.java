@@ -29,12 +29,12 @@ public class LanguageVideoCallback implements Callback<VideoResponse> {
 
     @Override
     public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
-        // Only getVideoData() == 1 counts as data; any other value shows the toast.
-        if (response.body() != null && response.body().getVideoData() == 1) {
+        // Only getSuccess() == 1 counts as data; any other value shows the toast.
+        if (response.body() != null && response.body().getSuccess() == 1) {
             LanguageActivity languageActivity = this.activity;
             // The loader is hidden only on success.
             languageActivity.englishProgress.setVisibility(View.GONE);
-            HorizontalVideoAdapter videoAdapter = new HorizontalVideoAdapter(languageActivity, response.body().getSuccess(),
+            HorizontalVideoAdapter videoAdapter = new HorizontalVideoAdapter(languageActivity, response.body().getVideoData(),
                     new VideoItemClickListener(this, response));
             languageActivity.englishList.setAdapter(videoAdapter);
             return;

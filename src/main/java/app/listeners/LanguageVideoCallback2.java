@@ -34,12 +34,12 @@ public class LanguageVideoCallback2 implements Callback<VideoResponse> {
     @Override
     public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
         // Check if the response indicates that video data is available
-        if (response.body() != null && response.body().getVideoData() == 1) {
+        if (response.body() != null && response.body().getSuccess() == 1) {
             // Hide the loading view
             activity.bhojpuriProgress.setVisibility(View.GONE);
 
             // Set up the adapter with video items and a click listener
-            HorizontalVideoAdapter adapter = new HorizontalVideoAdapter(activity, response.body().getSuccess(), new PlayerPositionListener(this, response));
+            HorizontalVideoAdapter adapter = new HorizontalVideoAdapter(activity, response.body().getVideoData(), new PlayerPositionListener(this, response));
 
             // Bind adapter to the RecyclerView
             activity.bhojpuriList.setAdapter(adapter);

@@ -29,11 +29,11 @@ public class LanguageVideoCallbackAlt implements Callback<VideoResponse> {
 
     @Override
     public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
-        // Only getVideoData() == 1 fills the list; any other value shows a toast.
-        if (response.body() != null && response.body().getVideoData() == 1) {
+        // Only getSuccess() == 1 fills the list; any other value shows a toast.
+        if (response.body() != null && response.body().getSuccess() == 1) {
             LanguageActivity languageActivity = this.activity;
             languageActivity.hindiProgress.setVisibility(View.GONE);
-            HorizontalVideoAdapter videoAdapter = new HorizontalVideoAdapter(languageActivity, response.body().getSuccess(),
+            HorizontalVideoAdapter videoAdapter = new HorizontalVideoAdapter(languageActivity, response.body().getVideoData(),
                     new VideoItemClickCallback(this, response));
             languageActivity.hindiList.setAdapter(videoAdapter);
             return;

@@ -37,15 +37,15 @@ public final class PlayerLaunchRunnable implements Runnable {
       Intent intent = new Intent(callback.activity, PlayerActivity.class);
       // Every extra reads the same item at index; the index must be inside the success list or
       // this throws.
-      intent.putExtra("VideoURl", ((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getVideoUrl());
-      intent.putExtra("getDownload", ((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getDownload());
-      intent.putExtra("getLiked", ((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getLiked());
-      intent.putExtra("getThumbUrl", ((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getThumbUrl());
-      AdUtils.putVideoIdExtra((VideoItem)((VideoResponse)response.body()).getSuccess().get(index), intent, "getVideoID");
-      intent.putExtra("getVideoTitle", ((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getVideoTitle());
-      intent.putExtra("getView", ((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getView());
+      intent.putExtra("VideoURl", ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getVideoUrl());
+      intent.putExtra("getDownload", ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getDownload());
+      intent.putExtra("getLiked", ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getLiked());
+      intent.putExtra("getThumbUrl", ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getThumbUrl());
+      AdUtils.putVideoIdExtra((VideoItem)((VideoResponse)response.body()).getVideoData().get(index), intent, "getVideoID");
+      intent.putExtra("getVideoTitle", ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getVideoTitle());
+      intent.putExtra("getView", ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getView());
       // Category and tag extras are written with "love" as the last argument.
-      AdUtils.putCategoryAndTagExtras((VideoItem)((VideoResponse)response.body()).getSuccess().get(index), intent, "getCategoey", "getTag", "love");
+      AdUtils.putCategoryAndTagExtras((VideoItem)((VideoResponse)response.body()).getVideoData().get(index), intent, "getCategoey", "getTag", "love");
       // The player is started before the interstitial is shown, and the progress dialog is
       // dismissed last.
       callback.activity.startActivity(intent);

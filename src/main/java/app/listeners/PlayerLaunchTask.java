@@ -42,16 +42,16 @@ public final class PlayerLaunchTask implements Runnable {
         Intent intent = new Intent(languageHolder.activity, PlayerActivity.class);
         // The index comes from the click; if the list changed in the 1500 ms gap, get can throw
         // IndexOutOfBounds.
-        intent.putExtra("VideoURl", ((VideoResponse) currentResponse.body()).getSuccess().get(index).getVideoUrl());
-        intent.putExtra("getDownload", ((VideoResponse) currentResponse.body()).getSuccess().get(index).getDownload());
-        intent.putExtra("getLiked", ((VideoResponse) currentResponse.body()).getSuccess().get(index).getLiked());
-        intent.putExtra("getThumbUrl", ((VideoResponse) currentResponse.body()).getSuccess().get(index).getThumbUrl());
+        intent.putExtra("VideoURl", ((VideoResponse) currentResponse.body()).getVideoData().get(index).getVideoUrl());
+        intent.putExtra("getDownload", ((VideoResponse) currentResponse.body()).getVideoData().get(index).getDownload());
+        intent.putExtra("getLiked", ((VideoResponse) currentResponse.body()).getVideoData().get(index).getLiked());
+        intent.putExtra("getThumbUrl", ((VideoResponse) currentResponse.body()).getVideoData().get(index).getThumbUrl());
         // Helper that puts the video id extra on the intent under "getVideoID".
-        AdUtils.putVideoIdExtra(((VideoResponse) currentResponse.body()).getSuccess().get(index), intent, "getVideoID");
-        intent.putExtra("getVideoTitle", ((VideoResponse) currentResponse.body()).getSuccess().get(index).getVideoTitle());
-        intent.putExtra("getView", ((VideoResponse) currentResponse.body()).getSuccess().get(index).getView());
+        AdUtils.putVideoIdExtra(((VideoResponse) currentResponse.body()).getVideoData().get(index), intent, "getVideoID");
+        intent.putExtra("getVideoTitle", ((VideoResponse) currentResponse.body()).getVideoData().get(index).getVideoTitle());
+        intent.putExtra("getView", ((VideoResponse) currentResponse.body()).getVideoData().get(index).getView());
         // Helper that adds the category and tag extras, with "love" as the last argument.
-        AdUtils.putCategoryAndTagExtras(((VideoResponse) currentResponse.body()).getSuccess().get(index), intent, "getCategoey", "getTag", "love");
+        AdUtils.putCategoryAndTagExtras(((VideoResponse) currentResponse.body()).getVideoData().get(index), intent, "getCategoey", "getTag", "love");
         languageHolder.activity.startActivity(intent);
         LanguageActivity languageActivity = languageHolder.activity;
         int pageIndex = LanguageActivity.pageIndex;

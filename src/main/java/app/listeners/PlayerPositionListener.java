@@ -39,14 +39,14 @@ public final class PlayerPositionListener implements HorizontalVideoAdapter.Item
          NetworkUtils.prefix = "9";
          Intent intent = new Intent(callback.activity, PlayerActivity.class);
          // Position indexes the success list directly; it must match the adapter order.
-         intent.putExtra("VideoURl", ((VideoItem)((VideoResponse)response.body()).getSuccess().get(position)).getVideoUrl());
-         intent.putExtra("getDownload", ((VideoItem)((VideoResponse)response.body()).getSuccess().get(position)).getDownload());
-         intent.putExtra("getLiked", ((VideoItem)((VideoResponse)response.body()).getSuccess().get(position)).getLiked());
-         intent.putExtra("getThumbUrl", ((VideoItem)((VideoResponse)response.body()).getSuccess().get(position)).getThumbUrl());
-         AdUtils.putVideoIdExtra((VideoItem)((VideoResponse)response.body()).getSuccess().get(position), intent, "getVideoID");
-         intent.putExtra("getVideoTitle", ((VideoItem)((VideoResponse)response.body()).getSuccess().get(position)).getVideoTitle());
-         intent.putExtra("getView", ((VideoItem)((VideoResponse)response.body()).getSuccess().get(position)).getView());
-         AdUtils.putCategoryAndTagExtras((VideoItem)((VideoResponse)response.body()).getSuccess().get(position), intent, "getCategoey", "getTag", "love");
+         intent.putExtra("VideoURl", ((VideoItem)((VideoResponse)response.body()).getVideoData().get(position)).getVideoUrl());
+         intent.putExtra("getDownload", ((VideoItem)((VideoResponse)response.body()).getVideoData().get(position)).getDownload());
+         intent.putExtra("getLiked", ((VideoItem)((VideoResponse)response.body()).getVideoData().get(position)).getLiked());
+         intent.putExtra("getThumbUrl", ((VideoItem)((VideoResponse)response.body()).getVideoData().get(position)).getThumbUrl());
+         AdUtils.putVideoIdExtra((VideoItem)((VideoResponse)response.body()).getVideoData().get(position), intent, "getVideoID");
+         intent.putExtra("getVideoTitle", ((VideoItem)((VideoResponse)response.body()).getVideoData().get(position)).getVideoTitle());
+         intent.putExtra("getView", ((VideoItem)((VideoResponse)response.body()).getVideoData().get(position)).getView());
+         AdUtils.putCategoryAndTagExtras((VideoItem)((VideoResponse)response.body()).getVideoData().get(position), intent, "getCategoey", "getTag", "love");
          callback.activity.startActivity(intent);
       }
 

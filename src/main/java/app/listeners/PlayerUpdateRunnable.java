@@ -31,12 +31,12 @@ public final class PlayerUpdateRunnable implements Runnable {
       int index = this.index;
       // Copies the chosen item's fields into the activity first, because the title, setup and
       // download check below read them.
-      callback.playerActivity.videoId = String.valueOf(((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getVideoId());
-      callback.playerActivity.videoUrl = ((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getVideoUrl();
-      callback.playerActivity.thumbUrl = ((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getThumbUrl();
-      callback.playerActivity.videoTitle = ((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getVideoTitle();
-      callback.playerActivity.viewCount = ((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getView();
-      callback.playerActivity.downloadUrl = ((VideoItem)((VideoResponse)response.body()).getSuccess().get(index)).getDownload();
+      callback.playerActivity.videoId = String.valueOf(((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getVideoId());
+      callback.playerActivity.videoUrl = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getVideoUrl();
+      callback.playerActivity.thumbUrl = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getThumbUrl();
+      callback.playerActivity.videoTitle = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getVideoTitle();
+      callback.playerActivity.viewCount = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getView();
+      callback.playerActivity.downloadUrl = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getDownload();
       callback.playerActivity.titleText.setText(callback.playerActivity.videoTitle);
       PlayerActivity activity = callback.playerActivity;
       String url = activity.videoUrl;

@@ -36,8 +36,8 @@ public final class StoryOpenRunnable implements Runnable {
         Intent intent = new Intent(storyCallback.outer, StoryViewActivity.class);
         // The image id is turned into a String extra, so the viewer receives text rather than a
         // number.
-        String valueOf = String.valueOf(((FestivalImageResponse.FestivalImageItem) ((FestivalImageResponse) response.body()).getVideos().get(i)).getImageId());
-        intent.putExtra("ImageURL", ((FestivalImageResponse.FestivalImageItem) ((FestivalImageResponse) response.body()).getVideos().get(i)).getImageUrl());
+        String valueOf = String.valueOf(((FestivalImageResponse.FestivalImageItem) ((FestivalImageResponse) response.body()).getImages().get(i)).getImageId());
+        intent.putExtra("ImageURL", ((FestivalImageResponse.FestivalImageItem) ((FestivalImageResponse) response.body()).getImages().get(i)).getImageUrl());
         intent.putExtra("ImageID", valueOf);
         storyCallback.outer.startActivity(intent);
         InterstitialAd interstitialAd = storyCallback.outer.interstitialAd;

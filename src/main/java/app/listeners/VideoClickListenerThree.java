@@ -40,14 +40,14 @@ public final class VideoClickListenerThree implements HorizontalVideoAdapter.Ite
             Intent intent = new Intent(owner.activity, PlayerActivity.class);
             // Each extra re-reads item i of the body; an index out of range throws before the
             // player starts.
-            intent.putExtra("VideoURl", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i)).getVideoUrl());
-            intent.putExtra("getDownload", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i)).getDownload());
-            intent.putExtra("getLiked", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i)).getLiked());
-            intent.putExtra("getThumbUrl", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i)).getThumbUrl());
-            AdUtils.putVideoIdExtra((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i), intent, "getVideoID");
-            intent.putExtra("getVideoTitle", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i)).getVideoTitle());
-            intent.putExtra("getView", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i)).getView());
-            AdUtils.putCategoryAndTagExtras((VideoResponse.VideoItem) ((VideoResponse) response.body()).getSuccess().get(i), intent, "getCategoey", "getTag", "love");
+            intent.putExtra("VideoURl", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getVideoData().get(i)).getVideoUrl());
+            intent.putExtra("getDownload", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getVideoData().get(i)).getDownload());
+            intent.putExtra("getLiked", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getVideoData().get(i)).getLiked());
+            intent.putExtra("getThumbUrl", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getVideoData().get(i)).getThumbUrl());
+            AdUtils.putVideoIdExtra((VideoResponse.VideoItem) ((VideoResponse) response.body()).getVideoData().get(i), intent, "getVideoID");
+            intent.putExtra("getVideoTitle", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getVideoData().get(i)).getVideoTitle());
+            intent.putExtra("getView", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getVideoData().get(i)).getView());
+            AdUtils.putCategoryAndTagExtras((VideoResponse.VideoItem) ((VideoResponse) response.body()).getVideoData().get(i), intent, "getCategoey", "getTag", "love");
             owner.activity.startActivity(intent);
         }
         // The counter advances on both paths and is saved at once, so the five-click cycle carries

@@ -41,15 +41,15 @@ public final class VideoItemClick implements HorizontalVideoAdapter.ItemClickLis
             // The immediate path shows no interstitial and leaves the progress dialog untouched.
             NetworkUtils.prefix = "10";
             Intent intent = new Intent(languageHolder.activity, PlayerActivity.class);
-            // The position must fall inside getSuccess(), or get throws.
-            intent.putExtra("VideoURl", ((VideoResponse) currentResponse.body()).getSuccess().get(position).getVideoUrl());
-            intent.putExtra("getDownload", ((VideoResponse) currentResponse.body()).getSuccess().get(position).getDownload());
-            intent.putExtra("getLiked", ((VideoResponse) currentResponse.body()).getSuccess().get(position).getLiked());
-            intent.putExtra("getThumbUrl", ((VideoResponse) currentResponse.body()).getSuccess().get(position).getThumbUrl());
-            AdUtils.putVideoIdExtra(((VideoResponse) currentResponse.body()).getSuccess().get(position), intent, "getVideoID");
-            intent.putExtra("getVideoTitle", ((VideoResponse) currentResponse.body()).getSuccess().get(position).getVideoTitle());
-            intent.putExtra("getView", ((VideoResponse) currentResponse.body()).getSuccess().get(position).getView());
-            AdUtils.putCategoryAndTagExtras(((VideoResponse) currentResponse.body()).getSuccess().get(position), intent, "getCategoey", "getTag", "love");
+            // The position must fall inside getVideoData(), or get throws.
+            intent.putExtra("VideoURl", ((VideoResponse) currentResponse.body()).getVideoData().get(position).getVideoUrl());
+            intent.putExtra("getDownload", ((VideoResponse) currentResponse.body()).getVideoData().get(position).getDownload());
+            intent.putExtra("getLiked", ((VideoResponse) currentResponse.body()).getVideoData().get(position).getLiked());
+            intent.putExtra("getThumbUrl", ((VideoResponse) currentResponse.body()).getVideoData().get(position).getThumbUrl());
+            AdUtils.putVideoIdExtra(((VideoResponse) currentResponse.body()).getVideoData().get(position), intent, "getVideoID");
+            intent.putExtra("getVideoTitle", ((VideoResponse) currentResponse.body()).getVideoData().get(position).getVideoTitle());
+            intent.putExtra("getView", ((VideoResponse) currentResponse.body()).getVideoData().get(position).getView());
+            AdUtils.putCategoryAndTagExtras(((VideoResponse) currentResponse.body()).getVideoData().get(position), intent, "getCategoey", "getTag", "love");
             languageHolder.activity.startActivity(intent);
         }
         // The counter advances on both branches, after the check.

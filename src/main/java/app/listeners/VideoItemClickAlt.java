@@ -40,15 +40,15 @@ public final class VideoItemClickAlt implements HorizontalVideoAdapter.ItemClick
             // Prefix "7" marks the second list; the first list sets "10".
             NetworkUtils.prefix = "7";
             Intent intent = new Intent(languageHolder.activity, PlayerActivity.class);
-            // The position must fall inside getSuccess(), or get throws IndexOutOfBounds.
-            intent.putExtra("VideoURl", ((VideoResponse) currentResponse.body()).getSuccess().get(position).getVideoUrl());
-            intent.putExtra("getDownload", ((VideoResponse) currentResponse.body()).getSuccess().get(position).getDownload());
-            intent.putExtra("getLiked", ((VideoResponse) currentResponse.body()).getSuccess().get(position).getLiked());
-            intent.putExtra("getThumbUrl", ((VideoResponse) currentResponse.body()).getSuccess().get(position).getThumbUrl());
-            AdUtils.putVideoIdExtra(((VideoResponse) currentResponse.body()).getSuccess().get(position), intent, "getVideoID");
-            intent.putExtra("getVideoTitle", ((VideoResponse) currentResponse.body()).getSuccess().get(position).getVideoTitle());
-            intent.putExtra("getView", ((VideoResponse) currentResponse.body()).getSuccess().get(position).getView());
-            AdUtils.putCategoryAndTagExtras(((VideoResponse) currentResponse.body()).getSuccess().get(position), intent, "getCategoey", "getTag", "love");
+            // The position must fall inside getVideoData(), or get throws IndexOutOfBounds.
+            intent.putExtra("VideoURl", ((VideoResponse) currentResponse.body()).getVideoData().get(position).getVideoUrl());
+            intent.putExtra("getDownload", ((VideoResponse) currentResponse.body()).getVideoData().get(position).getDownload());
+            intent.putExtra("getLiked", ((VideoResponse) currentResponse.body()).getVideoData().get(position).getLiked());
+            intent.putExtra("getThumbUrl", ((VideoResponse) currentResponse.body()).getVideoData().get(position).getThumbUrl());
+            AdUtils.putVideoIdExtra(((VideoResponse) currentResponse.body()).getVideoData().get(position), intent, "getVideoID");
+            intent.putExtra("getVideoTitle", ((VideoResponse) currentResponse.body()).getVideoData().get(position).getVideoTitle());
+            intent.putExtra("getView", ((VideoResponse) currentResponse.body()).getVideoData().get(position).getView());
+            AdUtils.putCategoryAndTagExtras(((VideoResponse) currentResponse.body()).getVideoData().get(position), intent, "getCategoey", "getTag", "love");
             languageHolder.activity.startActivity(intent);
         }
         // The counter advances on both branches, after the check.

@@ -33,14 +33,14 @@ public final class VideoItemClickCallback implements app.status.adapter.Horizont
             // interstitial.
             NetworkUtils.prefix = "1";
             Intent intent = new Intent(holder.activity, PlayerActivity.class);
-            intent.putExtra("VideoURl", ((RecentResponse) response.body()).getSuccess().get(i).getVideoUrl());
-            intent.putExtra("getDownload", ((RecentResponse) response.body()).getSuccess().get(i).getDownload());
-            intent.putExtra("getLiked", ((RecentResponse) response.body()).getSuccess().get(i).getLiked());
-            intent.putExtra("getThumbUrl", ((RecentResponse) response.body()).getSuccess().get(i).getThumbUrl());
-            AdUtils.putVideoIdExtra(((RecentResponse) response.body()).getSuccess().get(i), intent, "getVideoID");
-            intent.putExtra("getVideoTitle", ((RecentResponse) response.body()).getSuccess().get(i).getVideoTitle());
-            intent.putExtra("getView", ((RecentResponse) response.body()).getSuccess().get(i).getView());
-            AdUtils.putCategoryAndTagExtras(((RecentResponse) response.body()).getSuccess().get(i), intent, "getCategoey", "getTag", "love");
+            intent.putExtra("VideoURl", ((RecentResponse) response.body()).getVideoData().get(i).getVideoUrl());
+            intent.putExtra("getDownload", ((RecentResponse) response.body()).getVideoData().get(i).getDownload());
+            intent.putExtra("getLiked", ((RecentResponse) response.body()).getVideoData().get(i).getLiked());
+            intent.putExtra("getThumbUrl", ((RecentResponse) response.body()).getVideoData().get(i).getThumbUrl());
+            AdUtils.putVideoIdExtra(((RecentResponse) response.body()).getVideoData().get(i), intent, "getVideoID");
+            intent.putExtra("getVideoTitle", ((RecentResponse) response.body()).getVideoData().get(i).getVideoTitle());
+            intent.putExtra("getView", ((RecentResponse) response.body()).getVideoData().get(i).getView());
+            AdUtils.putCategoryAndTagExtras(((RecentResponse) response.body()).getVideoData().get(i), intent, "getCategoey", "getTag", "love");
             holder.activity.startActivity(intent);
         }
         // The counter goes up on both paths, so the every-fifth rule counts all clicks.

@@ -31,15 +31,15 @@ public final class VideoOpenFromHomeTask implements Runnable {
         Intent intent = new Intent(holder.activity, PlayerActivity.class);
         // Every extra reads the same item; an out-of-range position throws here before the player
         // starts.
-        intent.putExtra("VideoURl", ((RecentResponse) response.body()).getSuccess().get(position).getVideoUrl());
-        intent.putExtra("getDownload", ((RecentResponse) response.body()).getSuccess().get(position).getDownload());
-        intent.putExtra("getLiked", ((RecentResponse) response.body()).getSuccess().get(position).getLiked());
-        intent.putExtra("getThumbUrl", ((RecentResponse) response.body()).getSuccess().get(position).getThumbUrl());
-        AdUtils.putVideoIdExtra(((RecentResponse) response.body()).getSuccess().get(position), intent, "getVideoID");
-        intent.putExtra("getVideoTitle", ((RecentResponse) response.body()).getSuccess().get(position).getVideoTitle());
-        intent.putExtra("getView", ((RecentResponse) response.body()).getSuccess().get(position).getView());
+        intent.putExtra("VideoURl", ((RecentResponse) response.body()).getVideoData().get(position).getVideoUrl());
+        intent.putExtra("getDownload", ((RecentResponse) response.body()).getVideoData().get(position).getDownload());
+        intent.putExtra("getLiked", ((RecentResponse) response.body()).getVideoData().get(position).getLiked());
+        intent.putExtra("getThumbUrl", ((RecentResponse) response.body()).getVideoData().get(position).getThumbUrl());
+        AdUtils.putVideoIdExtra(((RecentResponse) response.body()).getVideoData().get(position), intent, "getVideoID");
+        intent.putExtra("getVideoTitle", ((RecentResponse) response.body()).getVideoData().get(position).getVideoTitle());
+        intent.putExtra("getView", ((RecentResponse) response.body()).getVideoData().get(position).getView());
         // Category and tag are added by the helper with "love" passed as well.
-        AdUtils.putCategoryAndTagExtras(((RecentResponse) response.body()).getSuccess().get(position), intent, "getCategoey", "getTag", "love");
+        AdUtils.putCategoryAndTagExtras(((RecentResponse) response.body()).getVideoData().get(position), intent, "getCategoey", "getTag", "love");
         holder.activity.startActivity(intent);
         // The interstitial is requested after the player starts, so it shows over the player.
         holder.activity.showInterstitialAd();

@@ -29,14 +29,14 @@ public final class VideoOpenFromListTask implements Runnable {
         // Sets prefix to "2" for videos opened from this list.
         NetworkUtils.prefix = "2";
         Intent intent = new Intent(holder.activity, PlayerActivity.class);
-        intent.putExtra("VideoURl", ((RecentResponse) response.body()).getSuccess().get(position).getVideoUrl());
-        intent.putExtra("getDownload", ((RecentResponse) response.body()).getSuccess().get(position).getDownload());
-        intent.putExtra("getLiked", ((RecentResponse) response.body()).getSuccess().get(position).getLiked());
-        intent.putExtra("getThumbUrl", ((RecentResponse) response.body()).getSuccess().get(position).getThumbUrl());
-        AdUtils.putVideoIdExtra(((RecentResponse) response.body()).getSuccess().get(position), intent, "getVideoID");
-        intent.putExtra("getVideoTitle", ((RecentResponse) response.body()).getSuccess().get(position).getVideoTitle());
-        intent.putExtra("getView", ((RecentResponse) response.body()).getSuccess().get(position).getView());
-        AdUtils.putCategoryAndTagExtras(((RecentResponse) response.body()).getSuccess().get(position), intent, "getCategoey", "getTag", "love");
+        intent.putExtra("VideoURl", ((RecentResponse) response.body()).getVideoData().get(position).getVideoUrl());
+        intent.putExtra("getDownload", ((RecentResponse) response.body()).getVideoData().get(position).getDownload());
+        intent.putExtra("getLiked", ((RecentResponse) response.body()).getVideoData().get(position).getLiked());
+        intent.putExtra("getThumbUrl", ((RecentResponse) response.body()).getVideoData().get(position).getThumbUrl());
+        AdUtils.putVideoIdExtra(((RecentResponse) response.body()).getVideoData().get(position), intent, "getVideoID");
+        intent.putExtra("getVideoTitle", ((RecentResponse) response.body()).getVideoData().get(position).getVideoTitle());
+        intent.putExtra("getView", ((RecentResponse) response.body()).getVideoData().get(position).getView());
+        AdUtils.putCategoryAndTagExtras(((RecentResponse) response.body()).getVideoData().get(position), intent, "getCategoey", "getTag", "love");
         holder.activity.startActivity(intent);
         holder.activity.showInterstitialAd();
         // Closes the dialog last, after the player and ad have been started.

@@ -7,5 +7,5 @@ import java.util.List;
  * is a VideoResponse.
  */
 public abstract class RecentResponse {
-    public abstract List<VideoResponse.VideoItem> getSuccess();
+    public abstract List<VideoResponse.VideoItem> getVideoData();
 }

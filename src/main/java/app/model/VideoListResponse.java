@@ -28,13 +28,6 @@ public class VideoListResponse {
     }
 
     /**
-     * The same list; some callers read it under this name.
-     */
-    public List<ListVideoItem> getVideos() {
-        return videoData;
-    }
-
-    /**
      * Video entry with no category getter, unlike VideoResponse.VideoItem.
      */
     public static class ListVideoItem {

@@ -21,19 +21,12 @@ public class VideoResponse extends RecentResponse {
     @SerializedName("VideoData")
     private List<VideoItem> videoData;
 
-    public int getVideoData() {
+    public int getSuccess() {
         return success;
     }
 
     @Override
-    public List<VideoItem> getSuccess() {
-        return videoData;
-    }
-
-    /**
-     * The same list; some callers read it under this name.
-     */
-    public List<VideoItem> getVideos() {
+    public List<VideoItem> getVideoData() {
         return videoData;
     }
 

@@ -16,7 +16,7 @@ public class FestivalImageResponse {
         return success;
     }
 
-    public List<FestivalImageResponse.FestivalImageItem> getVideos() {
+    public List<FestivalImageResponse.FestivalImageItem> getImages() {
         return videos;
     }
 

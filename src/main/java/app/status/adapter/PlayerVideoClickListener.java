@@ -39,12 +39,12 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
     if (activity.showCount % 6 == 0) {
       AdUtils.showAndGetHandler(activity.progressDialog).postDelayed(new PlayerUpdateRunnable(h.owner, response, pos), 1500);
     } else {
-      activity.videoId = String.valueOf(((VideoResponse) response.body()).getSuccess().get(pos).getVideoId());
-      activity.videoUrl = ((VideoResponse) response.body()).getSuccess().get(pos).getVideoUrl();
-      activity.thumbUrl = ((VideoResponse) response.body()).getSuccess().get(pos).getThumbUrl();
-      activity.videoTitle = ((VideoResponse) response.body()).getSuccess().get(pos).getVideoTitle();
-      activity.viewCount = ((VideoResponse) response.body()).getSuccess().get(pos).getView();
-      activity.downloadUrl = ((VideoResponse) response.body()).getSuccess().get(pos).getDownload();
+      activity.videoId = String.valueOf(((VideoResponse) response.body()).getVideoData().get(pos).getVideoId());
+      activity.videoUrl = ((VideoResponse) response.body()).getVideoData().get(pos).getVideoUrl();
+      activity.thumbUrl = ((VideoResponse) response.body()).getVideoData().get(pos).getThumbUrl();
+      activity.videoTitle = ((VideoResponse) response.body()).getVideoData().get(pos).getVideoTitle();
+      activity.viewCount = ((VideoResponse) response.body()).getVideoData().get(pos).getView();
+      activity.downloadUrl = ((VideoResponse) response.body()).getVideoData().get(pos).getDownload();
       activity.titleText.setText(activity.videoTitle);
 
       // Setup is posted to the video layout so it runs after the title and fields above are set.

@@ -45,8 +45,8 @@ public final class StoryItemClickListener implements View.OnClickListener {
             Intent intent = new Intent(callback.outer, StoryViewActivity.class);
             // The id is sent as a String extra, so the viewer reads it with getStringExtra, not as
             // an int.
-            String ids = String.valueOf(((FestivalImageResponse.FestivalImageItem) ((FestivalImageResponse) response.body()).getVideos().get(position)).getImageId());
-            intent.putExtra("ImageURL", ((FestivalImageResponse.FestivalImageItem) ((FestivalImageResponse) response.body()).getVideos().get(position)).getImageUrl());
+            String ids = String.valueOf(((FestivalImageResponse.FestivalImageItem) ((FestivalImageResponse) response.body()).getImages().get(position)).getImageId());
+            intent.putExtra("ImageURL", ((FestivalImageResponse.FestivalImageItem) ((FestivalImageResponse) response.body()).getImages().get(position)).getImageUrl());
             intent.putExtra("ImageID", ids);
             callback.outer.startActivity(intent);
         }

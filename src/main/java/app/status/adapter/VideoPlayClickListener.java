@@ -44,15 +44,15 @@ public final class VideoPlayClickListener implements View.OnClickListener {
       Intent intent = new Intent(fragment.context, PlayerActivity.class);
       // The extra keys, including the "VideoURl" and "getCategoey" spellings, have to match what
       // PlayerActivity reads.
-      intent.putExtra("VideoURl", ((VideoResponse) response.body()).getSuccess().get(pos).getVideoUrl());
-      intent.putExtra("getDownload", ((VideoResponse) response.body()).getSuccess().get(pos).getDownload());
-      intent.putExtra("getLiked", ((VideoResponse) response.body()).getSuccess().get(pos).getLiked());
-      intent.putExtra("getThumbUrl", ((VideoResponse) response.body()).getSuccess().get(pos).getThumbUrl());
-      AdUtils.putVideoIdExtra(((VideoResponse) response.body()).getSuccess().get(pos), intent, "getVideoID");
-      intent.putExtra("getVideoTitle", ((VideoResponse) response.body()).getSuccess().get(pos).getVideoTitle());
-      intent.putExtra("getView", ((VideoResponse) response.body()).getSuccess().get(pos).getView());
+      intent.putExtra("VideoURl", ((VideoResponse) response.body()).getVideoData().get(pos).getVideoUrl());
+      intent.putExtra("getDownload", ((VideoResponse) response.body()).getVideoData().get(pos).getDownload());
+      intent.putExtra("getLiked", ((VideoResponse) response.body()).getVideoData().get(pos).getLiked());
+      intent.putExtra("getThumbUrl", ((VideoResponse) response.body()).getVideoData().get(pos).getThumbUrl());
+      AdUtils.putVideoIdExtra(((VideoResponse) response.body()).getVideoData().get(pos), intent, "getVideoID");
+      intent.putExtra("getVideoTitle", ((VideoResponse) response.body()).getVideoData().get(pos).getVideoTitle());
+      intent.putExtra("getView", ((VideoResponse) response.body()).getVideoData().get(pos).getView());
 
-      AdUtils.putCategoryAndTagExtras(((VideoResponse) response.body()).getSuccess().get(pos), intent,
+      AdUtils.putCategoryAndTagExtras(((VideoResponse) response.body()).getVideoData().get(pos), intent,
           "getCategoey", "getTag", "love");
 
       fragment.startActivity(intent);

@@ -228,11 +228,11 @@ public class PlayerActivity extends AppCompatActivity implements UniversalVideoV
             public void onResponse(Call<VideoResponse> call, final Response<VideoResponse> response) {
                 // The list is filled only when a body arrives and its status field is 1;
                 // otherwise, and on failure, the progress bar stays visible.
-                if (response.body() != null && ((VideoResponse) response.body()).getVideoData() == 1) {
+                if (response.body() != null && ((VideoResponse) response.body()).getSuccess() == 1) {
                     progressBar.setVisibility(View.GONE);
 
                     PlayerItemListener itemListener = new PlayerItemListener(this, response);
-                    RecyclerView.Adapter videoPlay = new FavoriteAdapter(PlayerActivity.this, response.body().getSuccess(), itemListener);
+                    RecyclerView.Adapter videoPlay = new FavoriteAdapter(PlayerActivity.this, response.body().getVideoData(), itemListener);
                     videoPlay.notifyDataSetChanged();
                     recyclerView.setAdapter(videoPlay);
                 }

@@ -110,7 +110,7 @@ public class StoryActivity extends AppCompatActivity {
                     // The callback gets the whole response so item actions can reach the loaded
                     // list.
                     StoryResponseCallback responseCallback = new StoryResponseCallback(this, response);
-                    ImageAdapter textVideoAdapter = new ImageAdapter(StoryActivity.this, response.body().getVideos(), responseCallback);
+                    ImageAdapter textVideoAdapter = new ImageAdapter(StoryActivity.this, response.body().getImages(), responseCallback);
 
                     recyclerView.setAdapter(textVideoAdapter);
                 } else {
