@@ -42,7 +42,7 @@ public final class SettingsDialogClick implements View.OnClickListener {
         RelativeLayout relMore = dialog.findViewById(R.id.rel_more);
         RelativeLayout relPolicy = dialog.findViewById(R.id.rel_policy);
 
-        relWpstatus.setOnClickListener(new WallpaperOpenClick(languageActivity, dialog));
+        relWpstatus.setOnClickListener(new StatusSaverOpenClick(languageActivity, dialog));
 
         relSuggest.setOnClickListener(new SuggestVideoClick(languageActivity, dialog));
 

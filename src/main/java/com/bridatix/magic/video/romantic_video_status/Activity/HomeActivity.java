@@ -29,7 +29,7 @@ import app.listeners.ExitAppClickListener;
 import app.listeners.HomeInterstitialListener;
 import app.listeners.HomeLanguageClick;
 import app.listeners.HomeNativeAdListener;
-import app.listeners.HomeNoInternetClick;
+import app.listeners.HomeStoryClick;
 import app.listeners.HomeQuotesClick;
 import app.util.CustomToast;
 
@@ -206,7 +206,7 @@ public class HomeActivity extends AppCompatActivity
 
         videoCard.setOnClickListener(new HomeLanguageClick(HomeActivity.this));
         quotesCard.setOnClickListener(new HomeQuotesClick(HomeActivity.this));
-        storyCard.setOnClickListener(new HomeNoInternetClick(HomeActivity.this));
+        storyCard.setOnClickListener(new HomeStoryClick(HomeActivity.this));
 
     }
 

@@ -25,27 +25,27 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.AppUpdateSuccessListener;
-import app.listeners.LanguageAdClick;
-import app.listeners.LanguageAdClickListener;
-import app.listeners.LanguageAdListener2;
+import app.listeners.EnglishCardClick;
+import app.listeners.HindiCardClick;
+import app.listeners.LanguageAdListener;
 import app.listeners.LanguageBackClickListener;
-import app.listeners.LanguageClickCounter;
-import app.listeners.LanguageClickCounterAlt;
-import app.listeners.LanguageCounterClick;
-import app.listeners.LanguageFirstCallback;
-import app.listeners.LanguageFourthCallback;
+import app.listeners.PunjabiCardClick;
+import app.listeners.KannadaCardClick;
+import app.listeners.MalayalamCardClick;
+import app.listeners.GujaratiRowCallback;
+import app.listeners.MarathiRowCallback;
 import app.listeners.LanguageInterstitialListener;
 import app.listeners.LanguageNativeAdListener;
 import app.listeners.LanguageNativeAdLoader;
-import app.listeners.LanguageNineClickListener;
-import app.listeners.LanguageOptionTenClickListener;
-import app.listeners.LanguageOptionTwoClickListener;
-import app.listeners.LanguageSecondCallback;
-import app.listeners.LanguageSixthCallback;
-import app.listeners.LanguageThirdCallback;
-import app.listeners.LanguageVideoCallback;
-import app.listeners.LanguageVideoCallback2;
-import app.listeners.LanguageVideoCallbackAlt;
+import app.listeners.BhojpuriCardClick;
+import app.listeners.MarathiCardClick;
+import app.listeners.GujaratiCardClick;
+import app.listeners.PunjabiRowCallback;
+import app.listeners.MalayalamRowCallback;
+import app.listeners.KannadaRowCallback;
+import app.listeners.EnglishRowCallback;
+import app.listeners.BhojpuriRowCallback;
+import app.listeners.HindiRowCallback;
 import app.listeners.SettingsDialogClick;
 import app.listeners.UpdateInstallListener;
 import app.network.ApiClient;
@@ -190,7 +190,7 @@ public class LanguageActivity extends AppCompatActivity {
         // changes.
         AdLoader adLoader = new AdLoader.Builder(this, nativeAdUnitId)
                 .forNativeAd(new LanguageNativeAdListener(this))
-                .withAdListener(new LanguageAdListener2(this))
+                .withAdListener(new LanguageAdListener(this))
                 .withNativeAdOptions(new NativeAdOptions.Builder().build())
                 .build();
         adLoader.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
@@ -213,7 +213,7 @@ public class LanguageActivity extends AppCompatActivity {
 
         AdLoader adLoader2 = new AdLoader.Builder(this, nativeAdUnitId2)
                 .forNativeAd(new LanguageNativeAdLoader(this))
-                .withAdListener(new LanguageAdListener2(this))
+                .withAdListener(new LanguageAdListener(this))
                 .withNativeAdOptions(new NativeAdOptions.Builder().build())
                 .build();
         adLoader2.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
@@ -269,7 +269,7 @@ public class LanguageActivity extends AppCompatActivity {
         ApiService apiService2 = ApiClient.getRetrofitAlt().create(ApiService.class);
         // Every request passes the same token string resource and the same second argument "9".
         // Only the prefix differs between languages.
-        apiService2.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").enqueue(new LanguageVideoCallback(this));
+        apiService2.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").enqueue(new EnglishRowCallback(this));
 
         NetworkUtils.prefix = "1";
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(LanguageActivity.this, LinearLayoutManager.HORIZONTAL, false);
@@ -277,7 +277,7 @@ public class LanguageActivity extends AppCompatActivity {
         AdUtils.configureRecycler(hindiList);
         hindiList.setNestedScrollingEnabled(false);
         ApiService apiService = ApiClient.getRetrofitAlt().create(ApiService.class);
-        apiService.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").enqueue(new LanguageVideoCallbackAlt(this));
+        apiService.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").enqueue(new HindiRowCallback(this));
 
         NetworkUtils.prefix = "2";
         LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(LanguageActivity.this, LinearLayoutManager.HORIZONTAL, false);
@@ -285,7 +285,7 @@ public class LanguageActivity extends AppCompatActivity {
         AdUtils.configureRecycler(gujaratiList);
         gujaratiList.setNestedScrollingEnabled(false);
         ApiService apiService3 = ApiClient.getRetrofitAlt().create(ApiService.class);
-        apiService3.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").enqueue(new LanguageFirstCallback(this));
+        apiService3.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").enqueue(new GujaratiRowCallback(this));
 
 
         NetworkUtils.prefix = "3";
@@ -294,7 +294,7 @@ public class LanguageActivity extends AppCompatActivity {
         AdUtils.configureRecycler(punjabiList);
         punjabiList.setNestedScrollingEnabled(false);
         ApiService apiService4 = ApiClient.getRetrofitAlt().create(ApiService.class);
-        apiService4.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").enqueue(new LanguageSecondCallback(this));
+        apiService4.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").enqueue(new PunjabiRowCallback(this));
 
 
         NetworkUtils.prefix = "8";
@@ -303,7 +303,7 @@ public class LanguageActivity extends AppCompatActivity {
         AdUtils.configureRecycler(kannadaList);
         kannadaList.setNestedScrollingEnabled(false);
         ApiService apiService5 = ApiClient.getRetrofitAlt().create(ApiService.class);
-        apiService5.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").enqueue(new LanguageThirdCallback(this));
+        apiService5.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").enqueue(new KannadaRowCallback(this));
 
 
         NetworkUtils.prefix = "10";
@@ -312,7 +312,7 @@ public class LanguageActivity extends AppCompatActivity {
         AdUtils.configureRecycler(marathiList);
         marathiList.setNestedScrollingEnabled(false);
         ApiService apiService6 = ApiClient.getRetrofitAlt().create(ApiService.class);
-        apiService6.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").enqueue(new LanguageFourthCallback(this));
+        apiService6.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").enqueue(new MarathiRowCallback(this));
 
 
         NetworkUtils.prefix = "7";
@@ -321,7 +321,7 @@ public class LanguageActivity extends AppCompatActivity {
         AdUtils.configureRecycler(malayalamList);
         malayalamList.setNestedScrollingEnabled(false);
         ApiService apiService7 = ApiClient.getRetrofitAlt().create(ApiService.class);
-        apiService7.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").enqueue(new LanguageSixthCallback(this));
+        apiService7.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").enqueue(new MalayalamRowCallback(this));
 
 
         NetworkUtils.prefix = "9";
@@ -330,7 +330,7 @@ public class LanguageActivity extends AppCompatActivity {
         AdUtils.configureRecycler(bhojpuriList);
         bhojpuriList.setNestedScrollingEnabled(false);
         ApiService apiService8 = ApiClient.getRetrofitAlt().create(ApiService.class);
-        apiService8.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").enqueue(new LanguageVideoCallback2(this));
+        apiService8.fetchCategoryVideos(getString(R.string.token), NetworkUtils.prefix, "9").enqueue(new BhojpuriRowCallback(this));
 
 
         menuButton = findViewById(R.id.imgMenu);
@@ -338,14 +338,14 @@ public class LanguageActivity extends AppCompatActivity {
 
         // Each language card has its own click listener class. Their behavior lives in those
         // classes.
-        englishCard.setOnClickListener(new LanguageAdClick(this));
-        hindiCard.setOnClickListener(new LanguageAdClickListener(this));
-        gujaratiCard.setOnClickListener(new LanguageOptionTwoClickListener(this));
-        punjabiCard.setOnClickListener(new LanguageClickCounter(this));
-        kannadaCard.setOnClickListener(new LanguageClickCounterAlt(this));
-        marathiCard.setOnClickListener(new LanguageOptionTenClickListener(this));
-        malayalamCard.setOnClickListener(new LanguageCounterClick(this));
-        bhojpuriCard.setOnClickListener(new LanguageNineClickListener(this));
+        englishCard.setOnClickListener(new EnglishCardClick(this));
+        hindiCard.setOnClickListener(new HindiCardClick(this));
+        gujaratiCard.setOnClickListener(new GujaratiCardClick(this));
+        punjabiCard.setOnClickListener(new PunjabiCardClick(this));
+        kannadaCard.setOnClickListener(new KannadaCardClick(this));
+        marathiCard.setOnClickListener(new MarathiCardClick(this));
+        malayalamCard.setOnClickListener(new MalayalamCardClick(this));
+        bhojpuriCard.setOnClickListener(new BhojpuriCardClick(this));
 
 
     }

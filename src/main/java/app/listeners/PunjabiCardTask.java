@@ -1,0 +1,22 @@
+package app.listeners;
+
+import com.bridatix.magic.video.romantic_video_status.Activity.LanguageActivity;
+
+/**
+ * Delayed task that saves language "3", then shows the interstitial and dismisses the progress
+ * dialog.
+ */
+public final class PunjabiCardTask implements Runnable {
+    public final LanguageActivity activity;
+
+    public PunjabiCardTask(LanguageActivity languageActivity) {
+        this.activity = languageActivity;
+    }
+
+    @Override
+    public final void run() {
+        this.activity.saveLanguageAndOpenMain("3");
+        this.activity.showInterstitialAd();
+        this.activity.progressDialog.dismiss();
+    }
+}

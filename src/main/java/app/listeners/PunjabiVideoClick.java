@@ -1,0 +1,58 @@
+package app.listeners;
+
+import android.content.Intent;
+
+import app.model.VideoResponse;
+import app.status.adapter.HorizontalVideoAdapter;
+import app.util.NetworkUtils;
+
+import com.bridatix.magic.video.romantic_video_status.Activity.LanguageActivity;
+import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
+
+import retrofit2.Response;
+import app.ads.AdUtils;
+
+/**
+ * Click handler for the second video list; it works the same way as the first list but uses the
+ * prefix "3".
+ */
+public final class PunjabiVideoClick implements HorizontalVideoAdapter.ItemClickListener {
+    public final PunjabiRowCallback owner;
+    public final Response response;
+
+    public PunjabiVideoClick(PunjabiRowCallback languageSecondCallback, Response response) {
+        this.owner = languageSecondCallback;
+        this.response = response;
+    }
+
+    @Override
+    public final void onItemClick(int i) {
+        PunjabiRowCallback owner = this.owner;
+        Response response = this.response;
+        // Indexes that are a multiple of five, including 0, take the delayed path with the dialog
+        // and interstitial.
+        if (owner.activity.storedLanguageIndex % 5 == 0) {
+            AdUtils.showAndGetHandler(owner.activity.progressDialog).postDelayed(new PunjabiVideoOpenTask(owner, response, i), 1500);
+        } else {
+            // The prefix is set before the player starts so the player sees the prefix for this
+            // list.
+            NetworkUtils.prefix = "3";
+            Intent intent = new Intent(owner.activity, PlayerActivity.class);
+            // Each extra re-reads item i of the body; an index out of range throws before the
+            // player starts.
+            intent.putExtra("VideoURl", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getVideoData().get(i)).getVideoUrl());
+            intent.putExtra("getDownload", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getVideoData().get(i)).getDownload());
+            intent.putExtra("getLiked", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getVideoData().get(i)).getLiked());
+            intent.putExtra("getThumbUrl", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getVideoData().get(i)).getThumbUrl());
+            AdUtils.putVideoIdExtra((VideoResponse.VideoItem) ((VideoResponse) response.body()).getVideoData().get(i), intent, "getVideoID");
+            intent.putExtra("getVideoTitle", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getVideoData().get(i)).getVideoTitle());
+            intent.putExtra("getView", ((VideoResponse.VideoItem) ((VideoResponse) response.body()).getVideoData().get(i)).getView());
+            AdUtils.putCategoryAndTagExtras((VideoResponse.VideoItem) ((VideoResponse) response.body()).getVideoData().get(i), intent, "getCategoey", "getTag", "love");
+            owner.activity.startActivity(intent);
+        }
+        // The counter advances on both paths and is saved at once, so the five-click cycle carries
+        // over across launches.
+        owner.activity.storedLanguageIndex++;
+        owner.activity.preferences.edit().putInt(null, owner.activity.storedLanguageIndex).apply();
+    }
+}
