@@ -29,7 +29,6 @@ public class HindiRowCallback implements Callback<VideoResponse> {
 
     @Override
     public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
-        // Only getSuccess() == 1 fills the list; any other value shows a toast.
         if (response.body() != null && response.body().getSuccess() == 1) {
             LanguageActivity languageActivity = this.activity;
             languageActivity.hindiProgress.setVisibility(View.GONE);
