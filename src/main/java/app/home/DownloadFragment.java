@@ -65,7 +65,7 @@ public class DownloadFragment extends Fragment {
         videos = database.getDownloadedVideos();
 
         // The cast assumes getDownloadedVideos returns an ArrayList.
-        RecyclerView.Adapter adapter = new DownloadListAdapter(context, (ArrayList<DownloadedVideo>) videos, database, new AdAwareClickListenerAlt(this));
+        RecyclerView.Adapter adapter = new DownloadListAdapter(context, (ArrayList<DownloadedVideo>) videos, database, new ResumedDownloadClickListener(this));
         recyclerView.setAdapter(adapter);
         // INVISIBLE keeps the empty view's space in the layout; VISIBLE only when no videos exist.
         emptyLayout.setVisibility(videos.size() > 0 ? View.INVISIBLE : View.VISIBLE);
@@ -135,8 +135,8 @@ public class DownloadFragment extends Fragment {
         AdUtils.configureRecycler(recyclerView);
         videos = database.getDownloadedVideos();
 
-        // Uses AdAwareClickListener here, but AdAwareClickListenerAlt in the rebuild pass.
-        RecyclerView.Adapter adapter = new DownloadListAdapter(context, (ArrayList<DownloadedVideo>) videos, database, new AdAwareClickListener(this));
+        // Uses DownloadClickListener here, but ResumedDownloadClickListener in the rebuild pass.
+        RecyclerView.Adapter adapter = new DownloadListAdapter(context, (ArrayList<DownloadedVideo>) videos, database, new DownloadClickListener(this));
         recyclerView.setAdapter(adapter);
         if (videos.size() > 0) {
             emptyLayout.setVisibility(View.INVISIBLE);

@@ -135,8 +135,8 @@ public class HomeFragment extends Fragment {
                 // Success is judged by a success flag of 1.
                 if (response.body() != null && response.body().getSuccess() == 1) {
                     progressBar.setVisibility(View.GONE);
-                    // ResponseHolder keeps this response so item clicks index the same list.
-                    RecyclerView.Adapter adapter = new MixedFeedAdapter(requireActivity(), response.body().getVideoData(), new ResponseHolder(this, response));
+                    // FeedItemListener keeps this response so item clicks index the same list.
+                    RecyclerView.Adapter adapter = new MixedFeedAdapter(requireActivity(), response.body().getVideoData(), new FeedItemListener(this, response));
                     recyclerView.setAdapter(adapter);
                 } else {
                     // On a non-1 result the progress bar stays visible.
@@ -167,7 +167,7 @@ public class HomeFragment extends Fragment {
         }
 
         public void setResponseClickListener(Response response, int position) {
-            new VideoPlayClickListener(new ResponseHolder(this, response), position).onClick(null);
+            new VideoPlayClickListener(new FeedItemListener(this, response), position).onClick(null);
         }
     }
 }

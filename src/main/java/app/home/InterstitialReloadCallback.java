@@ -7,10 +7,10 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * Ad callback that reloads the fragment's interstitial once the ad is dismissed; the other callbacks do nothing.
  */
 public class InterstitialReloadCallback extends FullScreenContentCallback {
-    public final HomeFragment2 homeFragment;
+    public final TrendingFragment homeFragment;
 
 
-    public InterstitialReloadCallback(HomeFragment2 homeFragment) {
+    public InterstitialReloadCallback(TrendingFragment homeFragment) {
         this.homeFragment = homeFragment;
     }
 

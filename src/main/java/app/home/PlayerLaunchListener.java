@@ -3,7 +3,7 @@ package app.home;
 import android.content.Intent;
 
 import app.model.VideoListResponse;
-import app.status.adapter.DownloadAdapter;
+import app.status.adapter.SearchResultAdapter;
 
 import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
 
@@ -13,7 +13,7 @@ import retrofit2.Response;
  * Opens PlayerActivity for a tapped search result, using the response captured when the result
  * list was built.
  */
-public final class PlayerLaunchListener implements DownloadAdapter.PositionCallback {
+public final class PlayerLaunchListener implements SearchResultAdapter.PositionCallback {
     public final SearchCallback searchCallback;
     public final Response response;
 
@@ -25,7 +25,7 @@ public final class PlayerLaunchListener implements DownloadAdapter.PositionCallb
     @Override
     public final void onPositionClick(int position) {
 
-        // The position indexes the same video list the DownloadAdapter was built from, so it must
+        // The position indexes the same video list the SearchResultAdapter was built from, so it must
         // stay in range of that response.
         SearchCallback callback = this.searchCallback;
         Response r = this.response;

@@ -13,11 +13,11 @@ import retrofit2.Response;
  * closes the progress dialog.
  */
 public final class PlayerRunnable implements Runnable {
-    public final FavoriteItemCallback callback;
+    public final TrendingCallback callback;
     public final Response response;
     public final int position;
 
-    public PlayerRunnable(FavoriteItemCallback callback, Response response, int position) {
+    public PlayerRunnable(TrendingCallback callback, Response response, int position) {
         this.callback = callback;
         this.response = response;
         this.position = position;
@@ -26,7 +26,7 @@ public final class PlayerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        FavoriteItemCallback callback = this.callback;
+        TrendingCallback callback = this.callback;
         Response r = this.response;
         int position = this.position;
         // A screen left during the delay has no host to start the player from.
@@ -46,7 +46,7 @@ public final class PlayerRunnable implements Runnable {
         intent.putExtra("getTag", "");
         callback.fragment.startActivity(intent);
 
-        final HomeFragment2 fragment = callback.fragment;
+        final TrendingFragment fragment = callback.fragment;
         // interstitialAd is null until a load succeeds or after a load fails, so the ad is simply
         // skipped then.
         if (fragment.mInterstitialAd != null) {

@@ -4,11 +4,11 @@ import android.content.Intent;
 
 import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
 
-import app.status.adapter.DownloadAdapter;
+import app.status.adapter.SearchResultAdapter;
 import app.model.VideoListResponse;
 import retrofit2.Response;
 
-public final class ResponseClickListener implements DownloadAdapter.PositionCallback {
+public final class ResponseClickListener implements SearchResultAdapter.PositionCallback {
     public final SearchFragment.SearchListener.ListResponseCallback callbackHolder;
     public final Response response;
 

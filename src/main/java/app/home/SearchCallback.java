@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.status.adapter.DownloadAdapter;
+import app.status.adapter.SearchResultAdapter;
 
 import app.model.VideoListResponse;
 
@@ -24,7 +24,7 @@ public class SearchCallback implements Callback<VideoListResponse> {
         if (response.body() != null && response.body().getSuccess() == 1) {
             fragment.progressBar.setVisibility(View.GONE);
             // PlayerLaunchListener keeps this response so positions map to the same video list.
-            RecyclerView.Adapter adapter = new DownloadAdapter(fragment.context, response.body().getVideoData(), new PlayerLaunchListener(this, response));
+            RecyclerView.Adapter adapter = new SearchResultAdapter(fragment.context, response.body().getVideoData(), new PlayerLaunchListener(this, response));
             fragment.searchResults.setAdapter(adapter);
         }
     }

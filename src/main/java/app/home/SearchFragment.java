@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.VideoListResponse;
 import app.network.ApiClient;
 import app.network.ApiService;
-import app.status.adapter.DownloadAdapter;
+import app.status.adapter.SearchResultAdapter;
 
 import com.bridatix.magic.video.romantic_video_status.R;
 
@@ -124,7 +124,7 @@ public class SearchFragment extends Fragment {
                                 progressBar.setVisibility(View.GONE);
                                 // ResponseClickListener gets this response so taps index the list
                                 // that is on screen.
-                                RecyclerView.Adapter adapter = new DownloadAdapter(context, response.body().getVideoData(), new ResponseClickListener(this, response));
+                                RecyclerView.Adapter adapter = new SearchResultAdapter(context, response.body().getVideoData(), new ResponseClickListener(this, response));
                                 searchResults.setAdapter(adapter);
                             }
                         }

@@ -28,7 +28,7 @@ public final class AppUpdateSuccessListener implements OnSuccessListener<AppUpda
       if ((info.updateAvailability() == 2 && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) || info.updateAvailability() == 3) {
          try {
             // Request code 123 identifies the update result when it returns to the activity.
-            activity.reviewManager.startUpdateFlowForResult(info, 1, activity, 123);
+            activity.appUpdateManager.startUpdateFlowForResult(info, 1, activity, 123);
          } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
          }

@@ -19,13 +19,13 @@ public final class BhojpuriCardClick implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Counter values 0, 4, 8, … take the 1500 ms ad path; the others save "9" at once.
-        if (activity.storedLanguageIndex % 4 == 0) {
+        if (activity.clickCount % 4 == 0) {
             AdUtils.showAndGetHandler(activity.progressDialog).postDelayed(new BhojpuriCardTask(activity), 1500);
         } else {
             activity.saveLanguageAndOpenMain("9");
         }
-        activity.storedLanguageIndex++;
+        activity.clickCount++;
         // Saved with a null key, as in the other counter handlers.
-        activity.preferences.edit().putInt(null, activity.storedLanguageIndex).apply();
+        activity.preferences.edit().putInt(null, activity.clickCount).apply();
     }
 }

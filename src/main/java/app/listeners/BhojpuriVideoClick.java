@@ -30,7 +30,7 @@ public final class BhojpuriVideoClick implements HorizontalVideoAdapter.ItemClic
       BhojpuriRowCallback callback = this.owner;
       Response response = this.response;
       // Every fifth tap opens the player after a delay instead of right away
-      if (callback.activity.storedLanguageIndex % 5 == 0) {
+      if (callback.activity.clickCount % 5 == 0) {
          // On the delayed path, BhojpuriVideoOpenTask starts the player after 1500 ms, so no
          // intent is built here.
          AdUtils.showAndGetHandler(callback.activity.progressDialog).postDelayed(new BhojpuriVideoOpenTask(callback, response, position), 1500L);
@@ -53,8 +53,8 @@ public final class BhojpuriVideoClick implements HorizontalVideoAdapter.ItemClic
       // The counter is bumped on both paths. For example, 0, 5 and 10 take the delayed path, then
       // the counter becomes 1, 6 and 11.
       LanguageActivity activity = callback.activity;
-      activity.storedLanguageIndex++;
+      activity.clickCount++;
       // Persists the new counter value in preferences.
-      activity.preferences.edit().putInt(null, callback.activity.storedLanguageIndex).apply();
+      activity.preferences.edit().putInt(null, callback.activity.clickCount).apply();
    }
 }

@@ -22,7 +22,7 @@ public final class EnglishCardClick implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         // Every fourth click goes through the delayed path
-        if (activity.storedLanguageIndex % 4 == 0) {
+        if (activity.clickCount % 4 == 0) {
             // Show the progress dialog and run the language selection after 1.5 seconds
             AdUtils.showAndGetHandler(activity.progressDialog).postDelayed(new EnglishCardTask(activity), 1500L);
         } else {
@@ -31,9 +31,9 @@ public final class EnglishCardClick implements View.OnClickListener {
         }
 
         // Increment the click counter
-        activity.storedLanguageIndex++;
+        activity.clickCount++;
 
         // Save this count back to preferences
-        activity.preferences.edit().putInt(null, activity.storedLanguageIndex).apply();
+        activity.preferences.edit().putInt(null, activity.clickCount).apply();
     }
 }

@@ -40,7 +40,7 @@ public final class EnglishVideoClick implements HorizontalVideoAdapter.ItemClick
         LanguageActivity activity = holder.activity;
 
         // Check if the click count is a multiple of 5
-        if (activity.storedLanguageIndex % 5 == 0) {
+        if (activity.clickCount % 5 == 0) {
             // Show the progress dialog and open the video after a delay
             AdUtils.showAndGetHandler(activity.progressDialog).postDelayed(new EnglishVideoOpenTask(holder, response, position), 1500L);
         } else {
@@ -70,9 +70,9 @@ public final class EnglishVideoClick implements HorizontalVideoAdapter.ItemClick
         LanguageActivity activity2 = holder.activity;
         // The counter increments on both paths, so the delayed path is taken only once per five
         // clicks.
-        activity2.storedLanguageIndex++;
+        activity2.clickCount++;
 
         // Save updated counter in SharedPreferences
-        activity2.preferences.edit().putInt(null, holder.activity.storedLanguageIndex).apply();
+        activity2.preferences.edit().putInt(null, holder.activity.clickCount).apply();
     }
 }

@@ -19,7 +19,7 @@ public final class GujaratiCardClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (this.activity.storedLanguageIndex % 4 == 0) {
+        if (this.activity.clickCount % 4 == 0) {
             // Index 0, 4, 8 and so on post LanguageSelectOneRunnable to run 1500 ms later instead
             // of saving "2" at once.
             AdUtils.showAndGetHandler(this.activity.progressDialog).postDelayed(new GujaratiCardTask(this.activity), 1500);
@@ -28,7 +28,7 @@ public final class GujaratiCardClick implements View.OnClickListener {
         }
         // The count goes up on both paths and is then saved, so the cadence carries over across
         // launches.
-        this.activity.storedLanguageIndex++;
-        this.activity.preferences.edit().putInt(null, this.activity.storedLanguageIndex).apply();
+        this.activity.clickCount++;
+        this.activity.preferences.edit().putInt(null, this.activity.clickCount).apply();
     }
 }

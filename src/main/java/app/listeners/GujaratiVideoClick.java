@@ -25,7 +25,7 @@ public final class GujaratiVideoClick implements HorizontalVideoAdapter.ItemClic
         GujaratiRowCallback owner = this.owner;
         Response response = this.response;
         // Every fifth click opens the video after a short delay behind the progress dialog.
-        if (owner.activity.storedLanguageIndex % 5 == 0) {
+        if (owner.activity.clickCount % 5 == 0) {
             // The delayed task opens the same item 1500 ms later on the dialog's handler, so the
             // player does not start on this click.
             AdUtils.showAndGetHandler(owner.activity.progressDialog).postDelayed(new GujaratiVideoOpenTask(owner, response, i), 1500);
@@ -47,10 +47,10 @@ public final class GujaratiVideoClick implements HorizontalVideoAdapter.ItemClic
         }
         // The counter advances on both paths, so the every-fifth cadence counts all clicks,
         // delayed or not.
-        owner.activity.storedLanguageIndex++;
+        owner.activity.clickCount++;
         // The new count is written back to preferences, so the cadence carries over to the next
         // launch.
-        owner.activity.preferences.edit().putInt(null, owner.activity.storedLanguageIndex).apply();
+        owner.activity.preferences.edit().putInt(null, owner.activity.clickCount).apply();
     }
 
     public GujaratiVideoClick(GujaratiRowCallback languageFirstCallback, Response response) {

@@ -20,7 +20,7 @@ public final class HindiCardClick implements View.OnClickListener {
    public final void onClick(View v) {
       LanguageActivity activity = this.owner;
       // Every fourth tap continues after a delay instead of right away
-      if (activity.storedLanguageIndex % 4 == 0) {
+      if (activity.clickCount % 4 == 0) {
          // HindiCardTask runs after 1500 ms on this path.
          AdUtils.showAndGetHandler(activity.progressDialog).postDelayed(new HindiCardTask(activity), 1500L);
       } else {
@@ -28,7 +28,7 @@ public final class HindiCardClick implements View.OnClickListener {
       }
 
       // The counter is bumped on both paths, so counts 0, 4 and 8 take the delayed path.
-      activity.storedLanguageIndex++;
-      activity.preferences.edit().putInt(null, activity.storedLanguageIndex).apply();
+      activity.clickCount++;
+      activity.preferences.edit().putInt(null, activity.clickCount).apply();
    }
 }

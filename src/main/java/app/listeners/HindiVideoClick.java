@@ -26,7 +26,7 @@ public final class HindiVideoClick implements app.status.adapter.HorizontalVideo
     public final void onItemClick(int i) {
         // Every fifth click (counter 0, 5, 10, …) goes through the progress dialog, a 1500 ms
         // delay and the ad task; other clicks open at once.
-        if (holder.activity.storedLanguageIndex % 5 == 0) {
+        if (holder.activity.clickCount % 5 == 0) {
             AdUtils.showAndGetHandler(holder.activity.progressDialog).postDelayed(new HindiVideoOpenTask(holder, response, i), 1500);
         } else {
             // This direct path sets the same extras as HindiVideoOpenTask but shows no
@@ -44,8 +44,8 @@ public final class HindiVideoClick implements app.status.adapter.HorizontalVideo
             holder.activity.startActivity(intent);
         }
         // The counter goes up on both paths, so the every-fifth rule counts all clicks.
-        holder.activity.storedLanguageIndex++;
+        holder.activity.clickCount++;
         // Saved with a null key, so any read of the counter must use the same null key.
-        holder.activity.preferences.edit().putInt(null, holder.activity.storedLanguageIndex).apply();
+        holder.activity.preferences.edit().putInt(null, holder.activity.clickCount).apply();
     }
 }

@@ -10,9 +10,9 @@ import com.bridatix.magic.video.romantic_video_status.Activity.HomeActivity;
  * Ad callback for the home screen; only a successful load moves the home screen forward.
  */
 public class HomeInterstitialListener extends FullScreenContentCallback {
-    public final HomeActivity.HomeCallback callback;
+    public final HomeActivity.AdLoadCallback callback;
 
-    public HomeInterstitialListener(HomeActivity.HomeCallback homeCallback) {
+    public HomeInterstitialListener(HomeActivity.AdLoadCallback homeCallback) {
         this.callback = homeCallback;
     }
 

@@ -21,7 +21,7 @@ public final class KannadaCardClick implements View.OnClickListener {
     public final void onClick(final View view) {
         LanguageActivity languageActivity = this.activity;
         // A count of 0, 4, 8 and so on delays the click by 1500 ms through KannadaCardTask.
-        int clickCount = languageActivity.storedLanguageIndex;
+        int clickCount = languageActivity.clickCount;
         // Every fourth click waits behind the progress dialog before continuing
         if (clickCount % 4 == 0) {
             AdUtils.showAndGetHandler(languageActivity.progressDialog).postDelayed(new KannadaCardTask(languageActivity), 1500);
@@ -29,8 +29,8 @@ public final class KannadaCardClick implements View.OnClickListener {
             languageActivity.saveLanguageAndOpenMain("8");
         }
         // Incremented after the branch; the check always sees the pre-click value.
-        languageActivity.storedLanguageIndex++;
-        languageActivity.preferences.edit().putInt(null, languageActivity.storedLanguageIndex).apply();
+        languageActivity.clickCount++;
+        languageActivity.preferences.edit().putInt(null, languageActivity.clickCount).apply();
     }
 
 }

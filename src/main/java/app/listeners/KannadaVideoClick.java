@@ -31,7 +31,7 @@ public final class KannadaVideoClick implements HorizontalVideoAdapter.ItemClick
         Response response = this.response;
         // Indexes that are a multiple of five, including 0, open the video through the delayed
         // task.
-        if (owner.activity.storedLanguageIndex % 5 == 0) {
+        if (owner.activity.clickCount % 5 == 0) {
             AdUtils.showAndGetHandler(owner.activity.progressDialog).postDelayed(new KannadaVideoOpenTask(owner, response, i), 1500);
         } else {
             // The prefix is set before the player starts so the player sees this list's prefix.
@@ -51,7 +51,7 @@ public final class KannadaVideoClick implements HorizontalVideoAdapter.ItemClick
         }
         // The counter advances on both paths and is saved, so the cadence carries over across
         // launches.
-        owner.activity.storedLanguageIndex++;
-        owner.activity.preferences.edit().putInt(null, owner.activity.storedLanguageIndex).apply();
+        owner.activity.clickCount++;
+        owner.activity.preferences.edit().putInt(null, owner.activity.clickCount).apply();
     }
 }

@@ -9,9 +9,9 @@ import com.bridatix.magic.video.romantic_video_status.Activity.LanguageActivity;
  */
 public class LanguageInterstitialListener extends FullScreenContentCallback {
 
-    public final LanguageActivity.LanguageAdOwner parent;
+    public final LanguageActivity.AdLoadCallback parent;
 
-    public LanguageInterstitialListener(LanguageActivity.LanguageAdOwner parent) {
+    public LanguageInterstitialListener(LanguageActivity.AdLoadCallback parent) {
         this.parent = parent;
     }
 

@@ -22,7 +22,7 @@ public final class MalayalamCardClick implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         // Check if the current count is divisible by 4
-        if (activity.storedLanguageIndex % 4 == 0) {
+        if (activity.clickCount % 4 == 0) {
             // If so, show the progress dialog and run the language selection after a 1.5-second delay
             AdUtils.showAndGetHandler(activity.progressDialog).postDelayed(new MalayalamCardTask(activity), 1500L);
         } else {
@@ -31,9 +31,9 @@ public final class MalayalamCardClick implements View.OnClickListener {
         }
 
         // Increment the counter
-        activity.storedLanguageIndex++;
+        activity.clickCount++;
 
         // Save the updated counter to SharedPreferences
-        activity.preferences.edit().putInt(null, activity.storedLanguageIndex).apply();
+        activity.preferences.edit().putInt(null, activity.clickCount).apply();
     }
 }

@@ -32,7 +32,7 @@ public final class MalayalamVideoClick implements HorizontalVideoAdapter.ItemCli
         Response currentResponse = this.response;
         LanguageActivity languageActivity = languageHolder.activity;
         // Shares the persisted counter with the first list and the language buttons.
-        int clickCount = languageActivity.storedLanguageIndex;
+        int clickCount = languageActivity.clickCount;
         // Every fifth click opens the player after a delay behind the progress dialog
         if (clickCount % 5 == 0) {
             AdUtils.showAndGetHandler(languageActivity.progressDialog).postDelayed(new MalayalamVideoOpenTask(languageHolder, currentResponse, position), 1500);
@@ -52,8 +52,8 @@ public final class MalayalamVideoClick implements HorizontalVideoAdapter.ItemCli
             languageHolder.activity.startActivity(intent);
         }
         // The counter advances on both branches, after the check.
-        languageActivity.storedLanguageIndex++;
-        languageActivity.preferences.edit().putInt(null, languageActivity.storedLanguageIndex).apply();
+        languageActivity.clickCount++;
+        languageActivity.preferences.edit().putInt(null, languageActivity.clickCount).apply();
     }
 
 }

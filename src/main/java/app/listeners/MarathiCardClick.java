@@ -21,14 +21,14 @@ public final class MarathiCardClick implements View.OnClickListener {
     public final void onClick(View view) {
         // Index 0, 4, 8 and so on post MarathiCardTask to run after 1500 ms instead of saving
         // "10" at once.
-        if (this.activity.storedLanguageIndex % 4 == 0) {
+        if (this.activity.clickCount % 4 == 0) {
             AdUtils.showAndGetHandler(this.activity.progressDialog).postDelayed(new MarathiCardTask(this.activity), 1500);
         } else {
             this.activity.saveLanguageAndOpenMain("10");
         }
         // The count goes up on both paths and is saved to preferences, so it carries over across
         // launches.
-        this.activity.storedLanguageIndex++;
-        this.activity.preferences.edit().putInt(null, this.activity.storedLanguageIndex).apply();
+        this.activity.clickCount++;
+        this.activity.preferences.edit().putInt(null, this.activity.clickCount).apply();
     }
 }

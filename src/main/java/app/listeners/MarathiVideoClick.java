@@ -31,9 +31,9 @@ public final class MarathiVideoClick implements HorizontalVideoAdapter.ItemClick
         MarathiRowCallback languageHolder = this.holder;
         Response currentResponse = this.response;
         LanguageActivity languageActivity = languageHolder.activity;
-        // This shares storedLanguageIndex with the language buttons, so all of these clicks
+        // This shares clickCount with the language buttons, so all of these clicks
         // advance one counter.
-        int clickCount = languageActivity.storedLanguageIndex;
+        int clickCount = languageActivity.clickCount;
         // Every fifth click opens the player after a delay behind the progress dialog
         if (clickCount % 5 == 0) {
             AdUtils.showAndGetHandler(languageActivity.progressDialog).postDelayed(new MarathiVideoOpenTask(languageHolder, currentResponse, position), 1500);
@@ -53,9 +53,9 @@ public final class MarathiVideoClick implements HorizontalVideoAdapter.ItemClick
             languageHolder.activity.startActivity(intent);
         }
         // The counter advances on both branches, after the check.
-        languageActivity.storedLanguageIndex++;
+        languageActivity.clickCount++;
         // Persisted with apply(), which writes asynchronously.
-        languageActivity.preferences.edit().putInt(null, languageActivity.storedLanguageIndex).apply();
+        languageActivity.preferences.edit().putInt(null, languageActivity.clickCount).apply();
     }
 
 }

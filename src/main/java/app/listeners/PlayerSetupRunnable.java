@@ -23,11 +23,11 @@ public final class PlayerSetupRunnable implements Runnable {
       PlayerActivity activity = this.owner;
       String url = this.videoUrl;
       // Height for a 720x405 aspect ratio at the current width
-      activity.adCount = (int)((float)activity.videoLayout.getWidth() * 405.0F / 720.0F);
+      activity.videoHeight = (int)((float)activity.videoLayout.getWidth() * 405.0F / 720.0F);
       ViewGroup.LayoutParams params = activity.videoLayout.getLayoutParams();
       // A width of -1 is MATCH_PARENT, so the layout width keeps filling the parent.
       params.width = -1;
-      params.height = activity.adCount;
+      params.height = activity.videoHeight;
       activity.videoLayout.setLayoutParams(params);
       PlayerActivity.videoView.setVideoURI(Uri.parse(url));
       PlayerActivity.mediaController.setVisibility(View.GONE);

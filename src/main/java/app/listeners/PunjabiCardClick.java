@@ -22,7 +22,7 @@ public final class PunjabiCardClick implements View.OnClickListener {
         LanguageActivity languageActivity = this.activity;
         // A count of 0, 4, 8 and so on takes the delayed branch, so the very first click is
         // delayed.
-        int clickCount = languageActivity.storedLanguageIndex;
+        int clickCount = languageActivity.clickCount;
         // Every fourth click waits behind the progress dialog before continuing
         if (clickCount % 4 == 0) {
             AdUtils.showAndGetHandler(languageActivity.progressDialog).postDelayed(new PunjabiCardTask(languageActivity), 1500);
@@ -30,9 +30,9 @@ public final class PunjabiCardClick implements View.OnClickListener {
             languageActivity.saveLanguageAndOpenMain("3");
         }
         // The increment happens after scheduling, so the check uses the pre-click count.
-        languageActivity.storedLanguageIndex++;
+        languageActivity.clickCount++;
         // Persists the new count so the every-fourth rhythm survives restarts.
-        languageActivity.preferences.edit().putInt(null, languageActivity.storedLanguageIndex).apply();
+        languageActivity.preferences.edit().putInt(null, languageActivity.clickCount).apply();
     }
 
 }

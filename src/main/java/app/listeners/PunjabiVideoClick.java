@@ -31,7 +31,7 @@ public final class PunjabiVideoClick implements HorizontalVideoAdapter.ItemClick
         Response response = this.response;
         // Indexes that are a multiple of five, including 0, take the delayed path with the dialog
         // and interstitial.
-        if (owner.activity.storedLanguageIndex % 5 == 0) {
+        if (owner.activity.clickCount % 5 == 0) {
             AdUtils.showAndGetHandler(owner.activity.progressDialog).postDelayed(new PunjabiVideoOpenTask(owner, response, i), 1500);
         } else {
             // The prefix is set before the player starts so the player sees the prefix for this
@@ -52,7 +52,7 @@ public final class PunjabiVideoClick implements HorizontalVideoAdapter.ItemClick
         }
         // The counter advances on both paths and is saved at once, so the five-click cycle carries
         // over across launches.
-        owner.activity.storedLanguageIndex++;
-        owner.activity.preferences.edit().putInt(null, owner.activity.storedLanguageIndex).apply();
+        owner.activity.clickCount++;
+        owner.activity.preferences.edit().putInt(null, owner.activity.clickCount).apply();
     }
 }

@@ -8,12 +8,12 @@ import com.bridatix.magic.video.romantic_video_status.Activity.StoryActivity;
  * Ad callbacks for the story screen; only a dismissal acts, and the other callbacks do nothing.
  */
 public class StoryAdCallback extends FullScreenContentCallback {
-    public final StoryActivity.StoryActivityHolder holder;
+    public final StoryActivity.AdLoadCallback holder;
 
-    public StoryAdCallback(StoryActivity.StoryActivityHolder holder) { this.holder = holder; }
+    public StoryAdCallback(StoryActivity.AdLoadCallback holder) { this.holder = holder; }
 
     @Override
-    public void onAdDismissedFullScreenContent() { holder.storyActivity.loadInterstitialAd(); }
+    public void onAdDismissedFullScreenContent() { holder.activity.loadInterstitialAd(); }
 
     @Override
     public void onAdShowedFullScreenContent() { }

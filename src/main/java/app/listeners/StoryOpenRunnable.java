@@ -33,19 +33,19 @@ public final class StoryOpenRunnable implements Runnable {
         int i = this.position;
         // Fails fast with a NullPointerException when no callback was given.
         Objects.requireNonNull(storyCallback);
-        Intent intent = new Intent(storyCallback.outer, StoryViewActivity.class);
+        Intent intent = new Intent(storyCallback.activity, StoryViewActivity.class);
         // The image id is turned into a String extra, so the viewer receives text rather than a
         // number.
         String valueOf = String.valueOf(((FestivalImageResponse.FestivalImageItem) ((FestivalImageResponse) response.body()).getImages().get(i)).getImageId());
         intent.putExtra("ImageURL", ((FestivalImageResponse.FestivalImageItem) ((FestivalImageResponse) response.body()).getImages().get(i)).getImageUrl());
         intent.putExtra("ImageID", valueOf);
-        storyCallback.outer.startActivity(intent);
-        InterstitialAd interstitialAd = storyCallback.outer.interstitialAd;
+        storyCallback.activity.startActivity(intent);
+        InterstitialAd interstitialAd = storyCallback.activity.interstitialAd;
         // The interstitial may not be loaded yet; without it the story still opens.
         if (interstitialAd != null) {
-            interstitialAd.show(storyCallback.outer);
+            interstitialAd.show(storyCallback.activity);
         }
         // The dialog is dismissed last, after the viewer start and the ad attempt.
-        storyCallback.outer.progressDialog.dismiss();
+        storyCallback.activity.progressDialog.dismiss();
     }
 }

@@ -26,7 +26,7 @@ public final class UpdateInstallListener implements OnSuccessListener<AppUpdateI
             try {
                 // Starts the flow with mode 1 and request code 123; the activity result should be
                 // checked against 123.
-                activity.reviewManager.startUpdateFlowForResult(appUpdateInfo, 1, activity, 123);
+                activity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, activity, 123);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }

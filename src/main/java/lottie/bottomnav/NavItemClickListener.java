@@ -25,6 +25,6 @@ public final class NavItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final Integer position = (Integer) view.getTag();
-        nav.a(position);
+        nav.tabClicked(position);
     }
 }

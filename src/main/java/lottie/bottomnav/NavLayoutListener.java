@@ -18,9 +18,9 @@ public class NavLayoutListener implements ViewTreeObserver.OnGlobalLayoutListene
 
     @Override
     public void onGlobalLayout() {
-        // The listener is removed before b() is called, so this runs once, on the first layout
+        // The listener is removed before spreadTabs() is called, so this runs once, on the first layout
         // pass only.
         nav.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        nav.b();
+        nav.spreadTabs();
     }
 }

@@ -16,11 +16,11 @@ public final class TabBuilder {
      * @param tag tag of tab item
      */
     public TabBuilder(final String file, final int position, final TabStyle tabStyle, final Object tag) {
-        // Title and label both start as the file name.
+        // The selected and unselected animations both start as the file name.
         item = new TabItem();
         item.style = tabStyle;
-        item.title = file;
-        item.label = file;
+        item.selectedAnimation = file;
+        item.unselectedAnimation = file;
         item.position = position;
         item.tag = tag;
     }
@@ -50,11 +50,11 @@ public final class TabBuilder {
      * @return tab item with style
      */
     public static TabBuilder copyWithStyle(final TabItem tabItem, final TabStyle tabStyle) {
-        // The tag is not carried over, so the copy gets null. Title and label are reassigned after
-        // create, because create set both to the title.
-        final TabBuilder builder = create(tabItem.title, tabItem.position, tabStyle, null);
-        builder.item.title = tabItem.title;
-        builder.item.label = tabItem.label;
+        // The tag is not carried over, so the copy gets null. Both animations are reassigned after
+        // create, because create set both to the selected one.
+        final TabBuilder builder = create(tabItem.selectedAnimation, tabItem.position, tabStyle, null);
+        builder.item.selectedAnimation = tabItem.selectedAnimation;
+        builder.item.unselectedAnimation = tabItem.unselectedAnimation;
         builder.item.progress = tabItem.progress;
         builder.item.selected = tabItem.selected;
         return builder;

@@ -2,11 +2,11 @@ package lottie.bottomnav;
 
 public class TabItem {
 
-    public String title;
+    public String selectedAnimation;
 
     public int position;
 
-    public String label;
+    public String unselectedAnimation;
 
     /**
      * Kept within 0 to 1 when set through TabBuilder.setProgress.

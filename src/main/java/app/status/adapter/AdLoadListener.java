@@ -8,7 +8,7 @@ import com.google.android.gms.ads.LoadAdError;
  */
 public class AdLoadListener extends AdListener {
 
-    public AdLoadListener(VideoListAdapter.AdViewHolder adViewHolder){
+    public AdLoadListener(TrendingVideoAdapter.AdViewHolder adViewHolder){
     }
     
     @Override

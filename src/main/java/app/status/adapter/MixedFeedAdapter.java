@@ -156,8 +156,8 @@ public class MixedFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // Build a native ad loader for this slot and request an ad
             String adUnitId = activity.getString(R.string.google_native3);
             AdLoader adLoader = new AdLoader.Builder(activity, adUnitId)
-                    .forNativeAd(new VideoNativeAdBinder(adHolder))
-                    .withAdListener(new NativeAdListener2(adHolder))
+                    .forNativeAd(new FeedNativeAdBinder(adHolder))
+                    .withAdListener(new FeedAdListener(adHolder))
                     .withNativeAdOptions(new NativeAdOptions.Builder().build())
                     .build();
             // A load failure leaves the slot with its shimmer.

@@ -19,17 +19,17 @@ import retrofit2.Response;
  * to a delayed runnable instead.
  */
 public final class PlayerVideoClickListener implements View.OnClickListener {
-  public final FavoriteAdapter.FavoriteClickListener holder;
+  public final RelatedVideoAdapter.RelatedVideoClickListener holder;
   public final int position;
 
-  public PlayerVideoClickListener(FavoriteAdapter.FavoriteClickListener holder, int position) {
+  public PlayerVideoClickListener(RelatedVideoAdapter.RelatedVideoClickListener holder, int position) {
     this.holder = holder;
     this.position = position;
   }
 
   @Override
   public final void onClick(View view) {
-    FavoriteAdapter.FavoriteClickListener holder = this.holder;
+    RelatedVideoAdapter.RelatedVideoClickListener holder = this.holder;
     int pos = this.position;
     PlayerItemListener h = (PlayerItemListener) holder;
     final Response response = h.response;

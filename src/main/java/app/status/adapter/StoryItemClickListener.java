@@ -37,25 +37,25 @@ public final class StoryItemClickListener implements View.OnClickListener {
         StoryActivity.StoryCallback callback = storyCallback.callback;
         Response response = storyCallback.response;
 
-        StoryActivity activity = callback.outer;
+        StoryActivity activity = callback.activity;
         // Every third click shows the dialog and opens the story after a delay
         if (activity.showCount % 3 == 0) {
             AdUtils.showAndGetHandler(activity.progressDialog).postDelayed(new StoryOpenRunnable(callback, response, position), 1500L);
         } else {
-            Intent intent = new Intent(callback.outer, StoryViewActivity.class);
+            Intent intent = new Intent(callback.activity, StoryViewActivity.class);
             // The id is sent as a String extra, so the viewer reads it with getStringExtra, not as
             // an int.
             String ids = String.valueOf(((FestivalImageResponse.FestivalImageItem) ((FestivalImageResponse) response.body()).getImages().get(position)).getImageId());
             intent.putExtra("ImageURL", ((FestivalImageResponse.FestivalImageItem) ((FestivalImageResponse) response.body()).getImages().get(position)).getImageUrl());
             intent.putExtra("ImageID", ids);
-            callback.outer.startActivity(intent);
+            callback.activity.startActivity(intent);
         }
 
         // The count goes up after either branch runs, so the modulo test sees the value from
         // before this click.
-        StoryActivity storyActivity = callback.outer;
+        StoryActivity storyActivity = callback.activity;
         storyActivity.showCount++;
         // Saves the new count so it can be read back later.
-        storyActivity.prefs.edit().putInt(null, callback.outer.showCount).apply();
+        storyActivity.prefs.edit().putInt(null, callback.activity.showCount).apply();
     }
 }

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.view.View;
 
 import app.home.HomeFragment;
-import app.home.ResponseHolder;
-import app.home.ResponsePlayerLaunchTask;
+import app.home.FeedItemListener;
+import app.home.FeedPlayerLaunchTask;
 import app.model.VideoResponse;
 
 import app.ads.AdUtils;
@@ -31,14 +31,14 @@ public final class VideoPlayClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     MixedFeedAdapter.FeedListener holder = this.holder;
     int pos = this.position;
-    ResponseHolder h = (ResponseHolder) holder;
+    FeedItemListener h = (FeedItemListener) holder;
     final Response response = h.response;
     final HomeFragment fragment = h.holder.fragment;
     // The counter starts from 0, so launches 0, 5, 10 take the delayed path after 1500 ms and the
     // rest open the player at once.
     if (fragment.launchCount % 5 == 0) {
 
-      AdUtils.showAndGetHandler(fragment.progressDialog).postDelayed(new ResponsePlayerLaunchTask(h.holder, response, pos), 1500);
+      AdUtils.showAndGetHandler(fragment.progressDialog).postDelayed(new FeedPlayerLaunchTask(h.holder, response, pos), 1500);
 
     } else {
       Intent intent = new Intent(fragment.context, PlayerActivity.class);

@@ -22,8 +22,8 @@ import lottie.bottomnav.TabSelectionListener;
 import lottie.bottomnav.binding.MenuItemBinding;
 
 /**
- * Bottom navigation bar of lottie tabs. A tab shows its selected animation (the item's title
- * file) playing while selected and its unselected one (the label file) otherwise.
+ * Bottom navigation bar of lottie tabs. A tab shows its selected animation playing while selected
+ * and its unselected one otherwise.
  */
 public class LottieBottomNav extends LinearLayout {
 
@@ -80,7 +80,7 @@ public class LottieBottomNav extends LinearLayout {
     /**
      * A tap on the tab at position: reported as a click, then selects it.
      */
-    public void a(int position) {
+    public void tabClicked(int position) {
         if (callback != null) {
             callback.onItemClicked(position, menuItems.get(position));
         }
@@ -114,7 +114,7 @@ public class LottieBottomNav extends LinearLayout {
     /**
      * Spreads the tabs over the bar's width once it is laid out.
      */
-    public void b() {
+    public void spreadTabs() {
         if (bindings.isEmpty()) {
             return;
         }
@@ -129,7 +129,7 @@ public class LottieBottomNav extends LinearLayout {
     private void showState(int index) {
         TabItem item = menuItems.get(index);
         LottieAnimationView icon = bindings.get(index).lottieIcon;
-        icon.setAnimation(item.selected ? item.title : item.label);
+        icon.setAnimation(item.selected ? item.selectedAnimation : item.unselectedAnimation);
         if (item.selected) {
             icon.playAnimation();
         } else {

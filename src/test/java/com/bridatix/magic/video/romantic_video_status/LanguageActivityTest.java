@@ -60,7 +60,7 @@ public class LanguageActivityTest {
         // dialog's delay, read the same category response
         ContentStandIn.laidOut(activity.hindiList).getChildAt(1).performClick();
         assertEquals("Hindi sad status 2", shadowOf(activity).getNextStartedActivity().getStringExtra("getVideoTitle"));
-        activity.storedLanguageIndex = 5;
+        activity.clickCount = 5;
         ContentStandIn.laidOut(activity.gujaratiList).getChildAt(0).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));

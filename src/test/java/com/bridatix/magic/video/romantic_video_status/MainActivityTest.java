@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.DownloadFragment;
 import app.home.HomeFragment;
-import app.home.HomeFragment2;
+import app.home.TrendingFragment;
 import app.home.SearchFragment;
-import app.home.VideoListFragment;
+import app.home.FavoritesFragment;
 import app.util.NetworkUtils;
 import app.util.VideoDbHelper;
 
@@ -68,8 +68,8 @@ public class MainActivityTest {
             assertTrue(main.menuItems.get(tab).selected);
             LottieAnimationView icon = main.bottomNav.getChildAt(tab).findViewById(R.id.lmi_menu_item);
             ContentStandIn.await(() -> icon.getComposition() != null);
-            // the selected tab shows its selected animation (the item's title file)
-            assertSame(LottieCompositionFactory.fromAssetSync(main, main.menuItems.get(tab).title).getValue(),
+            // the selected tab shows its selected animation
+            assertSame(LottieCompositionFactory.fromAssetSync(main, main.menuItems.get(tab).selectedAnimation).getValue(),
                     icon.getComposition());
         }
     }
@@ -78,7 +78,7 @@ public class MainActivityTest {
     public void categoryAndTrendingFeedsFillAndAVideoOpensThePlayer() throws Exception {
         MainActivity main = start();
         HomeFragment feed = (HomeFragment) main.pagerAdapter.fragments.get(0);
-        HomeFragment2 trending = (HomeFragment2) main.pagerAdapter.fragments.get(1);
+        TrendingFragment trending = (TrendingFragment) main.pagerAdapter.fragments.get(1);
         ContentStandIn.await(() -> feed.recyclerView.getAdapter() != null && trending.recyclerView.getAdapter() != null);
         // eleven videos, and after the tenth a native ad that takes none of their places
         assertEquals(12, feed.recyclerView.getAdapter().getItemCount());
@@ -108,7 +108,7 @@ public class MainActivityTest {
         VideoDbHelper db = new VideoDbHelper(RuntimeEnvironment.getApplication());
         db.addLikedVideo("101", "http://127.0.0.1/media/video1.mp4", "http://127.0.0.1/media/thumb1.png", "120", "30", "10", "Liked one");
         MainActivity main = start();
-        VideoListFragment favourites = (VideoListFragment) main.pagerAdapter.fragments.get(2);
+        FavoritesFragment favourites = (FavoritesFragment) main.pagerAdapter.fragments.get(2);
         RecyclerView list = ContentStandIn.laidOut(favourites.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
         ((LikeButton) list.getChildAt(0).findViewById(R.id.heart_button)).performClick();
@@ -152,7 +152,7 @@ public class MainActivityTest {
         db.getWritableDatabase().insert("tbl_download_video", null, row);
         NetworkUtils.prefix = "4";
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        VideoListFragment favourites = (VideoListFragment) controller.get().pagerAdapter.fragments.get(2);
+        FavoritesFragment favourites = (FavoritesFragment) controller.get().pagerAdapter.fragments.get(2);
         DownloadFragment downloads = (DownloadFragment) controller.get().pagerAdapter.fragments.get(3);
         favourites.launchCount = 5;
         downloads.launchCount = 5;

@@ -56,10 +56,10 @@ public class HomeActivity extends AppCompatActivity
     /**
      * The interstitial load callback; its ad's listener reaches the activity through it.
      */
-    public abstract static class HomeCallback extends InterstitialAdLoadCallback {
+    public abstract static class AdLoadCallback extends InterstitialAdLoadCallback {
         public final HomeActivity activity;
 
-        public HomeCallback(HomeActivity activity) {
+        public AdLoadCallback(HomeActivity activity) {
             this.activity = activity;
         }
     }
@@ -95,7 +95,7 @@ public class HomeActivity extends AppCompatActivity
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest request = builder.build();
         String adUnitId=getString(R.string.Google_Interstitial1);
-        InterstitialAdLoadCallback callback= new HomeCallback(this) {
+        InterstitialAdLoadCallback callback= new AdLoadCallback(this) {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd=ad;

@@ -84,7 +84,7 @@ public class LanguageActivity extends AppCompatActivity {
     public static int pageIndex, count, defaultFlags;
 
     public SharedPreferences preferences;
-    public int storedLanguageIndex;
+    public int clickCount;
 
     public ShimmerLayout nativeShimmer, nativeShimmer2;
     public FrameLayout nativeAdFrame, nativeAdFrame2;
@@ -122,7 +122,7 @@ public class LanguageActivity extends AppCompatActivity {
                 Toast.makeText(getApplicationContext(), "Update Failed! Result Code: " + resultCode, Toast.LENGTH_LONG).show();
                 // For any result other than canceled or OK, the update state is queried again with
                 // the same listener that onStart uses.
-                reviewManager.getAppUpdateInfo().addOnSuccessListener(new AppUpdateSuccessListener(this));
+                appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new AppUpdateSuccessListener(this));
             }
         }
     }
@@ -135,7 +135,7 @@ public class LanguageActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         InterstitialAd.load(this, getString(R.string.Google_Interstitial1), adRequest,
-                new LanguageAdOwner(this) {
+                new AdLoadCallback(this) {
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
@@ -162,7 +162,7 @@ public class LanguageActivity extends AppCompatActivity {
         super.onBackPressed();
     }
 
-    public AppUpdateManager reviewManager;
+    public AppUpdateManager appUpdateManager;
 
 
     @SuppressLint("SetTextI18n")
@@ -171,13 +171,13 @@ public class LanguageActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_language);
 
-        // reviewManager is assigned here, before onStart and onResume run. Those methods
+        // appUpdateManager is assigned here, before onStart and onResume run. Those methods
         // dereference it without a null check.
-        reviewManager = AppUpdateManagerFactory.create(this);
+        appUpdateManager = AppUpdateManagerFactory.create(this);
 
         preferences = getPreferences(MODE_PRIVATE);
         // Reads an int stored under a null key. It defaults to 1 when nothing has been saved.
-        storedLanguageIndex = preferences.getInt(null, 1);
+        clickCount = preferences.getInt(null, 1);
 
         nativeAdFrame = findViewById(R.id.google_native_lay);
         nativeAdContainer = findViewById(R.id.ads_native);
@@ -416,23 +416,23 @@ public class LanguageActivity extends AppCompatActivity {
         super.onResume();
         // The update state is queried on every resume, in addition to the query in onStart. A
         // normal launch therefore runs two queries, one from each method.
-        reviewManager.getAppUpdateInfo().addOnSuccessListener(new UpdateInstallListener(this));
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new UpdateInstallListener(this));
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        reviewManager.getAppUpdateInfo().addOnSuccessListener(new AppUpdateSuccessListener(this));
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new AppUpdateSuccessListener(this));
 
     }
 
     /**
      * The interstitial load callback; its ad's listener reaches the activity through it.
      */
-    public abstract static class LanguageAdOwner extends InterstitialAdLoadCallback {
+    public abstract static class AdLoadCallback extends InterstitialAdLoadCallback {
         public final LanguageActivity activity;
 
-        public LanguageAdOwner(LanguageActivity activity) {
+        public AdLoadCallback(LanguageActivity activity) {
             this.activity = activity;
         }
     }

@@ -16,9 +16,9 @@ import app.listeners.MainBackClick;
 import app.status.adapter.VideoFragmentPagerAdapter;
 import app.home.DownloadFragment;
 import app.home.HomeFragment;
-import app.home.HomeFragment2;
+import app.home.TrendingFragment;
 import app.home.SearchFragment;
-import app.home.VideoListFragment;
+import app.home.FavoritesFragment;
 
 import lottie.bottomnav.TabStyleBuilder;
 import lottie.bottomnav.TabStyle;
@@ -79,8 +79,8 @@ public class MainActivity extends AppCompatActivity implements TabSelectionListe
 
         ArrayList fragments = new ArrayList();
         fragments.add(new HomeFragment());
-        fragments.add(new HomeFragment2());
-        fragments.add(new VideoListFragment());
+        fragments.add(new TrendingFragment());
+        fragments.add(new FavoritesFragment());
         fragments.add(new DownloadFragment());
         fragments.add(new SearchFragment());
         VideoFragmentPagerAdapter videoFragmentPagerAdapter = new VideoFragmentPagerAdapter(this, fragments);
@@ -103,7 +103,7 @@ public class MainActivity extends AppCompatActivity implements TabSelectionListe
         homeFont.typeface = createFromAsset;
 
         TabBuilder homeBuilder = TabBuilder.create("sel_home.json", 1, homeFont, "dash");
-        homeBuilder.item.label = "unsel_home.json";
+        homeBuilder.item.unselectedAnimation = "unsel_home.json";
         homeBuilder.setProgress(1.0f);
         TabItem homeItem = homeBuilder.item;
         homeItem.selected = false;
@@ -114,22 +114,22 @@ public class MainActivity extends AppCompatActivity implements TabSelectionListe
         // The home item is the template; its selected and unselected animation files are replaced
         // straight after so each tab shows its own animation.
         TabItem trendItem = TabBuilder.copyWithStyle(homeItem, trendFont).item;
-        trendItem.title = "sel_trend.json";
-        trendItem.label = "unsel_trend.json";
+        trendItem.selectedAnimation = "sel_trend.json";
+        trendItem.unselectedAnimation = "unsel_trend.json";
         trendItem.selected = false;
 
         TabStyle favouriteFont = new TabStyle(trendFont);
         favouriteFont.text = new SpannableString("Favourite");
         TabItem favouriteItem = TabBuilder.copyWithStyle(homeItem, favouriteFont).item;
-        favouriteItem.title = "sel_favorite.json";
-        favouriteItem.label = "unsel_favorite.json";
+        favouriteItem.selectedAnimation = "sel_favorite.json";
+        favouriteItem.unselectedAnimation = "unsel_favorite.json";
         favouriteItem.selected = false;
 
         TabStyle downloadFont = new TabStyle(favouriteFont);
         downloadFont.text = new SpannableString("Download");
         TabBuilder downloadBuilder = TabBuilder.copyWithStyle(homeItem, downloadFont);
-        downloadBuilder.item.title = "sel_download.json";
-        downloadBuilder.item.label = "unsel_download.json";
+        downloadBuilder.item.selectedAnimation = "sel_download.json";
+        downloadBuilder.item.unselectedAnimation = "unsel_download.json";
         downloadBuilder.setProgress(1.0f);
         TabItem downloadItem = downloadBuilder.item;
         downloadItem.selected = false;
@@ -137,8 +137,8 @@ public class MainActivity extends AppCompatActivity implements TabSelectionListe
         TabStyle searchFont = new TabStyle(downloadFont);
         searchFont.text = new SpannableString("Search");
         TabItem searchItem = TabBuilder.copyWithStyle(homeItem, searchFont).item;
-        searchItem.title = "sel_search.json";
-        searchItem.label = "unsel_search.json";
+        searchItem.selectedAnimation = "sel_search.json";
+        searchItem.unselectedAnimation = "unsel_search.json";
         searchItem.selected = false;
 
         // The order added here is the tab index passed back to l, and it must match the fragment

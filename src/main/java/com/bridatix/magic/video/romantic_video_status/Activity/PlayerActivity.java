@@ -35,7 +35,7 @@ import app.listeners.PlayerFullScreenCallback;
 import app.listeners.PlayerItemListener;
 import app.listeners.PlayerSetupRunnable;
 import app.listeners.PlayerShareClickListener;
-import app.status.adapter.FavoriteAdapter;
+import app.status.adapter.RelatedVideoAdapter;
 import app.network.ApiClient;
 import app.network.ApiService;
 import app.model.VideoResponse;
@@ -72,7 +72,7 @@ public class PlayerActivity extends AppCompatActivity implements UniversalVideoV
     @SuppressLint("StaticFieldLeak")
     public static ProgressBar progressBar, loadingBar;
     public static UniversalVideoView videoView;
-    public int adCount;
+    public int videoHeight;
     public int seekPosition, showCount;
     public String videoUrl, videoId, downloadUrl, videoTitle, viewCount, likedFlag, thumbUrl;
     public int videoIndex;
@@ -232,7 +232,7 @@ public class PlayerActivity extends AppCompatActivity implements UniversalVideoV
                     progressBar.setVisibility(View.GONE);
 
                     PlayerItemListener itemListener = new PlayerItemListener(this, response);
-                    RecyclerView.Adapter videoPlay = new FavoriteAdapter(PlayerActivity.this, response.body().getVideoData(), itemListener);
+                    RecyclerView.Adapter videoPlay = new RelatedVideoAdapter(PlayerActivity.this, response.body().getVideoData(), itemListener);
                     videoPlay.notifyDataSetChanged();
                     recyclerView.setAdapter(videoPlay);
                 }

@@ -133,17 +133,17 @@ public class StoryActivity extends AppCompatActivity {
         AdRequest adRequest = builder.build();
         // On failure the field is cleared so callers can check for null before showing an ad; on
         // success the full-screen callback is attached before the ad is used.
-        InterstitialAd.load(context, string, adRequest, new StoryActivityHolder(this) {
+        InterstitialAd.load(context, string, adRequest, new AdLoadCallback(this) {
             @Override
             public void onAdFailedToLoad(final LoadAdError fullScreenContentAdsError2) {
-                StoryActivity storyActivity = StoryActivity.this;
-                storyActivity.interstitialAd = null;
+                StoryActivity activity = StoryActivity.this;
+                activity.interstitialAd = null;
             }
 
             @Override
             public void onAdLoaded(final InterstitialAd ad) {
-                StoryActivity storyActivity = StoryActivity.this;
-                storyActivity.interstitialAd = ad;
+                StoryActivity activity = StoryActivity.this;
+                activity.interstitialAd = ad;
                 final StoryAdCallback adCallback = new StoryAdCallback(this);
                 ad.setFullScreenContentCallback(adCallback);
             }
@@ -159,21 +159,21 @@ public class StoryActivity extends AppCompatActivity {
      * The image list's response callback; a tapped image reaches the activity through it.
      */
     public abstract static class StoryCallback implements Callback<FestivalImageResponse> {
-        public final StoryActivity outer;
+        public final StoryActivity activity;
 
-        public StoryCallback(StoryActivity outer) {
-            this.outer = outer;
+        public StoryCallback(StoryActivity activity) {
+            this.activity = activity;
         }
     }
 
     /**
      * The interstitial load callback; its ad's listener reaches the activity through it.
      */
-    public abstract static class StoryActivityHolder extends InterstitialAdLoadCallback {
-        public final StoryActivity storyActivity;
+    public abstract static class AdLoadCallback extends InterstitialAdLoadCallback {
+        public final StoryActivity activity;
 
-        public StoryActivityHolder(StoryActivity storyActivity) {
-            this.storyActivity = storyActivity;
+        public AdLoadCallback(StoryActivity activity) {
+            this.activity = activity;
         }
     }
 }

@@ -122,7 +122,7 @@ public class WPHomeActivity extends AppCompatActivity implements TabSelectionLis
         TabStyle mStyle = styleBuilder.style;
         mStyle.typeface = typeface;
         TabBuilder item1Builder = TabBuilder.create("sel_home.json", 1, mStyle, "dash");
-        item1Builder.item.label = "unsel_home.json";
+        item1Builder.item.unselectedAnimation = "unsel_home.json";
         item1Builder.setProgress(1.0f);
         TabItem item1 = item1Builder.item;
         item1.selected = false;
@@ -131,8 +131,8 @@ public class WPHomeActivity extends AppCompatActivity implements TabSelectionLis
         mStyle5.text = new SpannableString("Download");
         TabBuilder item5Builder = TabBuilder.copyWithStyle(item1, mStyle5);
         TabItem item5Menu = item5Builder.item;
-        item5Menu.title = "sel_download.json";
-        item5Menu.label = "unsel_download.json";
+        item5Menu.selectedAnimation = "sel_download.json";
+        item5Menu.unselectedAnimation = "unsel_download.json";
         item5Builder.setProgress(1.0f);
         TabItem item5 = item5Builder.item;
         item5.selected = false;

@@ -16,10 +16,10 @@ import com.bridatix.magic.video.romantic_video_status.R;
 /**
  * Fills an ad_unified view from a loaded native ad and puts it into the feed's ad frame.
  */
-public final class VideoNativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
+public final class FeedNativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
   public final MixedFeedAdapter.NativeAdViewHolder holder;
 
-  public VideoNativeAdBinder(MixedFeedAdapter.NativeAdViewHolder holder) {
+  public FeedNativeAdBinder(MixedFeedAdapter.NativeAdViewHolder holder) {
     this.holder = holder;
   }
 

@@ -6,9 +6,9 @@ import com.google.android.gms.ads.LoadAdError;
 /**
  * Load failures are ignored, so a slot whose ad fails keeps showing its shimmer.
  */
-public class NativeAdListener2 extends AdListener {
+public class FeedAdListener extends AdListener {
 
-    public NativeAdListener2(MixedFeedAdapter.NativeAdViewHolder adHolder) {}
+    public FeedAdListener(MixedFeedAdapter.NativeAdViewHolder adHolder) {}
 
     @Override
     public void onAdFailedToLoad(LoadAdError error) {}

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.VideoResponse.VideoItem;
+import app.model.VideoListResponse.ListVideoItem;
 import app.util.CustomToast;
 import app.util.VideoDbHelper;
 
@@ -23,40 +23,58 @@ import com.bridatix.magic.video.romantic_video_status.R;
 import java.util.List;
 
 /**
- * Lists favorite videos with a like toggle backed by the local video store.
+ * Lists category videos with a like toggle that saves to the same local store.
  */
-public class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public List<VideoItem> videos;
+public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public PositionCallback callback;
     public Context context;
-    public FavoriteClickListener listener;
     public VideoDbHelper favoriteStore;
+    public List<ListVideoItem> videos;
+
+    public static class SearchResultViewHolder extends RecyclerView.ViewHolder {
+        public TextView downloadView;
+        public LikeButton heartButton;
+        public ImageView thumbnail;
+        public TextView titleView;
+        public TextView viewCountView;
+
+        public SearchResultViewHolder(View view) {
+            super(view);
+            this.thumbnail = view.findViewById(R.id.img_video_thumb);
+            this.titleView = view.findViewById(R.id.txt_title);
+            this.viewCountView = view.findViewById(R.id.txt_view_video);
+            this.downloadView = view.findViewById(R.id.txt_download);
+            this.heartButton = view.findViewById(R.id.heart_button);
+        }
+    }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Passes false to the holder's s on every bind, before the row is filled.
         holder.setIsRecyclable(false);
-        FavoriteViewHolder viewHolder = (FavoriteViewHolder) holder;
+        SearchResultViewHolder viewHolder = (SearchResultViewHolder) holder;
 
-        // The heart state is set from the store on every bind, since recycled holders keep the
-        // previous row's state.
+        // Bind refreshes the heart from the store because holders are reused between rows.
         if (favoriteStore.isLiked(String.valueOf(videos.get(position).getVideoId()))) {
             viewHolder.heartButton.setLiked((Boolean.valueOf(true)));
         } else {
             viewHolder.heartButton.setLiked((Boolean.valueOf(false)));
         }
-        // Horizontal scrolling plus selection lets long titles scroll in a marquee style in one
-        // line.
+        Glide.with(context)
+                .load(videos.get(position).getThumbUrl())
+                .placeholder(R.drawable.placeholder_new)
+                .into(viewHolder.thumbnail);
+        viewHolder.titleView.setText(videos.get(position).getVideoTitle());
         viewHolder.titleView.setHorizontallyScrolling(true);
         viewHolder.titleView.setSelected(true);
         viewHolder.titleView.requestLayout();
 
-        viewHolder.titleView.setText(videos.get(position).getVideoTitle());
-        // A new like listener replaces the old one on each bind; it captures this bind's position.
+        viewHolder.viewCountView.setText(videos.get(position).getView());
+        viewHolder.downloadView.setText(videos.get(position).getDownload());
+        // A listener is made per bind, capturing this position for the store calls below.
         viewHolder.heartButton.setOnLikeListener(new OnLikeListener() {
             @Override
             public void unLiked(LikeButton likeButton) {
-                // Unliking removes the video from the store but leaves it in this list, so the row
-                // stays until reloaded.
                 favoriteStore.removeLikedVideo(String.valueOf(videos.get(position).getVideoId()));
                 viewHolder.heartButton.setLiked((Boolean.valueOf(false)));
                 CustomToast.makeText(context, "Video Removed in Favorites").show();
@@ -64,8 +82,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             @Override
             public void liked(LikeButton likeButton) {
-                // Liking stores every field of the video, so it can be shown again without a
-                // network fetch.
+                // Stores the full video record so the favorites screen can show it offline.
                 favoriteStore.addLikedVideo(String.valueOf(videos.get(position).getVideoId()),
                         videos.get(position).getVideoUrl(), videos.get(position).getThumbUrl(),
                         videos.get(position).getView(), videos.get(position).getDownload(),
@@ -74,53 +91,32 @@ public class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 CustomToast.makeText(context, "Video Added in Favorites").show();
             }
         });
-        viewHolder.viewCountView.setText(videos.get(position).getView());
-        viewHolder.downloadView.setText(videos.get(position).getDownload());
-        Glide.with(context)
-                .load(videos.get(position).getThumbUrl())
-                .placeholder(R.drawable.placeholder_new1)
-                .into(viewHolder.thumbnail);
-        viewHolder.itemView.setOnClickListener(new PlayerVideoClickListener(listener, position));
+        viewHolder.itemView.setOnClickListener(new SearchResultClickListener(callback, position));
     }
 
-    public FavoriteAdapter(Context context1, List<VideoItem> videos1, FavoriteClickListener listener1) {
-        this.context = context1;
-        this.listener = listener1;
+    public SearchResultAdapter(Context context1, List<ListVideoItem> videos1, PositionCallback callback1) {
+        this.callback = callback1;
         this.videos = videos1;
-        this.favoriteStore = new VideoDbHelper(context1);
+        this.context = context1;
+        this.favoriteStore = new VideoDbHelper(this.context);
     }
 
     @Override
     public int getItemCount() {
-        List<VideoItem> list = this.videos;
-        // A null list counts as empty.
+        List<ListVideoItem> list = this.videos;
+        // A null list yields zero rows.
         return list != null ? list.size() : 0;
     }
+
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
         view = AdUtils.inflate(parent, R.layout.random_list_item, parent, false);
-        return new FavoriteViewHolder(view);
+        return new SearchResultViewHolder(view);
     }
 
-    public static class FavoriteViewHolder extends RecyclerView.ViewHolder {
-        public TextView downloadView;
-        public LikeButton heartButton;
-        public ImageView thumbnail;
-        public TextView titleView;
-        public TextView viewCountView;
-
-        public FavoriteViewHolder(View view) {
-            super(view);
-            this.thumbnail = view.findViewById(R.id.img_video_thumb);
-            this.heartButton = view.findViewById(R.id.heart_button);
-            this.titleView = view.findViewById(R.id.txt_title);
-            this.viewCountView = view.findViewById(R.id.txt_view_video);
-            this.downloadView = view.findViewById(R.id.txt_download);
-        }
-    }
-
-    public interface FavoriteClickListener {
+    public interface PositionCallback {
+        void onPositionClick(int i);
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Sends a row click to the home listener with the position fixed when the row was bound.
  */
-public final class VideoItemClickListener implements View.OnClickListener {
-  public final HomeVideoAdapter.HomeItemClickListener holder;
+public final class FavoriteVideoClickListener implements View.OnClickListener {
+  public final FavoriteVideoAdapter.ItemClickListener holder;
   public final int position;
 
-  public VideoItemClickListener(HomeVideoAdapter.HomeItemClickListener holder, int position) {
+  public FavoriteVideoClickListener(FavoriteVideoAdapter.ItemClickListener holder, int position) {
     this.holder = holder;
     this.position = position;
   }

@@ -5,8 +5,8 @@ import android.content.Intent;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
 
-public final class DelayedPlayerLaunchAlt implements Runnable {
-    public final VideoListFragment fragment;
+public final class FavoritePlayerLaunchTask implements Runnable {
+    public final FavoritesFragment fragment;
     public final int position;
 
     @Override
@@ -31,7 +31,7 @@ public final class DelayedPlayerLaunchAlt implements Runnable {
         fragment.progressDialog.dismiss();
     }
 
-    public DelayedPlayerLaunchAlt(VideoListFragment fragment, int position) {
+    public FavoritePlayerLaunchTask(FavoritesFragment fragment, int position) {
         this.fragment = fragment;
         this.position = position;
     }

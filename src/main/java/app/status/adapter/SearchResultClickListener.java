@@ -6,11 +6,11 @@ import android.view.View;
  * Sends a click to the download adapter's callback with the position fixed when the item was
  * bound.
  */
-public final class CategoryItemClickListener implements View.OnClickListener {
-  public final DownloadAdapter.PositionCallback holder;
+public final class SearchResultClickListener implements View.OnClickListener {
+  public final SearchResultAdapter.PositionCallback holder;
   public final int position;
 
-  public CategoryItemClickListener(DownloadAdapter.PositionCallback holder, int position) {
+  public SearchResultClickListener(SearchResultAdapter.PositionCallback holder, int position) {
     this.holder = holder;
     this.position = position;
   }

@@ -39,7 +39,7 @@ import xyz.peridy.shimmerlayout.ShimmerLayout;
  * Adapter for the home video feed: ordinary video rows, with a native ad row put in at every
  * 11th position.
  */
-public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class TrendingVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Activity activity;
     public List<HomeVideoResponse.HomeVideoItem> videos;
@@ -51,7 +51,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * Builds the favourites helper from the activity, so likes read and written here share that
      * activity's store.
      */
-    public VideoListAdapter(androidx.fragment.app.FragmentActivity activity, List<HomeVideoResponse.HomeVideoItem> videos, VideoActionListener listener) {
+    public TrendingVideoAdapter(androidx.fragment.app.FragmentActivity activity, List<HomeVideoResponse.HomeVideoItem> videos, VideoActionListener listener) {
         this.activity = activity;
         this.videos = videos;
         // An empty slot goes into the list at each ad row, after every ten items, so an ad takes no
@@ -155,7 +155,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             });
 
             final VideoActionListener listener = this.listener;
-            videoViewHolder.itemView.setOnClickListener(new VideoItemClickListener2(listener, position));
+            videoViewHolder.itemView.setOnClickListener(new TrendingVideoClickListener(listener, position));
 
         } else {
             // Every bind of an ad row starts a new ad request; nothing is cached per holder.
@@ -167,7 +167,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             String adUnitId = activity.getString(R.string.google_native3);
             //  Native ad options, and loadAd to fetch an ad
             AdLoader adLoader = new AdLoader.Builder(activity, adUnitId)
-                    .forNativeAd(new NativeAdLoadedListener(adViewHolder))
+                    .forNativeAd(new TrendingNativeAdBinder(adViewHolder))
                     .withAdListener(new AdLoadListener(adViewHolder))
                     .withNativeAdOptions(new NativeAdOptions.Builder().build())
                     .build();
@@ -200,7 +200,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     public class AdViewHolder extends RecyclerView.ViewHolder {
         /** The adapter this holder belongs to. */
-        public final VideoListAdapter outer = VideoListAdapter.this;
+        public final TrendingVideoAdapter adapter = TrendingVideoAdapter.this;
         public FrameLayout nativeAdLayout;
         public RelativeLayout adContainer;
         public ShimmerLayout shimmerLayout;
@@ -215,7 +215,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * An empty marker type; click handling happens through VideoItemClickListener2.
+     * An empty marker type; click handling happens through TrendingVideoClickListener.
      */
     public interface VideoActionListener {
     }

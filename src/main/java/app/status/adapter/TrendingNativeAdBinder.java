@@ -17,18 +17,18 @@ import com.bridatix.magic.video.romantic_video_status.R;
 /**
  * Fills in a native ad layout once the ad has loaded and swaps it into this row's container.
  */
-public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
-    public final VideoListAdapter.AdViewHolder owner;
+public final class TrendingNativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
+    public final TrendingVideoAdapter.AdViewHolder owner;
 
-    public NativeAdLoadedListener(VideoListAdapter.AdViewHolder owner) {
+    public TrendingNativeAdBinder(TrendingVideoAdapter.AdViewHolder owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd2) {
-        VideoListAdapter.AdViewHolder owner = this.owner;
+        TrendingVideoAdapter.AdViewHolder owner = this.owner;
         // Inflated with no parent because it is added to nativeAdLayout by hand below.
-        NativeAdView adView = (NativeAdView) owner.outer.activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
+        NativeAdView adView = (NativeAdView) owner.adapter.activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
 
         // Add visibility
         owner.adContainer.setVisibility(View.VISIBLE);

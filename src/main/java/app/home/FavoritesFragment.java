@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.model.FavoriteVideo;
-import app.status.adapter.HomeVideoAdapter;
+import app.status.adapter.FavoriteVideoAdapter;
 import app.util.VideoDbHelper;
 
 import com.google.android.gms.ads.AdRequest;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * Lists liked videos from the local database, reusing the download layout and its empty-state
  * view.
  */
-public class VideoListFragment extends Fragment {
+public class FavoritesFragment extends Fragment {
     public final static int TAB_INDEX = 0;
     public Context context;
     public InterstitialAd interstitialAd;
@@ -68,7 +68,7 @@ public class VideoListFragment extends Fragment {
         videos = database.getLikedVideos();
 
         //  Initializing our adapter
-        RecyclerView.Adapter adapter = new HomeVideoAdapter(context, videos, database, new DelayedPlayerClickListener(this));
+        RecyclerView.Adapter adapter = new FavoriteVideoAdapter(context, videos, database, new ResumedFavoriteClickListener(this));
 
         //Adding adapter to the recyclerView
         recyclerView.setAdapter(adapter);
@@ -102,7 +102,7 @@ public class VideoListFragment extends Fragment {
                         interstitialAd = ad;
                         // Each loaded ad gets a listener that loads its replacement after
                         // dismissal.
-                        interstitialAd.setFullScreenContentCallback(new VideoListAdListener(VideoListFragment.this));
+                        interstitialAd.setFullScreenContentCallback(new FavoritesAdListener(FavoritesFragment.this));
                     }
                 });
 
@@ -147,7 +147,7 @@ public class VideoListFragment extends Fragment {
         videos = database.getLikedVideos();
 
         //  Initializing our adapter
-        RecyclerView.Adapter adapter = new HomeVideoAdapter(context, videos, database, new PlayerClickListener(this));
+        RecyclerView.Adapter adapter = new FavoriteVideoAdapter(context, videos, database, new FavoriteClickListener(this));
 
         //Adding adapter to the recyclerView
         recyclerView.setAdapter(adapter);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.HomeVideoResponse;
 import app.network.ApiClient;
 import app.network.ApiService;
-import app.status.adapter.VideoListAdapter;
+import app.status.adapter.TrendingVideoAdapter;
 import app.util.CustomToast;
 
 import app.ads.AdUtils;
@@ -35,7 +35,7 @@ import retrofit2.Response;
  * Home screen fragment that loads an interstitial ad and fills a two-column grid of trending
  * videos from the alternate Retrofit client.
  */
-public class HomeFragment2 extends Fragment {
+public class TrendingFragment extends Fragment {
 
     public static final int PREFS_MODE = Context.MODE_PRIVATE;
     public View rootView;
@@ -114,14 +114,14 @@ public class HomeFragment2 extends Fragment {
         ApiService service2 = ApiClient.getRetrofitAlt().create(ApiService.class);
         // The second argument is the string "9", sent with the token resource on each request.
         Call<HomeVideoResponse> kayCall = service2.fetchTrendingVideos(getString(R.string.token), "9");
-        kayCall.enqueue(new FavoriteItemCallback(HomeFragment2.this) {
+        kayCall.enqueue(new TrendingCallback(TrendingFragment.this) {
             @Override
             public void onResponse(Call<HomeVideoResponse> kayCall, Response<HomeVideoResponse> response) {
                 // An error response has no body, and counts as no data.
                 boolean success = response.body() != null && response.body().getSuccess() == 1;
                 if (success) {
                     progressBar.setVisibility(View.GONE);
-                    VideoListAdapter scViewhomeAdapter2 = new VideoListAdapter(requireActivity(), response.body().getVideoData(), new DownloadItemListener(this, response));
+                    TrendingVideoAdapter scViewhomeAdapter2 = new TrendingVideoAdapter(requireActivity(), response.body().getVideoData(), new TrendingItemListener(this, response));
 
                     recyclerView.setAdapter(scViewhomeAdapter2);
                 } else {
@@ -161,7 +161,7 @@ public class HomeFragment2 extends Fragment {
                         mInterstitialAd = interAd;
                         // Attaches a callback that loads a fresh ad when the listener calls back,
                         // so a used ad can be replaced.
-                        mInterstitialAd.setFullScreenContentCallback(new InterstitialReloadCallback(HomeFragment2.this));
+                        mInterstitialAd.setFullScreenContentCallback(new InterstitialReloadCallback(TrendingFragment.this));
 
                     }
                 });

@@ -4,18 +4,18 @@ import android.content.Intent;
 
 import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
 
-import app.status.adapter.HomeVideoAdapter;
+import app.status.adapter.FavoriteVideoAdapter;
 import app.ads.AdUtils;
 
-public final class PlayerClickListener implements HomeVideoAdapter.HomeItemClickListener {
+public final class FavoriteClickListener implements FavoriteVideoAdapter.ItemClickListener {
 
-    public final VideoListFragment fragment;
+    public final FavoritesFragment fragment;
 
     @Override
     public final void onItemClick(int position) {
         if (fragment.launchCount % 5 == 0) {
             AdUtils.showAndGetHandler(fragment.progressDialog)
-                    .postDelayed(new PlayerLaunchAlt(fragment, position), 1500);
+                    .postDelayed(new FavoritePlayerLaunchTask(fragment, position), 1500);
         } else {
             Intent intent = new Intent(fragment.context, PlayerActivity.class);
             intent.putExtra("getVideoID", String.valueOf(fragment.videos.get(position).videoId));
@@ -31,7 +31,7 @@ public final class PlayerClickListener implements HomeVideoAdapter.HomeItemClick
         fragment.preferences.edit().putInt(null, fragment.launchCount).apply();
     }
 
-    public PlayerClickListener(VideoListFragment fragment) {
+    public FavoriteClickListener(FavoritesFragment fragment) {
         this.fragment = fragment;
     }
 }

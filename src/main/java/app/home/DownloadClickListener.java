@@ -7,7 +7,7 @@ import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
 import app.status.adapter.DownloadListAdapter;
 import app.ads.AdUtils;
 
-public final class AdAwareClickListener implements DownloadListAdapter.ItemClickListener {
+public final class DownloadClickListener implements DownloadListAdapter.ItemClickListener {
 
     public final DownloadFragment activity;
 
@@ -15,7 +15,7 @@ public final class AdAwareClickListener implements DownloadListAdapter.ItemClick
     public final void onItemClick(int position) {
         if (activity.launchCount % 5 == 0) {
             AdUtils.showAndGetHandler(activity.progressDialog)
-                    .postDelayed(new PlayerLaunchTask(activity, position), 1500);
+                    .postDelayed(new DownloadPlayerLaunchTask(activity, position), 1500);
         } else {
             Intent intent = new Intent(activity.getContext(), PlayerActivity.class);
             intent.putExtra("VideoURl", activity.videos.get(position).videoUrl);
@@ -32,7 +32,7 @@ public final class AdAwareClickListener implements DownloadListAdapter.ItemClick
         activity.preferences.edit().putInt(null, activity.launchCount).apply();
     }
 
-    public AdAwareClickListener(DownloadFragment activity) {
+    public DownloadClickListener(DownloadFragment activity) {
         this.activity = activity;
     }
 }

@@ -4,17 +4,17 @@ import android.content.Intent;
 
 import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
 
-import app.status.adapter.HomeVideoAdapter;
+import app.status.adapter.FavoriteVideoAdapter;
 import app.ads.AdUtils;
 
-public final class DelayedPlayerClickListener implements HomeVideoAdapter.HomeItemClickListener {
-    public final VideoListFragment fragment;
+public final class ResumedFavoriteClickListener implements FavoriteVideoAdapter.ItemClickListener {
+    public final FavoritesFragment fragment;
 
     @Override
     public final void onItemClick(int position) {
         if (fragment.launchCount % 5 == 0) {
             AdUtils.showAndGetHandler(fragment.progressDialog)
-                    .postDelayed(new DelayedPlayerLaunchAlt(fragment, position), 1500);
+                    .postDelayed(new ResumedFavoritePlayerLaunchTask(fragment, position), 1500);
         } else {
             Intent intent = new Intent(fragment.context, PlayerActivity.class);
             intent.putExtra("getVideoID", String.valueOf(fragment.videos.get(position).videoId));
@@ -30,7 +30,7 @@ public final class DelayedPlayerClickListener implements HomeVideoAdapter.HomeIt
         fragment.preferences.edit().putInt(null, fragment.launchCount).apply();
     }
 
-    public DelayedPlayerClickListener(VideoListFragment fragment) {
+    public ResumedFavoriteClickListener(FavoritesFragment fragment) {
         this.fragment = fragment;
     }
 }

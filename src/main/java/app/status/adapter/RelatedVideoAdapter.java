@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.VideoListResponse.ListVideoItem;
+import app.model.VideoResponse.VideoItem;
 import app.util.CustomToast;
 import app.util.VideoDbHelper;
 
@@ -23,58 +23,40 @@ import com.bridatix.magic.video.romantic_video_status.R;
 import java.util.List;
 
 /**
- * Lists category videos with a like toggle that saves to the same local store.
+ * Lists favorite videos with a like toggle backed by the local video store.
  */
-public class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public PositionCallback callback;
+public class RelatedVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public List<VideoItem> videos;
     public Context context;
+    public RelatedVideoClickListener listener;
     public VideoDbHelper favoriteStore;
-    public List<ListVideoItem> videos;
-
-    public static class DownloadViewHolder extends RecyclerView.ViewHolder {
-        public TextView downloadView;
-        public LikeButton heartButton;
-        public ImageView thumbnail;
-        public TextView titleView;
-        public TextView viewCountView;
-
-        public DownloadViewHolder(View view) {
-            super(view);
-            this.thumbnail = view.findViewById(R.id.img_video_thumb);
-            this.titleView = view.findViewById(R.id.txt_title);
-            this.viewCountView = view.findViewById(R.id.txt_view_video);
-            this.downloadView = view.findViewById(R.id.txt_download);
-            this.heartButton = view.findViewById(R.id.heart_button);
-        }
-    }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Passes false to the holder's s on every bind, before the row is filled.
         holder.setIsRecyclable(false);
-        DownloadViewHolder viewHolder = (DownloadViewHolder) holder;
+        RelatedVideoViewHolder viewHolder = (RelatedVideoViewHolder) holder;
 
-        // Bind refreshes the heart from the store because holders are reused between rows.
+        // The heart state is set from the store on every bind, since recycled holders keep the
+        // previous row's state.
         if (favoriteStore.isLiked(String.valueOf(videos.get(position).getVideoId()))) {
             viewHolder.heartButton.setLiked((Boolean.valueOf(true)));
         } else {
             viewHolder.heartButton.setLiked((Boolean.valueOf(false)));
         }
-        Glide.with(context)
-                .load(videos.get(position).getThumbUrl())
-                .placeholder(R.drawable.placeholder_new)
-                .into(viewHolder.thumbnail);
-        viewHolder.titleView.setText(videos.get(position).getVideoTitle());
+        // Horizontal scrolling plus selection lets long titles scroll in a marquee style in one
+        // line.
         viewHolder.titleView.setHorizontallyScrolling(true);
         viewHolder.titleView.setSelected(true);
         viewHolder.titleView.requestLayout();
 
-        viewHolder.viewCountView.setText(videos.get(position).getView());
-        viewHolder.downloadView.setText(videos.get(position).getDownload());
-        // A listener is made per bind, capturing this position for the store calls below.
+        viewHolder.titleView.setText(videos.get(position).getVideoTitle());
+        // A new like listener replaces the old one on each bind; it captures this bind's position.
         viewHolder.heartButton.setOnLikeListener(new OnLikeListener() {
             @Override
             public void unLiked(LikeButton likeButton) {
+                // Unliking removes the video from the store but leaves it in this list, so the row
+                // stays until reloaded.
                 favoriteStore.removeLikedVideo(String.valueOf(videos.get(position).getVideoId()));
                 viewHolder.heartButton.setLiked((Boolean.valueOf(false)));
                 CustomToast.makeText(context, "Video Removed in Favorites").show();
@@ -82,7 +64,8 @@ public class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             @Override
             public void liked(LikeButton likeButton) {
-                // Stores the full video record so the favorites screen can show it offline.
+                // Liking stores every field of the video, so it can be shown again without a
+                // network fetch.
                 favoriteStore.addLikedVideo(String.valueOf(videos.get(position).getVideoId()),
                         videos.get(position).getVideoUrl(), videos.get(position).getThumbUrl(),
                         videos.get(position).getView(), videos.get(position).getDownload(),
@@ -91,32 +74,53 @@ public class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 CustomToast.makeText(context, "Video Added in Favorites").show();
             }
         });
-        viewHolder.itemView.setOnClickListener(new CategoryItemClickListener(callback, position));
+        viewHolder.viewCountView.setText(videos.get(position).getView());
+        viewHolder.downloadView.setText(videos.get(position).getDownload());
+        Glide.with(context)
+                .load(videos.get(position).getThumbUrl())
+                .placeholder(R.drawable.placeholder_new1)
+                .into(viewHolder.thumbnail);
+        viewHolder.itemView.setOnClickListener(new PlayerVideoClickListener(listener, position));
     }
 
-    public DownloadAdapter(Context context1, List<ListVideoItem> videos1, PositionCallback callback1) {
-        this.callback = callback1;
-        this.videos = videos1;
+    public RelatedVideoAdapter(Context context1, List<VideoItem> videos1, RelatedVideoClickListener listener1) {
         this.context = context1;
-        this.favoriteStore = new VideoDbHelper(this.context);
+        this.listener = listener1;
+        this.videos = videos1;
+        this.favoriteStore = new VideoDbHelper(context1);
     }
 
     @Override
     public int getItemCount() {
-        List<ListVideoItem> list = this.videos;
-        // A null list yields zero rows.
+        List<VideoItem> list = this.videos;
+        // A null list counts as empty.
         return list != null ? list.size() : 0;
     }
-
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
         view = AdUtils.inflate(parent, R.layout.random_list_item, parent, false);
-        return new DownloadViewHolder(view);
+        return new RelatedVideoViewHolder(view);
     }
 
-    public interface PositionCallback {
-        void onPositionClick(int i);
+    public static class RelatedVideoViewHolder extends RecyclerView.ViewHolder {
+        public TextView downloadView;
+        public LikeButton heartButton;
+        public ImageView thumbnail;
+        public TextView titleView;
+        public TextView viewCountView;
+
+        public RelatedVideoViewHolder(View view) {
+            super(view);
+            this.thumbnail = view.findViewById(R.id.img_video_thumb);
+            this.heartButton = view.findViewById(R.id.heart_button);
+            this.titleView = view.findViewById(R.id.txt_title);
+            this.viewCountView = view.findViewById(R.id.txt_view_video);
+            this.downloadView = view.findViewById(R.id.txt_download);
+        }
+    }
+
+    public interface RelatedVideoClickListener {
     }
 }

@@ -3,39 +3,39 @@ package app.status.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import app.home.DownloadItemListener;
-import app.home.HomeFragment2;
+import app.home.TrendingItemListener;
+import app.home.TrendingFragment;
 import app.home.PlayerRunnable;
 import app.model.HomeVideoResponse;
 import app.ads.AdUtils;
 
 import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
 
-import app.home.FavoriteItemCallback;
+import app.home.TrendingCallback;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
  * Opens the player for one home video. Every fifth click goes through the progress dialog first.
  */
-public final class VideoItemClickListener2 implements View.OnClickListener {
-    public final VideoListAdapter.VideoActionListener holder;
+public final class TrendingVideoClickListener implements View.OnClickListener {
+    public final TrendingVideoAdapter.VideoActionListener holder;
     public final int position;
 
-    public VideoItemClickListener2(VideoListAdapter.VideoActionListener holder, int position) {
+    public TrendingVideoClickListener(TrendingVideoAdapter.VideoActionListener holder, int position) {
         this.holder = holder;
         this.position = position;
     }
 
     @Override
     public final void onClick(View v) {
-        // The holder must be a DownloadItemListener, or this cast throws. Its response supplies
+        // The holder must be a TrendingItemListener, or this cast throws. Its response supplies
         // the list that position indexes into.
-        DownloadItemListener item = (DownloadItemListener) holder;
-        FavoriteItemCallback callback = item.callback;
+        TrendingItemListener item = (TrendingItemListener) holder;
+        TrendingCallback callback = item.callback;
         Response response = item.response;
 
-        HomeFragment2 fragment = callback.fragment;
+        TrendingFragment fragment = callback.fragment;
         // Every fifth click shows the dialog and opens the player after a delay
         if (fragment.launchCount % 5 == 0) {
             AdUtils.showAndGetHandler(fragment.progressDialog).postDelayed(new PlayerRunnable(callback, response, position), 1500L);
@@ -57,7 +57,7 @@ public final class VideoItemClickListener2 implements View.OnClickListener {
         }
 
         // Add check variable + 1
-        HomeFragment2 homeFragment = callback.fragment;
+        TrendingFragment homeFragment = callback.fragment;
         // The count goes up after either branch. Counts 0, 5, 10 (clicks 1, 6, 11) take the
         // delayed path.
         homeFragment.launchCount++;

@@ -9,7 +9,7 @@ import app.model.VideoResponse;
 import app.ads.AdUtils;
 import retrofit2.Response;
 
-public final class ResponsePlayerLaunchTask implements Runnable {
+public final class FeedPlayerLaunchTask implements Runnable {
     public final HomeFragment.ResponseCallback callbackHolder;
     public final Response response;
     public final int position;
@@ -38,7 +38,7 @@ public final class ResponsePlayerLaunchTask implements Runnable {
         callbackHolder.fragment.progressDialog.dismiss();
     }
 
-    public ResponsePlayerLaunchTask(HomeFragment.ResponseCallback callbackHolder, Response response, int position) {
+    public FeedPlayerLaunchTask(HomeFragment.ResponseCallback callbackHolder, Response response, int position) {
         this.callbackHolder = callbackHolder;
         this.response = response;
         this.position = position;

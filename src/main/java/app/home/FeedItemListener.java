@@ -3,7 +3,7 @@ package app.home;
 import app.status.adapter.MixedFeedAdapter;
 import retrofit2.Response;
 
-public final class ResponseHolder implements MixedFeedAdapter.FeedListener {
+public final class FeedItemListener implements MixedFeedAdapter.FeedListener {
     public final HomeFragment.ResponseCallback holder;
     public final Response response;
 
@@ -11,7 +11,7 @@ public final class ResponseHolder implements MixedFeedAdapter.FeedListener {
         holder.setResponseClickListener(response, position);
     }
 
-    public ResponseHolder(HomeFragment.ResponseCallback holder, Response response) {
+    public FeedItemListener(HomeFragment.ResponseCallback holder, Response response) {
         this.holder = holder;
         this.response = response;
     }

@@ -24,21 +24,21 @@ import java.util.ArrayList;
 /**
  * Shows favorite videos with a like toggle. Unliking removes the row.
  */
-public class HomeVideoAdapter extends RecyclerView.Adapter {
+public class FavoriteVideoAdapter extends RecyclerView.Adapter {
 
     public Context context;
-    public HomeItemClickListener listener;
+    public ItemClickListener listener;
     public VideoDbHelper helper;
     public ArrayList<FavoriteVideo> videos;
 
-    public interface HomeItemClickListener {
+    public interface ItemClickListener {
         void onItemClick(int position);
     }
 
-    public HomeVideoAdapter(Context context,
+    public FavoriteVideoAdapter(Context context,
                             ArrayList<FavoriteVideo> videos,
                             VideoDbHelper helper,
-                            HomeItemClickListener listener) {
+                            ItemClickListener listener) {
         this.helper = helper;
         this.context = context;
         this.listener = listener;
@@ -61,7 +61,7 @@ public class HomeVideoAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = AdUtils.inflate(parent, R.layout.itemhome_video, parent, false);
-        return new HomeVideoViewHolder(view);
+        return new FavoriteVideoViewHolder(view);
     }
 
     // onLoadImage at every new position
@@ -69,7 +69,7 @@ public class HomeVideoAdapter extends RecyclerView.Adapter {
     @SuppressLint("SetTextI18n")
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
-        HomeVideoViewHolder holder = (HomeVideoViewHolder) viewHolder;
+        FavoriteVideoViewHolder holder = (FavoriteVideoViewHolder) viewHolder;
         // Not recyclable, so each holder keeps the position captured by the listeners set below.
         holder.setIsRecyclable(false);
         // The like state comes from the store on every bind, not from the item itself.
@@ -94,17 +94,17 @@ public class HomeVideoAdapter extends RecyclerView.Adapter {
                 .into(holder.thumbnail);
 
         // setup the on item click listener
-        holder.itemView.setOnClickListener(new VideoItemClickListener(listener, position));
+        holder.itemView.setOnClickListener(new FavoriteVideoClickListener(listener, position));
     }
 
-    public static class HomeVideoViewHolder extends RecyclerView.ViewHolder {
+    public static class FavoriteVideoViewHolder extends RecyclerView.ViewHolder {
         public ImageView thumbnail;
         public TextView views;
         public TextView title;
         public TextView downloadButton;
         public LikeButton likeButton;
 
-        public HomeVideoViewHolder(View view) {
+        public FavoriteVideoViewHolder(View view) {
             super(view);
             thumbnail = view.findViewById(R.id.img_video_thumb);
             likeButton = view.findViewById(R.id.heart_button);

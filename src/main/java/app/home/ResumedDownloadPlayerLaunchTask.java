@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
 
-public final class PlayerLaunchTask implements Runnable {
+public final class ResumedDownloadPlayerLaunchTask implements Runnable {
     public final DownloadFragment activity;
     public final int position;
 
@@ -32,7 +32,7 @@ public final class PlayerLaunchTask implements Runnable {
         activity.progressDialog.dismiss();
     }
 
-    public PlayerLaunchTask(DownloadFragment activity, int position) {
+    public ResumedDownloadPlayerLaunchTask(DownloadFragment activity, int position) {
         this.activity = activity;
         this.position = position;
     }

@@ -7,10 +7,10 @@ import retrofit2.Callback;
 /**
  * The trending list's response callback; a tapped video reaches the fragment through it.
  */
-public abstract class FavoriteItemCallback implements Callback<HomeVideoResponse> {
-    public final HomeFragment2 fragment;
+public abstract class TrendingCallback implements Callback<HomeVideoResponse> {
+    public final TrendingFragment fragment;
 
-    public FavoriteItemCallback(HomeFragment2 fragment) {
+    public TrendingCallback(TrendingFragment fragment) {
         this.fragment = fragment;
     }
 }

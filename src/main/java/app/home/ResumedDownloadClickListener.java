@@ -7,7 +7,7 @@ import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
 import app.status.adapter.DownloadListAdapter;
 import app.ads.AdUtils;
 
-public final class AdAwareClickListenerAlt implements DownloadListAdapter.ItemClickListener {
+public final class ResumedDownloadClickListener implements DownloadListAdapter.ItemClickListener {
 
     public final DownloadFragment activity;
 
@@ -15,7 +15,7 @@ public final class AdAwareClickListenerAlt implements DownloadListAdapter.ItemCl
     public final void onItemClick(int position) {
         if (activity.launchCount % 5 == 0) {
             AdUtils.showAndGetHandler(activity.progressDialog)
-                    .postDelayed(new DelayedPlayerLaunchTask(activity, position), 1500);
+                    .postDelayed(new ResumedDownloadPlayerLaunchTask(activity, position), 1500);
         } else {
             Intent intent = new Intent(activity.getContext(), PlayerActivity.class);
             intent.putExtra("VideoURl", activity.videos.get(position).videoUrl);
@@ -32,7 +32,7 @@ public final class AdAwareClickListenerAlt implements DownloadListAdapter.ItemCl
         activity.preferences.edit().putInt(null, activity.launchCount).apply();
     }
 
-    public AdAwareClickListenerAlt(DownloadFragment activity) {
+    public ResumedDownloadClickListener(DownloadFragment activity) {
         this.activity = activity;
     }
 }

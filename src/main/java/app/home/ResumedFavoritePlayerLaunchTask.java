@@ -5,8 +5,8 @@ import android.content.Intent;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
 
-public final class PlayerLaunchAlt implements Runnable {
-    public final VideoListFragment fragment;
+public final class ResumedFavoritePlayerLaunchTask implements Runnable {
+    public final FavoritesFragment fragment;
     public final int position;
 
     @Override
@@ -31,7 +31,7 @@ public final class PlayerLaunchAlt implements Runnable {
         fragment.progressDialog.dismiss();
     }
 
-    public PlayerLaunchAlt(VideoListFragment fragment, int position) {
+    public ResumedFavoritePlayerLaunchTask(FavoritesFragment fragment, int position) {
         this.fragment = fragment;
         this.position = position;
     }

@@ -4,13 +4,13 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Interstitial callbacks for VideoListFragment; they request a fresh ad once the current one is
+ * Interstitial callbacks for FavoritesFragment; they request a fresh ad once the current one is
  * dismissed.
  */
-public class VideoListAdListener extends FullScreenContentCallback {
-    public final VideoListFragment fragment;
+public class FavoritesAdListener extends FullScreenContentCallback {
+    public final FavoritesFragment fragment;
 
-    public VideoListAdListener(VideoListFragment fragment) {
+    public FavoritesAdListener(FavoritesFragment fragment) {
         this.fragment = fragment;
     }
 
