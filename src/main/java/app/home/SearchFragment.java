@@ -51,7 +51,7 @@ public class SearchFragment extends Fragment {
     }
 
     /**
-     * The window token comes from H, which must already be attached or no keyboard is hidden.
+     * The window token comes from the fragment's view, which must already be attached or no keyboard is hidden.
      */
     public void hideKeyboard() {
         InputMethodManager inputManager = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);

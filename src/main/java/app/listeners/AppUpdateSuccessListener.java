@@ -1,6 +1,7 @@
 package app.listeners;
 
 import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 
@@ -24,11 +25,12 @@ public final class AppUpdateSuccessListener implements OnSuccessListener<AppUpda
    public final void onSuccess(AppUpdateInfo result) {
       AppUpdateInfo info = result;
       LanguageActivity activity = this.activity;
-      // Proceeds when o() is 2 and the type-1 lookup is non-null, or when o() is 3.
-      if ((info.updateAvailability() == 2 && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) || info.updateAvailability() == 3) {
+      // Proceeds when an update is available and allowed as immediate, or when one is already in
+      // progress.
+      if ((info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) || info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
          try {
             // Request code 123 identifies the update result when it returns to the activity.
-            activity.appUpdateManager.startUpdateFlowForResult(info, 1, activity, 123);
+            activity.appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE, activity, 123);
          } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
          }

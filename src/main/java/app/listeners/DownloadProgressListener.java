@@ -42,7 +42,7 @@ public class DownloadProgressListener extends DownloadListener4WithSpeed {
     // Variables to track file size and progress
     public long totalBytes;
     /**
-     * This is set in the l callback; until that runs, totalBytes is 0 and sizeText is null.
+     * This is set in infoReady; until that runs, totalBytes is 0 and sizeText is null.
      */
     public String sizeText;
 
@@ -51,8 +51,8 @@ public class DownloadProgressListener extends DownloadListener4WithSpeed {
         this.activity = activity;
         this.progressBar = progressBar;
         this.statusView = statusView;
-        // The activity must still hold the video fields when the download ends, because c reads
-        // them at that moment.
+        // The activity must still hold the video fields when the download ends, because taskEnd
+        // reads them at that moment.
         this.dialog = dialog;
     }
 
@@ -126,7 +126,7 @@ public class DownloadProgressListener extends DownloadListener4WithSpeed {
     public void taskStart(final DownloadTask task) {}
 
     /**
-     * This is left empty; only c, f and l update the state.
+     * This is left empty; only taskEnd, progress and infoReady update the state.
      */
     @Override
     public void connectEnd(final DownloadTask task, final int blockIndex, final int responseCode, final Map<String, List<String>> headers) {}
@@ -138,7 +138,7 @@ public class DownloadProgressListener extends DownloadListener4WithSpeed {
     public void infoReady(final DownloadTask task, final BreakpointInfo info, final boolean fromBreakpoint, final Listener4SpeedAssistExtend.Listener4SpeedModel model) {
         // Set total download size for progress calculation
         this.totalBytes = info.getTotalLength();
-        // The total and its text are cached once so f can format every progress tick cheaply.
+        // The total and its text are cached once so progress can format every tick cheaply.
         this.sizeText = Util.humanReadableBytes(this.totalBytes, true);
 
         // Initialize progress bar based on already downloaded portion

@@ -25,8 +25,8 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
     public final void onCompletion(MediaPlayer mediaPlayer) {
         Task<ReviewInfo> task = activity.reviewTask;
         ReviewRequestListener listener = new ReviewRequestListener(activity);
-        // The listener is registered on the task before d() runs, so it is in place when the task
-        // completes.
+        // The task was started when the player opened; a listener added after it completes still
+        // runs.
         task.addOnCompleteListener(listener);
     }
 }

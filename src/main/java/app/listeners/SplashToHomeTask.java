@@ -18,7 +18,7 @@ public final class SplashToHomeTask implements Runnable {
     @Override
     public final void run() {
         activity.startActivity(new Intent(activity, HomeActivity.class));
-        // Starts home, then calls the ad helper's i() before finish() closes the splash screen.
+        // Starts home, then shows the ad helper's app-open ad before finish() closes the splash screen.
         activity.adHelper.showAdIfAvailable();
         activity.finish();
     }

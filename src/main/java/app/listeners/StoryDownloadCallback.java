@@ -28,7 +28,7 @@ import app.ads.AdUtils;
 import app.util.CustomToast;
 
 /**
- * Download callback for a story image; only c() acts, once the task ends.
+ * Download callback for a story image; only taskEnd acts, once the task ends.
  */
 public class StoryDownloadCallback extends DownloadListener4WithSpeed {
 

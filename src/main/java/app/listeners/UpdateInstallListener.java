@@ -1,6 +1,8 @@
 package app.listeners;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -9,7 +11,7 @@ import android.content.IntentSender;
 import com.bridatix.magic.video.romantic_video_status.Activity.LanguageActivity;
 
 /**
- * Starts an update flow when the update info's o() returns 3.
+ * Resumes an update flow when the update info says one is already in progress.
  */
 public final class UpdateInstallListener implements OnSuccessListener<AppUpdateInfo> {
     public final LanguageActivity activity;
@@ -21,12 +23,12 @@ public final class UpdateInstallListener implements OnSuccessListener<AppUpdateI
     @Override
     public final void onSuccess(AppUpdateInfo obj) {
         AppUpdateInfo appUpdateInfo = obj;
-        // Any other o() value is ignored, so no update flow starts.
-        if (appUpdateInfo.updateAvailability() == 3) {
+        // Any other availability is ignored, so no update flow starts.
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
             try {
-                // Starts the flow with mode 1 and request code 123; the activity result should be
+                // Starts the immediate flow with request code 123; the activity result should be
                 // checked against 123.
-                activity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, activity, 123);
+                activity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, activity, 123);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }

@@ -33,7 +33,7 @@ public class RelatedVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Passes false to the holder's s on every bind, before the row is filled.
+        // The holder is made non-recyclable on every bind, before the row is filled.
         holder.setIsRecyclable(false);
         RelatedVideoViewHolder viewHolder = (RelatedVideoViewHolder) holder;
 

@@ -50,7 +50,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Passes false to the holder's s on every bind, before the row is filled.
+        // The holder is made non-recyclable on every bind, before the row is filled.
         holder.setIsRecyclable(false);
         SearchResultViewHolder viewHolder = (SearchResultViewHolder) holder;
 

@@ -125,7 +125,7 @@ public class TrendingVideoAdapter extends RecyclerView.Adapter<RecyclerView.View
             videoViewHolder.viewsView.setText(videos.get(position).getView());
             videoViewHolder.downloadView.setText(videos.get(position).getDownload());
 
-            // Callback a is the unlike path and b is the like path; each one writes to the store
+            // Each of the unlike and like paths writes to the store
             // before it updates the button.
             videoViewHolder.likeButton.setOnLikeListener(new OnLikeListener() {
                 @Override

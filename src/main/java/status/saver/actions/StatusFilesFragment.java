@@ -22,7 +22,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Shows the files saved into the app folder, reloading them every time b0 runs.
+ * Shows the files saved into the app folder, reloading them every time the fragment resumes.
  */
 public class StatusFilesFragment
         extends Fragment {
@@ -78,7 +78,7 @@ public class StatusFilesFragment
     @Override
     public void onResume() {
         super.onResume();
-        // Repeats the list and adapter rebuild from P so files saved elsewhere show on return.
+        // Repeats the list and adapter rebuild from onCreateView so files saved elsewhere show on return.
         statusPaths.clear();
         folderPath = Environment.getExternalStorageDirectory() + "/Romantic Video Status/" + "WhatsApp Statuses";
         collectFiles(new File(folderPath));

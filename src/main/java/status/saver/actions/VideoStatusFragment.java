@@ -121,7 +121,7 @@ public class VideoStatusFragment extends androidx.fragment.app.Fragment {
         // The default of 1 applies before any tap has been stored; GridItemClickListener uses this
         // counter.
         this.adCounter = this.preferences.getInt(null, 1);
-        // Uses context from M, so M must run before this method.
+        // Uses context from onCreate, so onCreate must run before this method.
         this.progressDialog = new ProgressDialog(context, R.style.MyDialog);
         this.progressDialog.setMessage("Show Ads...");
         this.loadInterstitialAd();
@@ -209,7 +209,7 @@ public class VideoStatusFragment extends androidx.fragment.app.Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Both b0 and d0 start a reload, so the list refreshes whenever either of these lifecycle
+        // Both onResume and onStart start a reload, so the list refreshes whenever either of these lifecycle
         // calls runs.
         new LoadStatusesTask().execute();
     }

@@ -33,8 +33,6 @@ public class StoryViewActivity extends AppCompatActivity{
 
     @Override
     public void onBackPressed() {
-        // Back is routed through h.a() here, not super.onBackPressed(), so any back handling must
-        // go through that call.
         super.onBackPressed();
     }
     @Override

@@ -115,7 +115,7 @@ public class WPHomeActivity extends AppCompatActivity implements TabSelectionLis
         int selectedColor = getResources().getColor(R.color.textcolor);
         TabStyle styleItem = styleBuilder.style;
         styleItem.backgroundColor = selectedColor;
-        // d and e are set to 10 and 8 on the shared style item.
+        // The horizontal and vertical paddings are set to 10 and 8 on the shared style item.
         styleItem.paddingHorizontal = 10;
         styleItem.paddingVertical = 8;
         Typeface typeface = Typeface.createFromAsset(getAssets(), "opensans_semibold.ttf");
@@ -137,7 +137,7 @@ public class WPHomeActivity extends AppCompatActivity implements TabSelectionLis
         TabItem item5 = item5Builder.item;
         item5.selected = false;
         // Item order defines nav indexes 0 and 1, which must match the fragment order in arrayList
-        // and the cases in l().
+        // and the cases in onItemMoved().
         menuItems = new ArrayList<>(2);
         menuItems.add(item1);
         menuItems.add(item5);
