@@ -49,13 +49,12 @@ public final class HomeLanguageClick implements View.OnClickListener {
                 activity.preferences.edit().putInt(null, activity.clickCount).apply();
             } else {
                 // Show Snackbar if no internet
-                Snackbar snackbar = Snackbar.make(activity.coordinatorLayout, "No Internet Connection!", 0);
+                Snackbar snackbar = Snackbar.make(activity.coordinatorLayout, "No Internet Connection!", Snackbar.LENGTH_SHORT);
                 // Offline clicks leave the counter unchanged.
                 snackbar.setAction("TURN ON", new RoamingSettingsClick(activity)); // "TURN ON" button opens roaming settings
                 snackbar.setActionTextColor(ContextCompat.getColor(activity, R.color.colorPrimary)); // Action text color
                 snackbar.setTextColor(ContextCompat.getColor(activity, R.color.black)); // Main text color
                 snackbar.getView().setBackgroundColor(ContextCompat.getColor(activity, R.color.white)); // Background color
-                // Duration 0 is LENGTH_SHORT.
                 snackbar.show(); // Show Snackbar
             }
         } else {

@@ -49,38 +49,38 @@ public final class HomeNativeAdListener implements NativeAd.OnNativeAdLoadedList
             // INVISIBLE, not GONE, keeps the layout's spacing when a field is absent.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.showBodyView(adView, 0)).setText(nativeAd.getBody());
+            ((TextView) AdUtils.showBodyView(adView, View.VISIBLE)).setText(nativeAd.getBody());
         }
         if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) AdUtils.showCallToActionView(adView, 0)).setText(nativeAd.getCallToAction());
+            ((Button) AdUtils.showCallToActionView(adView, View.VISIBLE)).setText(nativeAd.getCallToAction());
         }
         if (nativeAd.getIcon() == null) {
             // The icon alone uses GONE, so a missing icon frees its space.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            AdUtils.showIconDrawable((ImageView) adView.getIconView(), nativeAd.getIcon().getDrawable(), adView, 0);
+            AdUtils.showIconDrawable((ImageView) adView.getIconView(), nativeAd.getIcon().getDrawable(), adView, View.VISIBLE);
         }
         if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.showPriceView(adView, 0)).setText(nativeAd.getPrice());
+            ((TextView) AdUtils.showPriceView(adView, View.VISIBLE)).setText(nativeAd.getPrice());
         }
         if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.showStoreView(adView, 0)).setText(nativeAd.getStore());
+            ((TextView) AdUtils.showStoreView(adView, View.VISIBLE)).setText(nativeAd.getStore());
         }
         if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            AdUtils.showStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+            AdUtils.showStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
         }
         if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            AdUtils.showAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+            AdUtils.showAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
         }
         // Must follow the view binding so the ad registers against the filled views.
         adView.setNativeAd(nativeAd);

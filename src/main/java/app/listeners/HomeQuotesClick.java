@@ -43,8 +43,7 @@ public final class HomeQuotesClick implements View.OnClickListener {
                 homeActivity.prefs.edit().putInt(null, homeActivity.clickCount).apply();
                 return;
             }
-            // Duration 0 is Snackbar's LENGTH_SHORT.
-            Snackbar snackbar = Snackbar.make(homeActivity.coordinatorLayout, "No Internet Connection!", 0);
+            Snackbar snackbar = Snackbar.make(homeActivity.coordinatorLayout, "No Internet Connection!", Snackbar.LENGTH_SHORT);
             // The action opens the data roaming settings.
             snackbar.setAction("TURN ON", new HomeDataRoamingClick(homeActivity));
             snackbar.setActionTextColor(ContextCompat.getColor(homeActivity, R.color.colorPrimary));

@@ -55,13 +55,12 @@ public final class HomeStoryClick implements View.OnClickListener {
                 activity.preferences.edit().putInt(null, activity.clickCount).apply();
             } else {
                 // If no internet, show Snackbar prompting user to turn on data roaming
-                Snackbar snackbar = Snackbar.make(activity.coordinatorLayout, "No Internet Connection!", 0);
+                Snackbar snackbar = Snackbar.make(activity.coordinatorLayout, "No Internet Connection!", Snackbar.LENGTH_SHORT);
                 // The no-internet path never changes or saves the click count.
                 snackbar.setAction("TURN ON", new DataRoamingClickListener(activity));  // Add button action
                 snackbar.setActionTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));       // Button color
                 snackbar.setTextColor(ContextCompat.getColor(activity, R.color.black));              // Text color
                 snackbar.getView().setBackgroundColor(ContextCompat.getColor(activity, R.color.white)); // Background color
-                // Duration 0 is Snackbar.LENGTH_SHORT.
                 snackbar.show();  // Show Snackbar
             }
 

@@ -55,7 +55,7 @@ public final class PlayerNativeAdBinder implements NativeAd.OnNativeAdLoadedList
             // when the body is missing; the same holds for each INVISIBLE asset below.
             nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.showBodyView(nativeAdView, 0)).setText(nativeAd.getBody());
+            ((TextView) AdUtils.showBodyView(nativeAdView, View.VISIBLE)).setText(nativeAd.getBody());
         }
 
         // Set call-to-action button text
@@ -64,7 +64,7 @@ public final class PlayerNativeAdBinder implements NativeAd.OnNativeAdLoadedList
             // call-to-action view.
             nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) AdUtils.showCallToActionView(nativeAdView, 0)).setText(nativeAd.getCallToAction());
+            ((Button) AdUtils.showCallToActionView(nativeAdView, View.VISIBLE)).setText(nativeAd.getCallToAction());
         }
 
         // Set the ad icon if it's available
@@ -73,21 +73,21 @@ public final class PlayerNativeAdBinder implements NativeAd.OnNativeAdLoadedList
             // missing assets.
             nativeAdView.getIconView().setVisibility(View.GONE);
         } else {
-            AdUtils.showIconDrawable((ImageView) nativeAdView.getIconView(), nativeAd.getIcon().getDrawable(), nativeAdView, 0);
+            AdUtils.showIconDrawable((ImageView) nativeAdView.getIconView(), nativeAd.getIcon().getDrawable(), nativeAdView, View.VISIBLE);
         }
 
         // Price text
         if (nativeAd.getPrice() == null) {
             nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.showPriceView(nativeAdView, 0)).setText(nativeAd.getPrice());
+            ((TextView) AdUtils.showPriceView(nativeAdView, View.VISIBLE)).setText(nativeAd.getPrice());
         }
 
         // Store text
         if (nativeAd.getStore() == null) {
             nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.showStoreView(nativeAdView, 0)).setText(nativeAd.getStore());
+            ((TextView) AdUtils.showStoreView(nativeAdView, View.VISIBLE)).setText(nativeAd.getStore());
         }
 
         // Star rating
@@ -95,7 +95,7 @@ public final class PlayerNativeAdBinder implements NativeAd.OnNativeAdLoadedList
             nativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             // A non-null rating is handed to AdUtils together with the RatingBar to set the stars.
-            AdUtils.showStarRating(nativeAd, (RatingBar) nativeAdView.getStarRatingView(), nativeAdView, 0);
+            AdUtils.showStarRating(nativeAd, (RatingBar) nativeAdView.getStarRatingView(), nativeAdView, View.VISIBLE);
         }
 
         // Advertiser name
@@ -103,7 +103,7 @@ public final class PlayerNativeAdBinder implements NativeAd.OnNativeAdLoadedList
             nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             // The advertiser name is set through AdUtils, not with a direct setText.
-            AdUtils.showAdvertiser(nativeAd, (TextView) nativeAdView.getAdvertiserView(), nativeAdView, 0);
+            AdUtils.showAdvertiser(nativeAd, (TextView) nativeAdView.getAdvertiserView(), nativeAdView, View.VISIBLE);
         }
 
         // Bind the native ad to the ad view

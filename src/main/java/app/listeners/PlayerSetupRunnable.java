@@ -25,8 +25,7 @@ public final class PlayerSetupRunnable implements Runnable {
       // Height for a 720x405 aspect ratio at the current width
       activity.videoHeight = (int)((float)activity.videoLayout.getWidth() * 405.0F / 720.0F);
       ViewGroup.LayoutParams params = activity.videoLayout.getLayoutParams();
-      // A width of -1 is MATCH_PARENT, so the layout width keeps filling the parent.
-      params.width = -1;
+      params.width = ViewGroup.LayoutParams.MATCH_PARENT;
       params.height = activity.videoHeight;
       activity.videoLayout.setLayoutParams(params);
       PlayerActivity.videoView.setVideoURI(Uri.parse(url));

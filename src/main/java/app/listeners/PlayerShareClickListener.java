@@ -4,6 +4,7 @@ import com.liulishuo.okdownload.DownloadTask;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Environment;
@@ -53,7 +54,7 @@ public final class PlayerShareClickListener implements View.OnClickListener {
             Dialog dialog = new Dialog(activity);
             Window window = dialog.getWindow();
             // A transparent background lets the custom layout draw its own shape.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // Not cancelable, so the user cannot close it while the download runs; the progress
             // listener gets the dialog to close it.
             dialog.setCancelable(false);

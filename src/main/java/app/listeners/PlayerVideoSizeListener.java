@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
 
@@ -12,11 +13,10 @@ public final class PlayerVideoSizeListener implements MediaPlayer.OnVideoSizeCha
 
    @Override
    public final void onVideoSizeChanged(MediaPlayer mp, int width, int height) {
-      // The raw values 8 and 0 are GONE and VISIBLE.
-      PlayerActivity.loadingBar.setVisibility(8);
+      PlayerActivity.loadingBar.setVisibility(View.GONE);
       PlayerActivity.videoView.setClickable(true);
       PlayerActivity.videoView.setMediaController(PlayerActivity.mediaController);
-      PlayerActivity.mediaController.setVisibility(0);
+      PlayerActivity.mediaController.setVisibility(View.VISIBLE);
       // The controller is set before and after start().
       mp.start();
       PlayerActivity.videoView.setMediaController(PlayerActivity.mediaController);

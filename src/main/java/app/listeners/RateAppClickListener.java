@@ -33,11 +33,11 @@ public final class RateAppClickListener implements View.OnClickListener {
         Objects.requireNonNull(activity2);
         try {
             // The link is built from the running package name, so it follows the application id.
-            activity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + activity2.getPackageName())));
+            activity2.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity2.getPackageName())));
         } catch (ActivityNotFoundException unused) {
             // The fallback sends the same link again, so if no app can handle it this call also
             // throws.
-            activity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdUtils.builderOf("https://play.google.com/store/apps/details?id=").append(activity2.getPackageName()).toString())));
+            activity2.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdUtils.builderOf("https://play.google.com/store/apps/details?id=").append(activity2.getPackageName()).toString())));
         }
         // This is reached only when one of the two starts succeeds.
         dialog2.dismiss();

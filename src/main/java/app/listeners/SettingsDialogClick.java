@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import android.graphics.Color;
 import com.bridatix.magic.video.romantic_video_status.Activity.LanguageActivity;
 import com.bridatix.magic.video.romantic_video_status.R;
 
@@ -31,7 +32,7 @@ public final class SettingsDialogClick implements View.OnClickListener {
         Dialog dialog = new Dialog(languageActivity);
         // Colour 0 is fully transparent, so only the inflated layout shows and the default window
         // frame does not.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The content view must be set before findViewById, or each row lookup returns null.
         dialog.setContentView(R.layout.dialog_setting);
         dialog.setCancelable(true);

@@ -56,10 +56,10 @@ public final class StoryImageShareClickListener implements View.OnClickListener 
             // The file goes through FileProvider under the package-name authority, so other apps
             // get a content Uri rather than a file path.
             Uri uri = FileProvider.getUriForFile(this.activity.getApplicationContext(), this.activity.getPackageName(), file);
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/*");
-            intent.putExtra("android.intent.extra.STREAM", uri);
-            intent.putExtra("android.intent.extra.TEXT", AdUtils.builderOf("https://play.google.com/store/apps/details?id=").append(this.activity.getPackageName()).toString());
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
+            intent.putExtra(Intent.EXTRA_TEXT, AdUtils.builderOf("https://play.google.com/store/apps/details?id=").append(this.activity.getPackageName()).toString());
             this.activity.startActivity(Intent.createChooser(intent, "Share via"));
             // Returns here so that a saved image is never downloaded again.
             return;

@@ -33,10 +33,10 @@ public final class SuggestVideoClick implements View.OnClickListener {
             // Throws NullPointerException when no activity was supplied.
             throw null;
         }
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@contact.example"});
-        intent.putExtra("android.intent.extra.SUBJECT", AdUtils.builderOf("Suggest Video For\n").append(languageActivity.getString(R.string.app_name)).toString());
+        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@contact.example"});
+        intent.putExtra(Intent.EXTRA_SUBJECT, AdUtils.builderOf("Suggest Video For\n").append(languageActivity.getString(R.string.app_name)).toString());
         try {
             // The chooser targets only the Gmail package; with it absent the start throws and the
             // toast shows.

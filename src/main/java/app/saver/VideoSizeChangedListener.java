@@ -1,6 +1,7 @@
 package app.saver;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.bridatix.magic.video.romantic_video_status.statussaver.ViewVideoActivity;
 
@@ -22,8 +23,7 @@ public final class VideoSizeChangedListener implements MediaPlayer.OnVideoSizeCh
         // The controller is set both before and after start, so it stays attached after playback
         // begins.
         viewVideoActivity.videoView.setMediaController(ViewVideoActivity.mediaController);
-        // The value 0 is View.VISIBLE.
-        ViewVideoActivity.mediaController.setVisibility(0);
+        ViewVideoActivity.mediaController.setVisibility(View.VISIBLE);
         mediaPlayer.start();
         viewVideoActivity.videoView.setMediaController(ViewVideoActivity.mediaController);
     }

@@ -15,12 +15,12 @@ public class NetworkUtils {
 			return false;
 		ConnectivityManager cm = (ConnectivityManager) context
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
-		// Checks network types 0 and 1 only; && binds tighter than ||, so either type being
-		// CONNECTED returns true.
-		return cm.getNetworkInfo(0) != null
-				&& cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED
-				|| cm.getNetworkInfo(1) != null
-				&& cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED;
+		// Checks mobile and Wi-Fi only; && binds tighter than ||, so either one being CONNECTED
+		// returns true.
+		return cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null
+				&& cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED
+				|| cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null
+				&& cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED;
 	}
 
 }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
+import android.graphics.Color;
 import com.bridatix.magic.video.romantic_video_status.R;
 
 import java.util.Objects;
@@ -30,8 +31,8 @@ public final class DeleteClickListener implements View.OnClickListener {
         Objects.requireNonNull(statusGridAdapter);
         Dialog dialog = new Dialog(StatusGridAdapter.activity);
         dialog.setContentView(R.layout.dialog_delete);
-        // A ColorDrawable of 0 is transparent, so the layout's own rounded shape shows.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent background lets the layout's own rounded shape show.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(true);
         // The dialog is passed on so the confirm action can close it.
         dialog.findViewById(R.id.cv_yes).setOnClickListener(new DeleteConfirmListener(statusGridAdapter, str, i, dialog));

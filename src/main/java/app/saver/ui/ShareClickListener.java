@@ -2,6 +2,7 @@ package app.saver.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
@@ -32,17 +33,16 @@ public final class ShareClickListener implements View.OnClickListener {
         StringBuilder sb = new StringBuilder();
         sb.append("https://play.google.com/store/apps/details?id=");
         sb.append(StatusGridAdapter.activity.getPackageName());
-        intent.putExtra("android.intent.extra.TEXT", sb.toString());
+        intent.putExtra(Intent.EXTRA_TEXT, sb.toString());
         Activity activity = StatusGridAdapter.activity;
         // The authority is the package name, so the manifest provider must declare that same
         // authority.
-        Uri b2 = FileProvider.getUriForFile(activity, activity.getPackageName(), file);
-        // Flag 65536 is PackageManager.MATCH_DEFAULT_ONLY; each matching app gets read and write
-        // grants (3).
-        for (ResolveInfo resolveInfo : StatusGridAdapter.activity.getPackageManager().queryIntentActivities(intent, 65536)) {
-            StatusGridAdapter.activity.grantUriPermission(resolveInfo.activityInfo.packageName, b2, 3);
+        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName(), file);
+        // Each app that can take the intent gets read and write grants.
+        for (ResolveInfo resolveInfo : StatusGridAdapter.activity.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)) {
+            StatusGridAdapter.activity.grantUriPermission(resolveInfo.activityInfo.packageName, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         }
-        intent.putExtra("android.intent.extra.STREAM", b2);
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
         StatusGridAdapter.activity.startActivity(Intent.createChooser(intent, "Share Picture Using..."));
     }
 }

@@ -4,6 +4,7 @@ import com.bumptech.glide.Glide;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.media.ThumbnailUtils;
 import android.view.LayoutInflater;
@@ -38,7 +39,7 @@ public class StatusGridAdapter extends BaseAdapter {
         // Keeps the caller's list itself, so changes made elsewhere show up here after
         // notifyDataSetChanged.
         mediaPaths = arrayList;
-        LayoutInflater layoutInflater = (LayoutInflater) activity2.getSystemService("layout_inflater");
+        LayoutInflater layoutInflater = (LayoutInflater) activity2.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override // android.widget.Adapter
@@ -74,12 +75,12 @@ public class StatusGridAdapter extends BaseAdapter {
         // Videos and gifs get a play icon and a thumbnail built from the video; everything else is
         // decoded as a bitmap.
         if (mediaPaths.get(i).endsWith(".mp4") || mediaPaths.get(i).endsWith(".gif")) {
-            this.videoPlayView.setVisibility(0);
+            this.videoPlayView.setVisibility(View.VISIBLE);
             // Creating the thumbnail and decoding the file both run on the UI thread for every
             // bind.
             Glide.with(activity).load(ThumbnailUtils.createVideoThumbnail(mediaPaths.get(i), 1)).placeholder(R.drawable.placeholder_new).thumbnail(0.1f).centerCrop().dontAnimate().error(R.drawable.placeholder_new).into(this.imageView);
         } else {
-            this.videoPlayView.setVisibility(8);
+            this.videoPlayView.setVisibility(View.GONE);
             Glide.with(activity).load(BitmapFactory.decodeFile(mediaPaths.get(i))).placeholder(R.drawable.placeholder_new).thumbnail(0.1f).centerCrop().dontAnimate().error(R.drawable.placeholder_new).into(this.imageView);
         }
         String str = mediaPaths.get(i);

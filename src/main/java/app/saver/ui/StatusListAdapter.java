@@ -59,7 +59,7 @@ public class StatusListAdapter extends ArrayAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         ImageView imageView;
         if (view == null) {
-            LayoutInflater layoutInflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
+            LayoutInflater layoutInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.inflater = layoutInflater;
             // Inflates with no parent, so the root's layout params are ignored.
             view = layoutInflater.inflate(R.layout.status_list_item, (ViewGroup) null);
@@ -74,13 +74,13 @@ public class StatusListAdapter extends ArrayAdapter {
             // The extension list is case-sensitive, so mixed case such as ".Jpg" is treated as a
             // video.
             if (!extension.equals(".png") && !extension.equals(".PNG") && !extension.equals(".jpg") && !extension.equals(".JPG") && !extension.equals(".jpeg") && !extension.equals(".JPEG") && !extension.equals(".gif") && !extension.equals(".GIF") && !extension.equals(".bmp") && !extension.equals(".BMP") && !extension.equals(".webp") && !extension.equals(".WEBP") && !extension.equals(".jfif") && !extension.equals(".JFIF") && !extension.equals(".Exif") && !extension.equals(".TIFF") && !extension.equals(".tiff") && !extension.equals(".PPM") && !extension.equals(".ppm") && !extension.equals(".pgm") && !extension.equals(".PGM") && !extension.equals(".PBM") && !extension.equals(".pbm") && !extension.equals(".pnm") && !extension.equals(".PNM") && !extension.equals(".WebP") && !extension.equals(".HEIF") && !extension.equals(".heif") && !extension.equals(".BAT") && !extension.equals(".bat") && !extension.equals(".BPG") && !extension.equals(".bpg")) {
-                imageView3.setVisibility(0);
+                imageView3.setVisibility(View.VISIBLE);
                 imageView = imageView2;
                 Glide.with(this.context).load(this.items.get(i).path).placeholder(R.drawable.placeholder_new).thumbnail(0.1f).centerCrop().dontAnimate().error(R.drawable.placeholder_new).into(imageView);
                 view.setTag(imageView);
                 return view;
             }
-            imageView3.setVisibility(8);
+            imageView3.setVisibility(View.GONE);
             imageView = imageView2;
             Glide.with(this.context).load(this.items.get(i).path).placeholder(R.drawable.placeholder_new).thumbnail(0.1f).centerCrop().dontAnimate().error(R.drawable.placeholder_new).into(imageView);
             view.setTag(imageView);

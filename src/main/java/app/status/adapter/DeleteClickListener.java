@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
+import android.graphics.Color;
 import com.bridatix.magic.video.romantic_video_status.R;
 
 /**
@@ -21,7 +22,7 @@ public final class DeleteClickListener implements View.OnClickListener {
         final Dialog dialog = new Dialog(adapter2.context);
         dialog.setContentView(R.layout.dialog_delete);
         // Transparent window background lets the custom layout's own shape show.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(true);
         // Yes runs the delete; no only dismisses the dialog.
         dialog.findViewById(R.id.cv_yes).setOnClickListener(new ConfirmDeleteListener(adapter2, i, dialog));

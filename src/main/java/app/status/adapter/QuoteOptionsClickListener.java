@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
+import android.graphics.Color;
 import com.bridatix.magic.video.romantic_video_status.R;
 
 /**
@@ -25,7 +26,7 @@ public final class QuoteOptionsClickListener implements View.OnClickListener {
         final View cardView = holder.screenLayout;
         final Dialog dialog = new Dialog(quoteAdapter.activity);
         // A transparent window background lets the dialog layout's own shape show through.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_quotes);
         dialog.setCancelable(true);
         dialog.findViewById(R.id.rel_copy).setOnClickListener(new CopyQuoteClickListener(quoteAdapter, position, dialog));

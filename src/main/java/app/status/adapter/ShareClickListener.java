@@ -26,14 +26,13 @@ public final class ShareClickListener implements View.OnClickListener {
         // apps on recent Android.
         Uri uri = FileProvider.getUriForFile(context, context.getPackageName(), new File(downloadListAdapter.items.get(i).videoUrl));
         Intent shareIntent = new Intent();
-        shareIntent.setAction("android.intent.action.SEND");
-        shareIntent.putExtra("android.intent.extra.STREAM", uri);
-        shareIntent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + downloadListAdapter.context.getPackageName());
+        shareIntent.setAction(Intent.ACTION_SEND);
+        shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + downloadListAdapter.context.getPackageName());
 
         shareIntent.setType("video/*");
-        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the content
-        // URI.
-        shareIntent.addFlags(1);
+        // The receiving app may read the content URI.
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         downloadListAdapter.context.startActivity(Intent.createChooser(shareIntent, "Share via"));
     }
 

@@ -17,10 +17,10 @@ public final class ShareTextClickListener implements View.OnClickListener {
         StatusAdapter quoteAdapter = this.quoteAdapter;
         int position = this.position;
         Dialog dialog = this.dialog;
-        Intent whatsappIntent = new Intent("android.intent.action.SEND");
+        Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
         whatsappIntent.setType("text/plain");
         // Reads items at click time, so a list changed since bind can shift or go out of range.
-        whatsappIntent.putExtra("android.intent.extra.TEXT", (quoteAdapter.items.get(position)).textStatus);
+        whatsappIntent.putExtra(Intent.EXTRA_TEXT, (quoteAdapter.items.get(position)).textStatus);
         quoteAdapter.activity.startActivity(Intent.createChooser(whatsappIntent, "Share via"));
         dialog.dismiss();
     }

@@ -51,41 +51,41 @@ public final class TrendingNativeAdBinder implements NativeAd.OnNativeAdLoadedLi
         if (AdUtils.bindHeadlineAndGetBody(nativeAd2, ad_stars) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.showBodyView(adView, 0)).setText(nativeAd2.getBody());
+            ((TextView) AdUtils.showBodyView(adView, View.VISIBLE)).setText(nativeAd2.getBody());
         }
         if (nativeAd2.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) AdUtils.showCallToActionView(adView, 0)).setText(nativeAd2.getCallToAction());
+            ((Button) AdUtils.showCallToActionView(adView, View.VISIBLE)).setText(nativeAd2.getCallToAction());
         }
         // The icon uses GONE instead, so its space collapses when the ad has no icon.
         if (nativeAd2.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ImageView iconView = (ImageView) adView.getIconView();
-            AdUtils.showIconDrawable(iconView, nativeAd2.getIcon().getDrawable(), adView, 0);
+            AdUtils.showIconDrawable(iconView, nativeAd2.getIcon().getDrawable(), adView, View.VISIBLE);
         }
         if (nativeAd2.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.showPriceView(adView, 0)).setText(nativeAd2.getPrice());
+            ((TextView) AdUtils.showPriceView(adView, View.VISIBLE)).setText(nativeAd2.getPrice());
         }
         if (nativeAd2.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.showStoreView(adView, 0)).setText(nativeAd2.getStore());
+            ((TextView) AdUtils.showStoreView(adView, View.VISIBLE)).setText(nativeAd2.getStore());
         }
         if (nativeAd2.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             RatingBar ratingBar = (RatingBar) adView.getStarRatingView();
-            AdUtils.showStarRating(nativeAd2, ratingBar, adView, 0);
+            AdUtils.showStarRating(nativeAd2, ratingBar, adView, View.VISIBLE);
         }
         if (nativeAd2.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             TextView advertiserView = (TextView) adView.getAdvertiserView();
-            AdUtils.showAdvertiser(nativeAd2, advertiserView, adView, 0);
+            AdUtils.showAdvertiser(nativeAd2, advertiserView, adView, View.VISIBLE);
         }
         // Called after every asset view is registered and filled, so the ad is bound to the final
         // views.

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaScannerConnection;
@@ -90,7 +91,7 @@ public class VideoStatusFragment extends androidx.fragment.app.Fragment {
     public void showActionDialog(final int position) {
         final Dialog dialogString = new Dialog(requireActivity());
         dialogString.setContentView(R.layout.dialog_creation);
-        dialogString.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialogString.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogString.setCancelable(true);
         RelativeLayout openLayout = dialogString.findViewById(R.id.rel_open);
         RelativeLayout relativeLayoutW = dialogString.findViewById(R.id.rel_save);

@@ -113,8 +113,7 @@ public class LanguageActivity extends AppCompatActivity {
         // 123 is the request code this result is matched against. Results for any other code are
         // ignored.
         if (requestCode == 123) {
-            // 0 is RESULT_CANCELED.
-            if (resultCode == 0) {
+            if (resultCode == RESULT_CANCELED) {
                 Toast.makeText(getApplicationContext(), "Update canceled by user! Result Code: " + resultCode, Toast.LENGTH_LONG).show();
             } else if (resultCode == RESULT_OK) {
                 Toast.makeText(getApplicationContext(), "Update success! Result Code: " + resultCode, Toast.LENGTH_LONG).show();
@@ -365,13 +364,13 @@ public class LanguageActivity extends AppCompatActivity {
         if (AdUtils.bindHeadlineAndGetBody(nativeAd, secondaryView) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.showBodyView(adView, 0)).setText(nativeAd.getBody());
+            ((TextView) AdUtils.showBodyView(adView, View.VISIBLE)).setText(nativeAd.getBody());
         }
 
         if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) AdUtils.showCallToActionView(adView, 0)).setText(nativeAd.getCallToAction());
+            ((Button) AdUtils.showCallToActionView(adView, View.VISIBLE)).setText(nativeAd.getCallToAction());
         }
 
         NativeAd.Image icon = nativeAd.getIcon();
@@ -380,32 +379,32 @@ public class LanguageActivity extends AppCompatActivity {
             // while the other missing assets keep theirs.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            AdUtils.showIconDrawable((ImageView) adView.getIconView(), icon.getDrawable(), adView, 0);
+            AdUtils.showIconDrawable((ImageView) adView.getIconView(), icon.getDrawable(), adView, View.VISIBLE);
         }
 
         if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.showPriceView(adView, 0)).setText(nativeAd.getPrice());
+            ((TextView) AdUtils.showPriceView(adView, View.VISIBLE)).setText(nativeAd.getPrice());
         }
 
         if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdUtils.showStoreView(adView, 0)).setText(nativeAd.getStore());
+            ((TextView) AdUtils.showStoreView(adView, View.VISIBLE)).setText(nativeAd.getStore());
         }
 
         // A null star rating hides the RatingBar. Otherwise the value is bound through AdUtils.
         if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            AdUtils.showStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+            AdUtils.showStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
         }
 
         if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            AdUtils.showAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+            AdUtils.showAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
         }
 
         adView.setNativeAd(nativeAd);

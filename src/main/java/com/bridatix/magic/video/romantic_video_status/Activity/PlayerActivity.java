@@ -142,7 +142,7 @@ public class PlayerActivity extends AppCompatActivity implements UniversalVideoV
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = builder.build();
         this.adView.loadAd(adRequest);
-        android.content.SharedPreferences sharedPreferences = getPreferences(0);
+        android.content.SharedPreferences sharedPreferences = getPreferences(MODE_PRIVATE);
         this.prefs = sharedPreferences;
         // Reads the stored counter with 1 as the default when nothing has been saved.
         this.showCount = sharedPreferences.getInt(null, 1);
@@ -284,16 +284,16 @@ public class PlayerActivity extends AppCompatActivity implements UniversalVideoV
             int orientation = configuration.orientation;
             // Landscape saves the current layout params and fills the parent, centred with no
             // margins; portrait puts the saved params back.
-            if (orientation == 2) {
+            if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 videoLayoutParams = (RelativeLayout.LayoutParams) videoView.getLayoutParams();
 
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(videoLayoutParams);
                 layoutParams.setMargins(0, 0, 0, 0);
-                layoutParams.height = -1;
-                layoutParams.width = -1;
-                layoutParams.addRule(13);
+                layoutParams.height = RelativeLayout.LayoutParams.MATCH_PARENT;
+                layoutParams.width = RelativeLayout.LayoutParams.MATCH_PARENT;
+                layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 videoView.setLayoutParams(layoutParams);
-            } else if (orientation == 1) {
+            } else if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                 // If portrait is reported before any landscape change, the saved params are still
                 // null; the surrounding catch silences any error from this.
                 this.videoView.setLayoutParams(videoLayoutParams);

@@ -61,8 +61,7 @@ public class QuotesActivity extends AppCompatActivity {
         this.loadingBar = (ProgressBar) findViewById(R.id.pp);
 
         this.recyclerView.setHasFixedSize(true);
-        // Orientation 1 is vertical, not reversed.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         this.recyclerView.setLayoutManager(linearLayoutManager);
 
         ApiService api = ApiClient.getRetrofit().create(ApiService.class);

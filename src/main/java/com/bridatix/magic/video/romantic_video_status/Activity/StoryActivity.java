@@ -63,7 +63,7 @@ public class StoryActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_story);
-        android.content.SharedPreferences sharedPreferences = getPreferences(0);
+        android.content.SharedPreferences sharedPreferences = getPreferences(MODE_PRIVATE);
         this.prefs = sharedPreferences;
         // Reads the stored counter with 1 as the default when nothing has been saved.
         this.showCount = sharedPreferences.getInt(null, 1);
