@@ -27,22 +27,20 @@ public final class PlayerLaunchListener implements SearchResultAdapter.PositionC
 
         // The position indexes the same video list the SearchResultAdapter was built from, so it must
         // stay in range of that response.
-        SearchCallback callback = this.searchCallback;
-        Response r = this.response;
-        Intent intent = new Intent(callback.fragment.context, PlayerActivity.class);
+        Intent intent = new Intent(searchCallback.fragment.context, PlayerActivity.class);
         // The extra key spellings, including "VideoURl", must match what PlayerActivity reads;
         // changing one side alone drops the value.
-        intent.putExtra("VideoURl", ((VideoListResponse) r.body()).getVideoData().get(position).getVideoUrl());
-        intent.putExtra("getDownload", ((VideoListResponse) r.body()).getVideoData().get(position).getDownload());
-        intent.putExtra("getLiked", ((VideoListResponse) r.body()).getVideoData().get(position).getLiked());
-        intent.putExtra("getThumbUrl", ((VideoListResponse) r.body()).getVideoData().get(position).getThumbUrl());
+        intent.putExtra("VideoURl", ((VideoListResponse) response.body()).getVideoData().get(position).getVideoUrl());
+        intent.putExtra("getDownload", ((VideoListResponse) response.body()).getVideoData().get(position).getDownload());
+        intent.putExtra("getLiked", ((VideoListResponse) response.body()).getVideoData().get(position).getLiked());
+        intent.putExtra("getThumbUrl", ((VideoListResponse) response.body()).getVideoData().get(position).getThumbUrl());
         // The video id is sent as a String, not as its own numeric type.
-        intent.putExtra("getVideoID", String.valueOf(((VideoListResponse) r.body()).getVideoData().get(position).getVideoId()));
-        intent.putExtra("getVideoTitle", ((VideoListResponse) r.body()).getVideoData().get(position).getVideoTitle());
-        intent.putExtra("getView", ((VideoListResponse) r.body()).getVideoData().get(position).getView());
+        intent.putExtra("getVideoID", String.valueOf(((VideoListResponse) response.body()).getVideoData().get(position).getVideoId()));
+        intent.putExtra("getVideoTitle", ((VideoListResponse) response.body()).getVideoData().get(position).getVideoTitle());
+        intent.putExtra("getView", ((VideoListResponse) response.body()).getVideoData().get(position).getView());
         // Search results always carry an empty tag.
         intent.putExtra("getTag", "");
-        callback.fragment.startActivity(intent);
+        searchCallback.fragment.startActivity(intent);
     }
 
 }

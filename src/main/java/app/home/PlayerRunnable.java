@@ -26,9 +26,6 @@ public final class PlayerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TrendingCallback callback = this.callback;
-        Response r = this.response;
-        int position = this.position;
         // A screen left during the delay has no host to start the player from.
         if (!callback.fragment.isAdded()) {
             return;
@@ -36,13 +33,13 @@ public final class PlayerRunnable implements Runnable {
         Intent intent = new Intent(callback.fragment.getContext(), PlayerActivity.class);
         // Same extra keys as PlayerLaunchListener, but read from a HomeVideoResponse; the body
         // must be that type or the cast fails.
-        intent.putExtra("VideoURl", ((HomeVideoResponse) r.body()).getVideoData().get(position).getVideoUrl());
-        intent.putExtra("getDownload", ((HomeVideoResponse) r.body()).getVideoData().get(position).getDownload());
-        intent.putExtra("getLiked", ((HomeVideoResponse) r.body()).getVideoData().get(position).getLiked());
-        intent.putExtra("getThumbUrl", ((HomeVideoResponse) r.body()).getVideoData().get(position).getThumbUrl());
-        intent.putExtra("getVideoID", String.valueOf(((HomeVideoResponse) r.body()).getVideoData().get(position).getVideoId()));
-        intent.putExtra("getVideoTitle", ((HomeVideoResponse) r.body()).getVideoData().get(position).getVideoTitle());
-        intent.putExtra("getView", ((HomeVideoResponse) r.body()).getVideoData().get(position).getView());
+        intent.putExtra("VideoURl", ((HomeVideoResponse) response.body()).getVideoData().get(position).getVideoUrl());
+        intent.putExtra("getDownload", ((HomeVideoResponse) response.body()).getVideoData().get(position).getDownload());
+        intent.putExtra("getLiked", ((HomeVideoResponse) response.body()).getVideoData().get(position).getLiked());
+        intent.putExtra("getThumbUrl", ((HomeVideoResponse) response.body()).getVideoData().get(position).getThumbUrl());
+        intent.putExtra("getVideoID", String.valueOf(((HomeVideoResponse) response.body()).getVideoData().get(position).getVideoId()));
+        intent.putExtra("getVideoTitle", ((HomeVideoResponse) response.body()).getVideoData().get(position).getVideoTitle());
+        intent.putExtra("getView", ((HomeVideoResponse) response.body()).getVideoData().get(position).getView());
         intent.putExtra("getTag", "");
         callback.fragment.startActivity(intent);
 

@@ -24,7 +24,6 @@ public final class AppUpdateSuccessListener implements OnSuccessListener<AppUpda
    @Override
    public final void onSuccess(AppUpdateInfo result) {
       AppUpdateInfo info = result;
-      LanguageActivity activity = this.activity;
       // Proceeds when an update is available and allowed as immediate, or when one is already in
       // progress.
       if ((info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) || info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {

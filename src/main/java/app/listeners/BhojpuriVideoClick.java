@@ -27,17 +27,15 @@ public final class BhojpuriVideoClick implements HorizontalVideoAdapter.ItemClic
 
    @Override
    public final void onItemClick(int position) {
-      BhojpuriRowCallback callback = this.owner;
-      Response response = this.response;
       // Every fifth tap opens the player after a delay instead of right away
-      if (callback.activity.clickCount % 5 == 0) {
+      if (owner.activity.clickCount % 5 == 0) {
          // On the delayed path, BhojpuriVideoOpenTask starts the player after 1500 ms, so no
          // intent is built here.
-         AdUtils.showAndGetHandler(callback.activity.progressDialog).postDelayed(new BhojpuriVideoOpenTask(callback, response, position), 1500L);
+         AdUtils.showAndGetHandler(owner.activity.progressDialog).postDelayed(new BhojpuriVideoOpenTask(owner, response, position), 1500L);
       } else {
          // Sets the shared prefix to "9" before the player starts.
          NetworkUtils.prefix = "9";
-         Intent intent = new Intent(callback.activity, PlayerActivity.class);
+         Intent intent = new Intent(owner.activity, PlayerActivity.class);
          // Position indexes the success list directly; it must match the adapter order.
          intent.putExtra("VideoURl", ((VideoItem)((VideoResponse)response.body()).getVideoData().get(position)).getVideoUrl());
          intent.putExtra("getDownload", ((VideoItem)((VideoResponse)response.body()).getVideoData().get(position)).getDownload());
@@ -47,14 +45,14 @@ public final class BhojpuriVideoClick implements HorizontalVideoAdapter.ItemClic
          intent.putExtra("getVideoTitle", ((VideoItem)((VideoResponse)response.body()).getVideoData().get(position)).getVideoTitle());
          intent.putExtra("getView", ((VideoItem)((VideoResponse)response.body()).getVideoData().get(position)).getView());
          AdUtils.putCategoryAndTagExtras((VideoItem)((VideoResponse)response.body()).getVideoData().get(position), intent, "getCategoey", "getTag", "love");
-         callback.activity.startActivity(intent);
+         owner.activity.startActivity(intent);
       }
 
       // The counter is bumped on both paths. For example, 0, 5 and 10 take the delayed path, then
       // the counter becomes 1, 6 and 11.
-      LanguageActivity activity = callback.activity;
+      LanguageActivity activity = owner.activity;
       activity.clickCount++;
       // Persists the new counter value in preferences.
-      activity.preferences.edit().putInt(null, callback.activity.clickCount).apply();
+      activity.preferences.edit().putInt(null, owner.activity.clickCount).apply();
    }
 }

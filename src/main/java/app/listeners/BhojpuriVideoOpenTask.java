@@ -29,13 +29,11 @@ public final class BhojpuriVideoOpenTask implements Runnable {
 
    @Override
    public final void run() {
-      BhojpuriRowCallback callback = this.owner;
-      Response response = this.response;
       int index = this.index;
       // Sets the shared prefix to "9", the same value as the immediate path in
       // BhojpuriVideoClick.
       NetworkUtils.prefix = "9";
-      Intent intent = new Intent(callback.activity, PlayerActivity.class);
+      Intent intent = new Intent(owner.activity, PlayerActivity.class);
       // Every extra reads the item at index; an index outside the success list throws.
       intent.putExtra("VideoURl", ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getVideoUrl());
       intent.putExtra("getDownload", ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getDownload());
@@ -46,10 +44,10 @@ public final class BhojpuriVideoOpenTask implements Runnable {
       intent.putExtra("getView", ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getView());
       AdUtils.putCategoryAndTagExtras((VideoItem)((VideoResponse)response.body()).getVideoData().get(index), intent, "getCategoey", "getTag", "love");
       // The player starts first, then the interstitial, then the progress dialog is dismissed.
-      callback.activity.startActivity(intent);
-      LanguageActivity activity = callback.activity;
+      owner.activity.startActivity(intent);
+      LanguageActivity activity = owner.activity;
       int count = LanguageActivity.count;
       activity.showInterstitialAd();
-      callback.activity.progressDialog.dismiss();
+      owner.activity.progressDialog.dismiss();
    }
 }

@@ -18,8 +18,7 @@ public final class DataRoamingClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View v) {
-      Activity activity = this.homeActivity;
       // Uses the platform action string for the roaming settings page.
-      activity.startActivity(new Intent("android.settings.DATA_ROAMING_SETTINGS"));
+      homeActivity.startActivity(new Intent("android.settings.DATA_ROAMING_SETTINGS"));
    }
 }

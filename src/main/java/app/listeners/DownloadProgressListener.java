@@ -61,7 +61,6 @@ public class DownloadProgressListener extends DownloadListener4WithSpeed {
     public void taskEnd(final DownloadTask task, final EndCause cause, final Exception exception, final SpeedCalculator speed) {
 
         // Save download info to the database
-        PlayerActivity activity = this.activity;
         // Only a completed download is recorded and reported as a success; an error or a cancel
         // closes the dialog and says so.
         if (cause != EndCause.COMPLETED) {
@@ -113,7 +112,6 @@ public class DownloadProgressListener extends DownloadListener4WithSpeed {
         this.statusView.setText(formattedProgress);
 
         // Update the progress bar
-        ProgressBar progressBar = this.progressBar;
         // The computation is done in float so the division does not truncate; for 50 of 200 bytes
         // with a max of 100, progress is 25. If totalBytes is 0 the result is NaN, and the int
         // cast turns that into 0.
@@ -142,7 +140,6 @@ public class DownloadProgressListener extends DownloadListener4WithSpeed {
         this.sizeText = Util.humanReadableBytes(this.totalBytes, true);
 
         // Initialize progress bar based on already downloaded portion
-        ProgressBar progressBar = this.progressBar;
         // On a resumed download, info.getTotalOffset() already holds bytes, so the bar starts from that
         // fraction instead of 0.
         int progress = (int) ((float) info.getTotalOffset() / (float) this.totalBytes * (float) progressBar.getMax());

@@ -31,12 +31,11 @@ public class EnglishRowCallback implements Callback<VideoResponse> {
     public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
         // Only getSuccess() == 1 counts as data; any other value shows the toast.
         if (response.body() != null && response.body().getSuccess() == 1) {
-            LanguageActivity languageActivity = this.activity;
             // The loader is hidden only on success.
-            languageActivity.englishProgress.setVisibility(View.GONE);
-            HorizontalVideoAdapter videoAdapter = new HorizontalVideoAdapter(languageActivity, response.body().getVideoData(),
+            activity.englishProgress.setVisibility(View.GONE);
+            HorizontalVideoAdapter videoAdapter = new HorizontalVideoAdapter(activity, response.body().getVideoData(),
                     new EnglishVideoClick(this, response));
-            languageActivity.englishList.setAdapter(videoAdapter);
+            activity.englishList.setAdapter(videoAdapter);
             return;
         }
         // On the no-data branch the first list is left empty and its loader stays visible.

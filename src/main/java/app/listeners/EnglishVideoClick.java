@@ -32,9 +32,7 @@ public final class EnglishVideoClick implements HorizontalVideoAdapter.ItemClick
     @Override
     public final void onItemClick(final int position) {
         // Local references
-        EnglishRowCallback holder = this.holder;
         // Both paths read the item at position from this same response.
-        Response response = this.response;
 
         // Reference to LanguageActivity
         LanguageActivity activity = holder.activity;

@@ -35,11 +35,8 @@ public final class EnglishVideoOpenTask implements Runnable {
     @Override
     public final void run() {
         // Local copies of the fields
-        EnglishRowCallback holder = this.holder;
         // Every extra indexes the same list at position; if the list has changed in size, get
         // throws.
-        Response response = this.response;
-        int position = this.position;
 
         // Set the shared prefix value
         NetworkUtils.prefix = "4";

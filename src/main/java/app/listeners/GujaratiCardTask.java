@@ -15,11 +15,10 @@ public final class GujaratiCardTask implements Runnable {
 
     @Override
     public final void run() {
-        LanguageActivity languageActivity = this.activity;
-        languageActivity.saveLanguageAndOpenMain("2");
-        languageActivity.showInterstitialAd();
+        activity.saveLanguageAndOpenMain("2");
+        activity.showInterstitialAd();
         // Closes the progress dialog that covered the 1500 ms delay.
-        languageActivity.progressDialog.dismiss();
+        activity.progressDialog.dismiss();
     }
 
 }

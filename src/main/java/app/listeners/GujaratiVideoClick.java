@@ -22,8 +22,6 @@ public final class GujaratiVideoClick implements HorizontalVideoAdapter.ItemClic
 
     @Override
     public final void onItemClick(int i) {
-        GujaratiRowCallback owner = this.owner;
-        Response response = this.response;
         // Every fifth click opens the video after a short delay behind the progress dialog.
         if (owner.activity.clickCount % 5 == 0) {
             // The delayed task opens the same item 1500 ms later on the dialog's handler, so the

@@ -29,7 +29,6 @@ public final class HomeLanguageClick implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         // The permission check comes first; otherwise only requestPermission runs.
-        HomeActivity activity = this.activity; // Reference to the current activity
 
         // Check the permission first
         if (activity.hasStoragePermissions()) {

@@ -30,11 +30,10 @@ public final class HomeNativeAdListener implements NativeAd.OnNativeAdLoadedList
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        HomeActivity homeActivity = this.activity;
-        NativeAdView adView = (NativeAdView) homeActivity.getLayoutInflater().inflate(R.layout.ad_unified, null);
+        NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
         // Shows the ad area and hides the loading placeholder before population starts.
-        homeActivity.nativeAdContainer.setVisibility(View.VISIBLE);
-        homeActivity.shimmerLayout.setVisibility(View.GONE);
+        activity.nativeAdContainer.setVisibility(View.VISIBLE);
+        activity.shimmerLayout.setVisibility(View.GONE);
         MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
         MediaContent mediaContent = nativeAd.getMediaContent();
         // An ad without media content leaves the media view empty.
@@ -85,8 +84,8 @@ public final class HomeNativeAdListener implements NativeAd.OnNativeAdLoadedList
         // Must follow the view binding so the ad registers against the filled views.
         adView.setNativeAd(nativeAd);
         // Clears any earlier ad first so that only one ad is ever shown.
-        homeActivity.nativeAdFrame.removeAllViews();
-        homeActivity.nativeAdFrame.addView(adView);
+        activity.nativeAdFrame.removeAllViews();
+        activity.nativeAdFrame.addView(adView);
     }
 
 }

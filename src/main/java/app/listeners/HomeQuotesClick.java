@@ -26,33 +26,32 @@ public final class HomeQuotesClick implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        HomeActivity homeActivity = this.activity;
         // Two checks run in turn; the first failing shows a dialog, the second a Snackbar with a
         // settings action.
-        if (homeActivity.hasStoragePermissions()) {
-            if (NetworkUtils.isNetworkConnected(homeActivity.getApplicationContext())) {
+        if (activity.hasStoragePermissions()) {
+            if (NetworkUtils.isNetworkConnected(activity.getApplicationContext())) {
                 // Every third click opens the quotes after a delay
-                if (homeActivity.clickCount % 3 == 0) {
-                    AdUtils.showAndGetHandler(homeActivity.adDialog).postDelayed(new OpenQuotesRunnable(homeActivity), 1500);
+                if (activity.clickCount % 3 == 0) {
+                    AdUtils.showAndGetHandler(activity.adDialog).postDelayed(new OpenQuotesRunnable(activity), 1500);
                 } else {
-                    homeActivity.startActivity(new Intent(homeActivity, QuotesActivity.class));
+                    activity.startActivity(new Intent(activity, QuotesActivity.class));
                 }
                 // Incremented and persisted only when a connection exists; offline taps do not
                 // advance the count.
-                homeActivity.clickCount++;
-                homeActivity.prefs.edit().putInt(null, homeActivity.clickCount).apply();
+                activity.clickCount++;
+                activity.prefs.edit().putInt(null, activity.clickCount).apply();
                 return;
             }
-            Snackbar snackbar = Snackbar.make(homeActivity.coordinatorLayout, "No Internet Connection!", Snackbar.LENGTH_SHORT);
+            Snackbar snackbar = Snackbar.make(activity.coordinatorLayout, "No Internet Connection!", Snackbar.LENGTH_SHORT);
             // The action opens the data roaming settings.
-            snackbar.setAction("TURN ON", new HomeDataRoamingClick(homeActivity));
-            snackbar.setActionTextColor(ContextCompat.getColor(homeActivity, R.color.colorPrimary));
-            snackbar.setTextColor(ContextCompat.getColor(homeActivity, R.color.black));
-            snackbar.getView().setBackgroundColor(ContextCompat.getColor(homeActivity, R.color.white));
+            snackbar.setAction("TURN ON", new HomeDataRoamingClick(activity));
+            snackbar.setActionTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
+            snackbar.setTextColor(ContextCompat.getColor(activity, R.color.black));
+            snackbar.getView().setBackgroundColor(ContextCompat.getColor(activity, R.color.white));
             snackbar.show();
             return;
         }
-        homeActivity.requestStoragePermissions();
+        activity.requestStoragePermissions();
     }
 
 }

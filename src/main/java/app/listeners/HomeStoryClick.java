@@ -31,7 +31,6 @@ public final class HomeStoryClick implements View.OnClickListener {
     public final void onClick(final View view) {
         // Permission is checked before connectivity; without permission, neither the counter nor
         // navigation runs.
-        HomeActivity activity = this.activity;  // Get activity reference
 
         // Check the permission first
         if (activity.hasStoragePermissions()) {

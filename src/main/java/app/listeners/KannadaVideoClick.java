@@ -27,8 +27,6 @@ public final class KannadaVideoClick implements HorizontalVideoAdapter.ItemClick
 
     @Override
     public final void onItemClick(int i) {
-        KannadaRowCallback owner = this.owner;
-        Response response = this.response;
         // Indexes that are a multiple of five, including 0, open the video through the delayed
         // task.
         if (owner.activity.clickCount % 5 == 0) {

@@ -30,8 +30,6 @@ public final class KannadaVideoOpenTask implements Runnable {
 
     @Override
     public final void run() {
-        KannadaRowCallback owner = this.owner;
-        Response response = this.response;
         int i = this.position;
         // Fails fast with a NullPointerException when no owner was given.
         Objects.requireNonNull(owner);

@@ -20,16 +20,15 @@ public final class LanguageNativeAdListener implements NativeAd.OnNativeAdLoaded
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        LanguageActivity languageActivity = this.activity;
-        NativeAdView adView = (NativeAdView) languageActivity.getLayoutInflater().inflate(R.layout.ad_unified, null);
+        NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
         // Shows the ad container and hides the shimmer placeholder.
-        languageActivity.nativeAdContainer.setVisibility(View.VISIBLE);
-        languageActivity.nativeShimmer.setVisibility(View.GONE);
+        activity.nativeAdContainer.setVisibility(View.VISIBLE);
+        activity.nativeShimmer.setVisibility(View.GONE);
         // The view is filled before it is attached, so it never appears empty.
-        languageActivity.populateNativeAdView(nativeAd, adView);
+        activity.populateNativeAdView(nativeAd, adView);
         // Clears any earlier ad so the frame holds only one.
-        languageActivity.nativeAdFrame.removeAllViews();
-        languageActivity.nativeAdFrame.addView(adView);
+        activity.nativeAdFrame.removeAllViews();
+        activity.nativeAdFrame.addView(adView);
     }
 
 }

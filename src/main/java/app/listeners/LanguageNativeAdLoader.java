@@ -23,7 +23,6 @@ public final class LanguageNativeAdLoader implements NativeAd.OnNativeAdLoadedLi
     @Override
     public final void onNativeAdLoaded(final NativeAd nativeAd) {
         // Reference to the activity
-        LanguageActivity activity = this.activity;
 
         // Use the LayoutInflater to inflate the native ad layout (ad_unified.xml)
         NativeAdView nativeAdView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, null);

@@ -28,13 +28,11 @@ public final class MalayalamVideoOpenTask implements Runnable {
 
    @Override
    public final void run() {
-      MalayalamRowCallback callback = this.owner;
-      Response response = this.response;
       int index = this.index;
       // Sets the shared prefix to "7" before the player starts, so the player sees the value for
       // this row.
       NetworkUtils.prefix = "7";
-      Intent intent = new Intent(callback.activity, PlayerActivity.class);
+      Intent intent = new Intent(owner.activity, PlayerActivity.class);
       // Every extra reads the same item at index; the index must be inside the success list or
       // this throws.
       intent.putExtra("VideoURl", ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getVideoUrl());
@@ -48,10 +46,10 @@ public final class MalayalamVideoOpenTask implements Runnable {
       AdUtils.putCategoryAndTagExtras((VideoItem)((VideoResponse)response.body()).getVideoData().get(index), intent, "getCategoey", "getTag", "love");
       // The player is started before the interstitial is shown, and the progress dialog is
       // dismissed last.
-      callback.activity.startActivity(intent);
-      LanguageActivity activity = callback.activity;
+      owner.activity.startActivity(intent);
+      LanguageActivity activity = owner.activity;
       int count = LanguageActivity.count;
       activity.showInterstitialAd();
-      callback.activity.progressDialog.dismiss();
+      owner.activity.progressDialog.dismiss();
    }
 }

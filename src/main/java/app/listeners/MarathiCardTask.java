@@ -18,7 +18,6 @@ public final class MarathiCardTask implements Runnable {
     @Override
     public final void run() {
         // Reference to the activity
-        LanguageActivity activity = this.activity;
 
         // Save language "10" and open the main screen
         activity.saveLanguageAndOpenMain("10");

@@ -31,8 +31,6 @@ public final class MarathiVideoOpenTask implements Runnable {
     @Override
     public final void run() {
         MarathiRowCallback languageHolder = this.holder;
-        Response currentResponse = this.response;
-        int index = this.position;
         if (languageHolder == null) {
             // Throws NullPointerException when no holder was supplied.
             throw null;
@@ -40,18 +38,18 @@ public final class MarathiVideoOpenTask implements Runnable {
         // Sets the global prefix to "10" for the first list; MalayalamVideoClick uses "7".
         NetworkUtils.prefix = "10";
         Intent intent = new Intent(languageHolder.activity, PlayerActivity.class);
-        // The index comes from the click; if the list changed in the 1500 ms gap, get can throw
+        // The position comes from the click; if the list changed in the 1500 ms gap, get can throw
         // IndexOutOfBounds.
-        intent.putExtra("VideoURl", ((VideoResponse) currentResponse.body()).getVideoData().get(index).getVideoUrl());
-        intent.putExtra("getDownload", ((VideoResponse) currentResponse.body()).getVideoData().get(index).getDownload());
-        intent.putExtra("getLiked", ((VideoResponse) currentResponse.body()).getVideoData().get(index).getLiked());
-        intent.putExtra("getThumbUrl", ((VideoResponse) currentResponse.body()).getVideoData().get(index).getThumbUrl());
+        intent.putExtra("VideoURl", ((VideoResponse) response.body()).getVideoData().get(position).getVideoUrl());
+        intent.putExtra("getDownload", ((VideoResponse) response.body()).getVideoData().get(position).getDownload());
+        intent.putExtra("getLiked", ((VideoResponse) response.body()).getVideoData().get(position).getLiked());
+        intent.putExtra("getThumbUrl", ((VideoResponse) response.body()).getVideoData().get(position).getThumbUrl());
         // Helper that puts the video id extra on the intent under "getVideoID".
-        AdUtils.putVideoIdExtra(((VideoResponse) currentResponse.body()).getVideoData().get(index), intent, "getVideoID");
-        intent.putExtra("getVideoTitle", ((VideoResponse) currentResponse.body()).getVideoData().get(index).getVideoTitle());
-        intent.putExtra("getView", ((VideoResponse) currentResponse.body()).getVideoData().get(index).getView());
+        AdUtils.putVideoIdExtra(((VideoResponse) response.body()).getVideoData().get(position), intent, "getVideoID");
+        intent.putExtra("getVideoTitle", ((VideoResponse) response.body()).getVideoData().get(position).getVideoTitle());
+        intent.putExtra("getView", ((VideoResponse) response.body()).getVideoData().get(position).getView());
         // Helper that adds the category and tag extras, with "love" as the last argument.
-        AdUtils.putCategoryAndTagExtras(((VideoResponse) currentResponse.body()).getVideoData().get(index), intent, "getCategoey", "getTag", "love");
+        AdUtils.putCategoryAndTagExtras(((VideoResponse) response.body()).getVideoData().get(position), intent, "getCategoey", "getTag", "love");
         languageHolder.activity.startActivity(intent);
         LanguageActivity languageActivity = languageHolder.activity;
         int pageIndex = LanguageActivity.pageIndex;

@@ -20,15 +20,13 @@ public final class PlayerSetupRunnable implements Runnable {
 
    @Override
    public final void run() {
-      PlayerActivity activity = this.owner;
-      String url = this.videoUrl;
       // Height for a 720x405 aspect ratio at the current width
-      activity.videoHeight = (int)((float)activity.videoLayout.getWidth() * 405.0F / 720.0F);
-      ViewGroup.LayoutParams params = activity.videoLayout.getLayoutParams();
+      owner.videoHeight = (int)((float)owner.videoLayout.getWidth() * 405.0F / 720.0F);
+      ViewGroup.LayoutParams params = owner.videoLayout.getLayoutParams();
       params.width = ViewGroup.LayoutParams.MATCH_PARENT;
-      params.height = activity.videoHeight;
-      activity.videoLayout.setLayoutParams(params);
-      PlayerActivity.videoView.setVideoURI(Uri.parse(url));
+      params.height = owner.videoHeight;
+      owner.videoLayout.setLayoutParams(params);
+      PlayerActivity.videoView.setVideoURI(Uri.parse(videoUrl));
       PlayerActivity.mediaController.setVisibility(View.GONE);
       PlayerActivity.loadingBar.setVisibility(View.VISIBLE);
       PlayerActivity.videoView.requestFocus();

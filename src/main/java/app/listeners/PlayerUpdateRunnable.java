@@ -26,35 +26,32 @@ public final class PlayerUpdateRunnable implements Runnable {
 
    @Override
    public final void run() {
-      PlayerCallback callback = this.owner;
-      Response response = this.response;
-      int index = this.index;
       // Copies the chosen item's fields into the activity first, because the title, setup and
       // download check below read them.
-      callback.playerActivity.videoId = String.valueOf(((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getVideoId());
-      callback.playerActivity.videoUrl = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getVideoUrl();
-      callback.playerActivity.thumbUrl = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getThumbUrl();
-      callback.playerActivity.videoTitle = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getVideoTitle();
-      callback.playerActivity.viewCount = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getView();
-      callback.playerActivity.downloadUrl = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getDownload();
-      callback.playerActivity.titleText.setText(callback.playerActivity.videoTitle);
-      PlayerActivity activity = callback.playerActivity;
+      owner.playerActivity.videoId = String.valueOf(((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getVideoId());
+      owner.playerActivity.videoUrl = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getVideoUrl();
+      owner.playerActivity.thumbUrl = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getThumbUrl();
+      owner.playerActivity.videoTitle = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getVideoTitle();
+      owner.playerActivity.viewCount = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getView();
+      owner.playerActivity.downloadUrl = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getDownload();
+      owner.playerActivity.titleText.setText(owner.playerActivity.videoTitle);
+      PlayerActivity activity = owner.playerActivity;
       String url = activity.videoUrl;
       // Posting to the video layout defers setup until the layout can report its width.
       activity.videoLayout.post(new PlayerSetupRunnable(activity, url));
       // A video already downloaded gets the share icon; otherwise it gets the download icon.
-      if (callback.playerActivity.downloadHelper.isDownloaded(callback.playerActivity.videoId)) {
-         callback.playerActivity.downloadButton.setImageResource(R.drawable.sh_share);
+      if (owner.playerActivity.downloadHelper.isDownloaded(owner.playerActivity.videoId)) {
+         owner.playerActivity.downloadButton.setImageResource(R.drawable.sh_share);
       } else {
-         callback.playerActivity.downloadButton.setImageResource(R.drawable.download);
+         owner.playerActivity.downloadButton.setImageResource(R.drawable.download);
       }
 
-      InterstitialAd ad = callback.playerActivity.interstitialAd;
+      InterstitialAd ad = owner.playerActivity.interstitialAd;
       // The interstitial may not be loaded yet, so it is only used when present.
       if (ad != null) {
-         ad.show(callback.playerActivity);
+         ad.show(owner.playerActivity);
       }
 
-      callback.playerActivity.progressDialog.dismiss();
+      owner.playerActivity.progressDialog.dismiss();
    }
 }

@@ -19,20 +19,19 @@ public final class PunjabiCardClick implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        LanguageActivity languageActivity = this.activity;
         // A count of 0, 4, 8 and so on takes the delayed branch, so the very first click is
         // delayed.
-        int clickCount = languageActivity.clickCount;
+        int clickCount = activity.clickCount;
         // Every fourth click waits behind the progress dialog before continuing
         if (clickCount % 4 == 0) {
-            AdUtils.showAndGetHandler(languageActivity.progressDialog).postDelayed(new PunjabiCardTask(languageActivity), 1500);
+            AdUtils.showAndGetHandler(activity.progressDialog).postDelayed(new PunjabiCardTask(activity), 1500);
         } else {
-            languageActivity.saveLanguageAndOpenMain("3");
+            activity.saveLanguageAndOpenMain("3");
         }
         // The increment happens after scheduling, so the check uses the pre-click count.
-        languageActivity.clickCount++;
+        activity.clickCount++;
         // Persists the new count so the every-fourth rhythm survives restarts.
-        languageActivity.preferences.edit().putInt(null, languageActivity.clickCount).apply();
+        activity.preferences.edit().putInt(null, activity.clickCount).apply();
     }
 
 }

@@ -27,8 +27,6 @@ public final class PunjabiVideoClick implements HorizontalVideoAdapter.ItemClick
 
     @Override
     public final void onItemClick(int i) {
-        PunjabiRowCallback owner = this.owner;
-        Response response = this.response;
         // Indexes that are a multiple of five, including 0, take the delayed path with the dialog
         // and interstitial.
         if (owner.activity.clickCount % 5 == 0) {

@@ -28,7 +28,6 @@ public final class RateAppClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity2 = this.activity;
-        Dialog dialog2 = this.dialog;
         // Fails fast with a NullPointerException when no activity was given.
         Objects.requireNonNull(activity2);
         try {
@@ -40,6 +39,6 @@ public final class RateAppClickListener implements View.OnClickListener {
             activity2.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdUtils.builderOf("https://play.google.com/store/apps/details?id=").append(activity2.getPackageName()).toString())));
         }
         // This is reached only when one of the two starts succeeds.
-        dialog2.dismiss();
+        dialog.dismiss();
     }
 }

@@ -28,7 +28,6 @@ public final class ReviewRequestListener implements OnCompleteListener<ReviewInf
     @Override
     public final void onComplete(final Task<ReviewInfo> task) {
         // Failed requests are ignored silently, and no review dialog is shown.
-        PlayerActivity activity = this.activity;  // Get activity reference
 
         // Check if the task was successful
         if (task.isSuccessful()) {

@@ -28,9 +28,7 @@ public final class StatusSaverOpenClick implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         // Reference to the activity and dialog
-        Activity activity = this.activity;
         // The new screen is started before the dialog is dismissed.
-        Dialog dialog = this.dialog;
 
         // Open the WPHomeActivity screen
         activity.startActivity(new Intent(activity, WPHomeActivity.class));

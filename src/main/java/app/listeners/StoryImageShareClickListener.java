@@ -32,9 +32,8 @@ public final class StoryImageShareClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         boolean downloaded;
-        StoryViewActivity storyViewActivity = this.activity;
-        SQLiteOpenHelper sQLiteOpenHelper = storyViewActivity.imageHelper;
-        String str = storyViewActivity.imageId;
+        SQLiteOpenHelper sQLiteOpenHelper = activity.imageHelper;
+        String str = activity.imageId;
         SQLiteDatabase writableDatabase = sQLiteOpenHelper.getWritableDatabase();
         // Any matching row in tbl_download_image counts the image as downloaded.
         Cursor rawQuery = writableDatabase.rawQuery("SELECT * FROM tbl_download_image  WHERE imageid = ? ", new String[]{String.valueOf(str)});

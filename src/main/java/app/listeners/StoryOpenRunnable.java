@@ -29,15 +29,13 @@ public final class StoryOpenRunnable implements Runnable {
     @Override
     public final void run() {
         StoryActivity.StoryCallback storyCallback = this.callback;
-        Response response = this.response;
-        int i = this.position;
         // Fails fast with a NullPointerException when no callback was given.
         Objects.requireNonNull(storyCallback);
         Intent intent = new Intent(storyCallback.activity, StoryViewActivity.class);
         // The image id is turned into a String extra, so the viewer receives text rather than a
         // number.
-        String valueOf = String.valueOf(((FestivalImageResponse.FestivalImageItem) ((FestivalImageResponse) response.body()).getImages().get(i)).getImageId());
-        intent.putExtra("ImageURL", ((FestivalImageResponse.FestivalImageItem) ((FestivalImageResponse) response.body()).getImages().get(i)).getImageUrl());
+        String valueOf = String.valueOf(((FestivalImageResponse.FestivalImageItem) ((FestivalImageResponse) response.body()).getImages().get(position)).getImageId());
+        intent.putExtra("ImageURL", ((FestivalImageResponse.FestivalImageItem) ((FestivalImageResponse) response.body()).getImages().get(position)).getImageUrl());
         intent.putExtra("ImageID", valueOf);
         storyCallback.activity.startActivity(intent);
         InterstitialAd interstitialAd = storyCallback.activity.interstitialAd;

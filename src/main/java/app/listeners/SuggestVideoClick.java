@@ -28,7 +28,6 @@ public final class SuggestVideoClick implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         LanguageActivity languageActivity = this.activity;
-        Dialog dialog = this.dialog;
         if (languageActivity == null) {
             // Throws NullPointerException when no activity was supplied.
             throw null;

@@ -19,10 +19,9 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
 
     @Override // android.media.MediaPlayer.OnPreparedListener
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        ViewVideoActivity viewVideoActivity = this.activity;
-        Objects.requireNonNull(viewVideoActivity);
+        Objects.requireNonNull(activity);
         mediaPlayer.start();
         // The size listener calls start() a second time after its size change arrives.
-        mediaPlayer.setOnVideoSizeChangedListener(new VideoSizeChangedListener(viewVideoActivity));
+        mediaPlayer.setOnVideoSizeChangedListener(new VideoSizeChangedListener(activity));
     }
 }

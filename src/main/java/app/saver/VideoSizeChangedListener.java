@@ -18,13 +18,12 @@ public final class VideoSizeChangedListener implements MediaPlayer.OnVideoSizeCh
 
     @Override // android.media.MediaPlayer.OnVideoSizeChangedListener
     public final void onVideoSizeChanged(MediaPlayer mediaPlayer, int i, int i2) {
-        ViewVideoActivity viewVideoActivity = this.activity;
-        viewVideoActivity.videoView.setClickable(true);
+        activity.videoView.setClickable(true);
         // The controller is set both before and after start, so it stays attached after playback
         // begins.
-        viewVideoActivity.videoView.setMediaController(ViewVideoActivity.mediaController);
+        activity.videoView.setMediaController(ViewVideoActivity.mediaController);
         ViewVideoActivity.mediaController.setVisibility(View.VISIBLE);
         mediaPlayer.start();
-        viewVideoActivity.videoView.setMediaController(ViewVideoActivity.mediaController);
+        activity.videoView.setMediaController(ViewVideoActivity.mediaController);
     }
 }

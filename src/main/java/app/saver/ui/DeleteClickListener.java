@@ -25,17 +25,14 @@ public final class DeleteClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        StatusGridAdapter statusGridAdapter = this.adapter;
-        String str = this.path;
-        int i = this.position;
-        Objects.requireNonNull(statusGridAdapter);
+        Objects.requireNonNull(adapter);
         Dialog dialog = new Dialog(StatusGridAdapter.activity);
         dialog.setContentView(R.layout.dialog_delete);
         // A transparent background lets the layout's own rounded shape show.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(true);
         // The dialog is passed on so the confirm action can close it.
-        dialog.findViewById(R.id.cv_yes).setOnClickListener(new DeleteConfirmListener(statusGridAdapter, str, i, dialog));
+        dialog.findViewById(R.id.cv_yes).setOnClickListener(new DeleteConfirmListener(adapter, path, position, dialog));
         dialog.findViewById(R.id.cv_no).setOnClickListener(new DialogDismissListener(dialog));
         dialog.show();
     }

@@ -27,13 +27,10 @@ public final class DeleteConfirmListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BaseAdapter baseAdapter = this.adapter;
-        String str = this.path;
         int i = this.position;
-        Dialog dialog = this.dialog;
-        Objects.requireNonNull(baseAdapter);
+        Objects.requireNonNull(adapter);
         // A file that could not be deleted stays in the list, and the toast says so.
-        File file = new File(str);
+        File file = new File(path);
         if (!file.delete() && file.exists()) {
             CustomToast.makeText(StatusGridAdapter.activity, "Could not delete!").show();
             dialog.dismiss();
@@ -42,7 +39,7 @@ public final class DeleteConfirmListener implements View.OnClickListener {
         // Removes by the position captured at bind time. If the list has changed since, another
         // entry may be removed.
         StatusGridAdapter.mediaPaths.remove(i);
-        baseAdapter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
         CustomToast.makeText(StatusGridAdapter.activity, "Deleted Successfully!").show();
         dialog.dismiss();
     }

@@ -25,10 +25,9 @@ public final class ShareClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        String str = this.path;
         Intent intent = new Intent(Intent.ACTION_SEND);
-        File file = new File(str);
-        intent.setType(str.endsWith(".mp4") ? "video/*" : "image/*");
+        File file = new File(path);
+        intent.setType(path.endsWith(".mp4") ? "video/*" : "image/*");
         intent.putExtra(Intent.EXTRA_SUBJECT, StatusGridAdapter.activity.getResources().getString(R.string.app_name));
         StringBuilder sb = new StringBuilder();
         sb.append("https://play.google.com/store/apps/details?id=");

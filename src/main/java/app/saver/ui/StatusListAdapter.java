@@ -93,13 +93,12 @@ public class StatusListAdapter extends ArrayAdapter {
     @Override // android.widget.ArrayAdapter
     public void remove(Object obj) {
         MediaFile mediaFile = (MediaFile) obj;
-        Context context2 = this.context;
         ArrayList<String> arrayList = StatusLists.imagePaths;
         File file = new File(mediaFile.path);
         if (file.exists()) {
             boolean delete = file.delete();
             if (delete) {
-                MediaScannerConnection.scanFile(context2, new String[]{file.toString()}, null, ScanCompletedListener.INSTANCE);
+                MediaScannerConnection.scanFile(context, new String[]{file.toString()}, null, ScanCompletedListener.INSTANCE);
             }
         }
         // Doesn't notify the adapter; the caller must refresh the list.

@@ -20,11 +20,10 @@ public final class ViewMediaItemListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.position;
         String str = this.path;
         // The suffix checks are case-sensitive, so .MP4 opens in the image viewer.
-        Intent intent = (StatusGridAdapter.mediaPaths.get(i).endsWith(".mp4") || StatusGridAdapter.mediaPaths.get(i).endsWith(".gif")) ? new Intent(StatusGridAdapter.activity, ViewVideoActivity.class) : new Intent(StatusGridAdapter.activity, ViewImageActivity.class);
-        if (StatusGridAdapter.mediaPaths.get(i).endsWith(".mp4") || StatusGridAdapter.mediaPaths.get(i).endsWith(".gif")) {
+        Intent intent = (StatusGridAdapter.mediaPaths.get(position).endsWith(".mp4") || StatusGridAdapter.mediaPaths.get(position).endsWith(".gif")) ? new Intent(StatusGridAdapter.activity, ViewVideoActivity.class) : new Intent(StatusGridAdapter.activity, ViewImageActivity.class);
+        if (StatusGridAdapter.mediaPaths.get(position).endsWith(".mp4") || StatusGridAdapter.mediaPaths.get(position).endsWith(".gif")) {
             // The video path goes through a static field on the activity.
             ViewVideoActivity.videoUri = str;
         } else {

@@ -19,11 +19,9 @@ public final class ConfirmDeleteListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        DownloadListAdapter adapter2 = this.adapter;
         int i = this.position;
-        Dialog dialog2 = this.dialog;
-        SQLiteOpenHelper sQLiteOpenHelper = adapter2.helper;
-        String videoId = String.valueOf(adapter2.items.get(i).videoId);
+        SQLiteOpenHelper sQLiteOpenHelper = adapter.helper;
+        String videoId = String.valueOf(adapter.items.get(i).videoId);
         SQLiteDatabase database = sQLiteOpenHelper.getWritableDatabase();
         // Looks up the row id by video id, since the delete below is by id.
         Cursor cursor = database.rawQuery("SELECT * FROM tbl_download_video WHERE videoid = ?", new String[]{videoId});
@@ -41,13 +39,13 @@ public final class ConfirmDeleteListener implements View.OnClickListener {
         database.execSQL("DELETE FROM tbl_download_video WHERE id=?", new Object[]{id});
         database.close();
         // The list entry is removed whether or not a row was deleted.
-        adapter2.items.remove(i);
+        adapter.items.remove(i);
         // Notifies removal of one item at i, then a full refresh so positions captured by
         // listeners match again.
-        adapter2.notifyItemRangeRemoved(i, 1);
-        adapter2.notifyDataSetChanged();
-        CustomToast.makeText(adapter2.context, "Deleted Successfully!").show();
-        dialog2.dismiss();
+        adapter.notifyItemRangeRemoved(i, 1);
+        adapter.notifyDataSetChanged();
+        CustomToast.makeText(adapter.context, "Deleted Successfully!").show();
+        dialog.dismiss();
     }
 
     public ConfirmDeleteListener(DownloadListAdapter adapter2, int position2, Dialog dialog2) {

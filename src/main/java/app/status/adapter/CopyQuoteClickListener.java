@@ -18,9 +18,6 @@ public final class CopyQuoteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StatusAdapter quoteAdapter = this.quoteAdapter;
-        int position = this.position;
-        Dialog dialog = this.dialog;
         ClipboardManager clipboard = (ClipboardManager) quoteAdapter.activity.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("label", (quoteAdapter.items.get(position)).textStatus);
         clipboard.setPrimaryClip(clip);

@@ -17,15 +17,13 @@ public final class DeleteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        DownloadListAdapter adapter2 = this.adapter;
-        int i = this.position;
-        final Dialog dialog = new Dialog(adapter2.context);
+        final Dialog dialog = new Dialog(adapter.context);
         dialog.setContentView(R.layout.dialog_delete);
         // Transparent window background lets the custom layout's own shape show.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(true);
         // Yes runs the delete; no only dismisses the dialog.
-        dialog.findViewById(R.id.cv_yes).setOnClickListener(new ConfirmDeleteListener(adapter2, i, dialog));
+        dialog.findViewById(R.id.cv_yes).setOnClickListener(new ConfirmDeleteListener(adapter, position, dialog));
         dialog.findViewById(R.id.cv_no).setOnClickListener(new DismissDialogListener(dialog));
         dialog.show();
     }

@@ -24,7 +24,6 @@ public class FavoriteLikeListener implements OnLikeListener {
     public void unLiked(LikeButton button) {
         // Unlike path: the row is removed from both the store and the list.
         holder.likeButton.setLiked(Boolean.FALSE);
-        FavoriteVideoAdapter adapter = this.adapter;
         // Reads the id before the list removal below. The order matters because removal shifts
         // later items down.
         adapter.helper.removeLikedVideo(String.valueOf(adapter.videos.get(position).videoId));
@@ -39,7 +38,6 @@ public class FavoriteLikeListener implements OnLikeListener {
     public void liked(LikeButton button) {
         // Like path: stores every field of the item so the favorite can be shown later without the
         // server.
-        FavoriteVideoAdapter adapter = this.adapter;
         adapter.helper.addLikedVideo(String.valueOf(adapter.videos.get(position).videoId), this.adapter.videos.get(position).videoUrl, this.adapter.videos.get(position).thumbUrl, this.adapter.videos.get(position).view, this.adapter.videos.get(position).download, this.adapter.videos.get(position).liked, this.adapter.videos.get(position).videoTitle);
         holder.likeButton.setLiked(Boolean.TRUE);
         CustomToast.makeText(this.adapter.context, "Video Added in Favorites").show();

@@ -25,7 +25,6 @@ public final class FeedNativeAdBinder implements NativeAd.OnNativeAdLoadedListen
 
   @Override
   public final void onNativeAdLoaded(NativeAd nativeAd) {
-    final MixedFeedAdapter.NativeAdViewHolder holder = this.holder;
     final NativeAdView adView = (NativeAdView) holder.adapter.activity.getLayoutInflater().inflate(
         R.layout.ad_unified, null);
     // Shows the real container and hides the shimmer before the views are filled.

@@ -70,9 +70,8 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public int getItemCount() {
-        List<FestivalImageItem> list = this.images;
-        // Null list counts as zero items.
-        return list != null ? list.size() : 0;
+        // Null images counts as zero items.
+        return images != null ? images.size() : 0;
     }
 
     @Override

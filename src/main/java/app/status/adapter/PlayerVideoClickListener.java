@@ -29,22 +29,20 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    RelatedVideoAdapter.RelatedVideoClickListener holder = this.holder;
-    int pos = this.position;
     PlayerItemListener h = (PlayerItemListener) holder;
     final Response response = h.response;
     final PlayerActivity activity = h.owner.playerActivity;
     // Counts 0, 6, 12 wait 1500 ms on the progress dialog's handler; other taps update the player
     // at once.
     if (activity.showCount % 6 == 0) {
-      AdUtils.showAndGetHandler(activity.progressDialog).postDelayed(new PlayerUpdateRunnable(h.owner, response, pos), 1500);
+      AdUtils.showAndGetHandler(activity.progressDialog).postDelayed(new PlayerUpdateRunnable(h.owner, response, position), 1500);
     } else {
-      activity.videoId = String.valueOf(((VideoResponse) response.body()).getVideoData().get(pos).getVideoId());
-      activity.videoUrl = ((VideoResponse) response.body()).getVideoData().get(pos).getVideoUrl();
-      activity.thumbUrl = ((VideoResponse) response.body()).getVideoData().get(pos).getThumbUrl();
-      activity.videoTitle = ((VideoResponse) response.body()).getVideoData().get(pos).getVideoTitle();
-      activity.viewCount = ((VideoResponse) response.body()).getVideoData().get(pos).getView();
-      activity.downloadUrl = ((VideoResponse) response.body()).getVideoData().get(pos).getDownload();
+      activity.videoId = String.valueOf(((VideoResponse) response.body()).getVideoData().get(position).getVideoId());
+      activity.videoUrl = ((VideoResponse) response.body()).getVideoData().get(position).getVideoUrl();
+      activity.thumbUrl = ((VideoResponse) response.body()).getVideoData().get(position).getThumbUrl();
+      activity.videoTitle = ((VideoResponse) response.body()).getVideoData().get(position).getVideoTitle();
+      activity.viewCount = ((VideoResponse) response.body()).getVideoData().get(position).getView();
+      activity.downloadUrl = ((VideoResponse) response.body()).getVideoData().get(position).getDownload();
       activity.titleText.setText(activity.videoTitle);
 
       // Setup is posted to the video layout so it runs after the title and fields above are set.

@@ -21,7 +21,6 @@ public final class QuoteNativeAdBinder implements NativeAd.OnNativeAdLoadedListe
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        final StatusAdapter.AdViewHolder holder = this.holder;
         final NativeAdView adView = (NativeAdView) holder.adapter.activity.getLayoutInflater().inflate(
                 R.layout.ad_unified, null);
         holder.adContainer.setVisibility(View.VISIBLE);

@@ -18,9 +18,6 @@ public final class QuoteOptionsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StatusAdapter quoteAdapter = this.quoteAdapter;
-        int position = this.position;
-        StatusAdapter.StatusViewHolder holder = this.holder;
         // The row's layout is captured so the share-image action renders exactly what the row
         // shows.
         final View cardView = holder.screenLayout;

@@ -92,9 +92,8 @@ public class RelatedVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemCount() {
-        List<VideoItem> list = this.videos;
-        // A null list counts as empty.
-        return list != null ? list.size() : 0;
+        // A null videos counts as empty.
+        return videos != null ? videos.size() : 0;
     }
 
     @Override

@@ -103,9 +103,8 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemCount() {
-        List<ListVideoItem> list = this.videos;
-        // A null list yields zero rows.
-        return list != null ? list.size() : 0;
+        // A null videos yields zero rows.
+        return videos != null ? videos.size() : 0;
     }
 
 

@@ -19,21 +19,19 @@ public final class ShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        DownloadListAdapter downloadListAdapter = this.adapter;
-        int i = this.position;
-        Context context = downloadListAdapter.context;
+        Context context = adapter.context;
         // A FileProvider content URI is used because plain file URIs cannot be shared with other
         // apps on recent Android.
-        Uri uri = FileProvider.getUriForFile(context, context.getPackageName(), new File(downloadListAdapter.items.get(i).videoUrl));
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName(), new File(adapter.items.get(position).videoUrl));
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
-        shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + downloadListAdapter.context.getPackageName());
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + adapter.context.getPackageName());
 
         shareIntent.setType("video/*");
         // The receiving app may read the content URI.
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        downloadListAdapter.context.startActivity(Intent.createChooser(shareIntent, "Share via"));
+        adapter.context.startActivity(Intent.createChooser(shareIntent, "Share via"));
     }
 
     public ShareClickListener(DownloadListAdapter adapter2, int position2) {

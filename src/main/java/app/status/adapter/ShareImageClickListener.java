@@ -21,9 +21,6 @@ public final class ShareImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StatusAdapter quoteAdapter = this.quoteAdapter;
-        final View cardView = this.cardView;
-        final Dialog dialog = this.dialog;
         try {
             File Savedpath = new File(Environment.getExternalStorageDirectory() + "/Romantic Video Status/Quotes Image/");
             // mkdirs also creates the missing parent folders.

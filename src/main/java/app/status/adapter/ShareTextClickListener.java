@@ -14,9 +14,6 @@ public final class ShareTextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StatusAdapter quoteAdapter = this.quoteAdapter;
-        int position = this.position;
-        Dialog dialog = this.dialog;
         Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
         whatsappIntent.setType("text/plain");
         // Reads items at click time, so a list changed since bind can shift or go out of range.

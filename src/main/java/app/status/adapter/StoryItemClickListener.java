@@ -29,8 +29,6 @@ public final class StoryItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ImageAdapter.ImageClickListener wrapper = this.wrapper;
-        int position = this.position;
         // The wrapper must be a StoryResponseCallback, or this cast throws. Its response holds the
         // list that position indexes into.
         StoryResponseCallback storyCallback = (StoryResponseCallback) wrapper;

@@ -26,7 +26,6 @@ public final class TrendingNativeAdBinder implements NativeAd.OnNativeAdLoadedLi
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd2) {
-        TrendingVideoAdapter.AdViewHolder owner = this.owner;
         // Inflated with no parent because it is added to nativeAdLayout by hand below.
         NativeAdView adView = (NativeAdView) owner.adapter.activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
 

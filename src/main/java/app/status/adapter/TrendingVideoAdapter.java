@@ -154,7 +154,6 @@ public class TrendingVideoAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             });
 
-            final VideoActionListener listener = this.listener;
             videoViewHolder.itemView.setOnClickListener(new TrendingVideoClickListener(listener, position));
 
         } else {

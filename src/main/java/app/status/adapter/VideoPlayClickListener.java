@@ -29,8 +29,6 @@ public final class VideoPlayClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    MixedFeedAdapter.FeedListener holder = this.holder;
-    int pos = this.position;
     FeedItemListener h = (FeedItemListener) holder;
     final Response response = h.response;
     final HomeFragment fragment = h.holder.fragment;
@@ -38,21 +36,21 @@ public final class VideoPlayClickListener implements View.OnClickListener {
     // rest open the player at once.
     if (fragment.launchCount % 5 == 0) {
 
-      AdUtils.showAndGetHandler(fragment.progressDialog).postDelayed(new FeedPlayerLaunchTask(h.holder, response, pos), 1500);
+      AdUtils.showAndGetHandler(fragment.progressDialog).postDelayed(new FeedPlayerLaunchTask(h.holder, response, position), 1500);
 
     } else {
       Intent intent = new Intent(fragment.context, PlayerActivity.class);
       // The extra keys, including the "VideoURl" and "getCategoey" spellings, have to match what
       // PlayerActivity reads.
-      intent.putExtra("VideoURl", ((VideoResponse) response.body()).getVideoData().get(pos).getVideoUrl());
-      intent.putExtra("getDownload", ((VideoResponse) response.body()).getVideoData().get(pos).getDownload());
-      intent.putExtra("getLiked", ((VideoResponse) response.body()).getVideoData().get(pos).getLiked());
-      intent.putExtra("getThumbUrl", ((VideoResponse) response.body()).getVideoData().get(pos).getThumbUrl());
-      AdUtils.putVideoIdExtra(((VideoResponse) response.body()).getVideoData().get(pos), intent, "getVideoID");
-      intent.putExtra("getVideoTitle", ((VideoResponse) response.body()).getVideoData().get(pos).getVideoTitle());
-      intent.putExtra("getView", ((VideoResponse) response.body()).getVideoData().get(pos).getView());
+      intent.putExtra("VideoURl", ((VideoResponse) response.body()).getVideoData().get(position).getVideoUrl());
+      intent.putExtra("getDownload", ((VideoResponse) response.body()).getVideoData().get(position).getDownload());
+      intent.putExtra("getLiked", ((VideoResponse) response.body()).getVideoData().get(position).getLiked());
+      intent.putExtra("getThumbUrl", ((VideoResponse) response.body()).getVideoData().get(position).getThumbUrl());
+      AdUtils.putVideoIdExtra(((VideoResponse) response.body()).getVideoData().get(position), intent, "getVideoID");
+      intent.putExtra("getVideoTitle", ((VideoResponse) response.body()).getVideoData().get(position).getVideoTitle());
+      intent.putExtra("getView", ((VideoResponse) response.body()).getVideoData().get(position).getView());
 
-      AdUtils.putCategoryAndTagExtras(((VideoResponse) response.body()).getVideoData().get(pos), intent,
+      AdUtils.putCategoryAndTagExtras(((VideoResponse) response.body()).getVideoData().get(position), intent,
           "getCategoey", "getTag", "love");
 
       fragment.startActivity(intent);

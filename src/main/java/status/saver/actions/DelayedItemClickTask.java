@@ -16,8 +16,6 @@ public final class DelayedItemClickTask
 
     @Override
     public final void run() {
-        VideoStatusFragment.LoadStatusesTask task = this.task;
-        int position = this.position;
         // A screen left during the delay has no host to show the dialog in.
         if (!task.fragment.isAdded()) {
             return;

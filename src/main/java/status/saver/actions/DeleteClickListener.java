@@ -26,9 +26,6 @@ public final class DeleteClickListener
 
     @Override
     public final void onClick(View view) {
-        VideoStatusFragment fragment = this.fragment;
-        int position = this.position;
-        Dialog dialog = this.dialog;
 
         Dialog dialogW = new Dialog(fragment.requireActivity());
         dialogW.setContentView(R.layout.dialog_delete);

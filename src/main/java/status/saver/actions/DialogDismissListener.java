@@ -16,7 +16,6 @@ public final class DialogDismissListener
 
     @Override
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
         dialog.dismiss();
     }
 }

@@ -22,7 +22,6 @@ public final class GridItemClickListener
                                   View view,
                                   int position,
                                   long id) {
-        VideoStatusFragment.LoadStatusesTask task = this.task;
         // The counter starts at 1 on first run, so the ad path first fires on the fourth tap.
         if (task.fragment.adCounter % 5 == 0) {
             AdUtils.showAndGetHandler(task.fragment.progressDialog)

@@ -17,8 +17,7 @@ public class InterstitialAdCallback
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        VideoStatusFragment.AdLoadCallback adLoadCallback = this.callbackOwner;
-        adLoadCallback.fragment.loadInterstitialAd();
+        callbackOwner.fragment.loadInterstitialAd();
     }
 
     @Override

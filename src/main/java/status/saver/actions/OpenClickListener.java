@@ -30,9 +30,6 @@ public final class OpenClickListener
 
     @Override
     public final void onClick(View view) {
-        VideoStatusFragment fragment = this.fragment;
-        int position = this.position;
-        Dialog dialog = this.dialog;
 
         String strPath = StatusLists.imagePaths.get(position);
 
