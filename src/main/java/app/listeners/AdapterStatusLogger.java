@@ -5,7 +5,6 @@ import android.util.Log;
 import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.bridatix.magic.video.romantic_video_status.Activity.HomeActivity;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -18,8 +17,6 @@ public final class AdapterStatusLogger implements OnInitializationCompleteListen
 
     @Override
     public final void onInitializationComplete(InitializationStatus adapterStatus) {
-        // Read but unused; reading it only touches the HomeActivity class's static state.
-        int pageIndex = HomeActivity.pageIndex;
         Map<String, AdapterStatus> statusMap = adapterStatus.getAdapterStatusMap();
         Iterator iterator = statusMap.keySet().iterator();
         while (iterator.hasNext()) {

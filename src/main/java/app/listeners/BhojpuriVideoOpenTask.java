@@ -46,7 +46,6 @@ public final class BhojpuriVideoOpenTask implements Runnable {
       // The player starts first, then the interstitial, then the progress dialog is dismissed.
       owner.activity.startActivity(intent);
       LanguageActivity activity = owner.activity;
-      int count = LanguageActivity.count;
       activity.showInterstitialAd();
       owner.activity.progressDialog.dismiss();
    }

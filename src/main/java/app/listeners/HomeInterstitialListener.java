@@ -23,7 +23,6 @@ public class HomeInterstitialListener extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         HomeActivity homeActivity = this.callback.activity;
-        int i = HomeActivity.defaultFlags;
         // The home screen continues only after the ad has loaded.
         homeActivity.continueAfterAd();
     }

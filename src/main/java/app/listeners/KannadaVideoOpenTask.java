@@ -47,8 +47,6 @@ public final class KannadaVideoOpenTask implements Runnable {
         AdUtils.putCategoryAndTagExtras((VideoResponse.VideoItem) ((VideoResponse) response.body()).getVideoData().get(i), intent, "getCategoey", "getTag", "love");
         owner.activity.startActivity(intent);
         LanguageActivity languageActivity = owner.activity;
-        // The value read into this local is never used.
-        int unused = LanguageActivity.defaultFlags;
         // The ad is shown after the player has started, and the dialog is dismissed last.
         languageActivity.showInterstitialAd();
         owner.activity.progressDialog.dismiss();

@@ -18,7 +18,6 @@ public class LanguageInterstitialListener extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         LanguageActivity languageActivity = parent.activity;
-        int pageIndex = LanguageActivity.pageIndex;
         // Loads a fresh ad at once so another is ready for the next show.
         languageActivity.loadInterstitialAd();
     }

@@ -48,7 +48,6 @@ public final class MalayalamVideoOpenTask implements Runnable {
       // dismissed last.
       owner.activity.startActivity(intent);
       LanguageActivity activity = owner.activity;
-      int count = LanguageActivity.count;
       activity.showInterstitialAd();
       owner.activity.progressDialog.dismiss();
    }

@@ -52,7 +52,6 @@ public final class MarathiVideoOpenTask implements Runnable {
         AdUtils.putCategoryAndTagExtras(((VideoResponse) response.body()).getVideoData().get(position), intent, "getCategoey", "getTag", "love");
         languageHolder.activity.startActivity(intent);
         LanguageActivity languageActivity = languageHolder.activity;
-        int pageIndex = LanguageActivity.pageIndex;
         // The interstitial is shown after the player starts, so it appears over the new screen.
         languageActivity.showInterstitialAd();
         // The dialog is dismissed last, after the activity launch and the ad call.

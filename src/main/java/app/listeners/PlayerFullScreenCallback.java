@@ -3,7 +3,6 @@ package app.listeners;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
-import com.bridatix.magic.video.romantic_video_status.view.UniversalMediaController;
 
 // Full-screen ad callback created by the PlayerActivity ad load callback
 public class PlayerFullScreenCallback extends FullScreenContentCallback {
@@ -34,9 +33,6 @@ public class PlayerFullScreenCallback extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         // Access the PlayerActivity instance from the owner
         PlayerActivity activity = owner.activity;
-
-        // Access the media controller (a static variable inside PlayerActivity)
-        UniversalMediaController controller = PlayerActivity.mediaController;
 
         // Reload the interstitial ad so it can be shown again later
         activity.loadInterstitialAd();

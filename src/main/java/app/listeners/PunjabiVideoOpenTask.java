@@ -47,8 +47,6 @@ public final class PunjabiVideoOpenTask implements Runnable {
         AdUtils.putCategoryAndTagExtras((VideoResponse.VideoItem) ((VideoResponse) response.body()).getVideoData().get(position), intent, "getCategoey", "getTag", "love");
         owner.activity.startActivity(intent);
         LanguageActivity languageActivity = owner.activity;
-        // The value read into this local is never used.
-        int unused = LanguageActivity.defaultFlags;
         // The ad is shown after the player has started, so it appears on top of the player.
         languageActivity.showInterstitialAd();
         owner.activity.progressDialog.dismiss();

@@ -4,8 +4,6 @@ import com.google.android.gms.tasks.Task;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 
-import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
-import com.bridatix.magic.video.romantic_video_status.view.UniversalMediaController;
 
 // Listener that runs when the review flow task completes
 public final class ReviewCompleteListener implements OnCompleteListener<Void> {
@@ -16,7 +14,5 @@ public final class ReviewCompleteListener implements OnCompleteListener<Void> {
     // Called when the review flow task completes; nothing else is done
     @Override
     public final void onComplete(final Task<Void> task) {
-        // Reference to the media controller
-        UniversalMediaController controller = PlayerActivity.mediaController;
     }
 }

@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.media.MediaPlayer;
 
-import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
-import com.bridatix.magic.video.romantic_video_status.view.UniversalMediaController;
 
 // Listener that runs when the video is ready to play
 public final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
@@ -14,8 +12,6 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
     // This method is called when the video is ready
     @Override
     public final void onPrepared(final MediaPlayer mediaPlayer) {
-        // Reference to the media controller
-        UniversalMediaController controller = PlayerActivity.mediaController;
 
         // Start playing the video
         mediaPlayer.start();

@@ -3,7 +3,6 @@ package app.saver;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import java.util.ArrayList;
 
 /**
  * Stateless singleton passed to MediaScannerConnection after a file is deleted.
@@ -13,7 +12,5 @@ public final class ScanCompletedListener implements MediaScannerConnection.OnSca
 
     @Override // android.media.MediaScannerConnection.OnScanCompletedListener
     public final void onScanCompleted(String str, Uri uri) {
-        // Only reads the shared image list into a local; the scan result is not used.
-        ArrayList<String> arrayList = StatusLists.imagePaths;
     }
 }

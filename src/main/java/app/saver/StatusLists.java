@@ -8,11 +8,4 @@ public class StatusLists {
      */
     public static ArrayList<String> imagePaths = new ArrayList<>();
     public static ArrayList<String> downloadPaths = new ArrayList<>();
-
-    static {
-        // These lists are built and thrown away at once; they have no effect.
-        new ArrayList<>();
-        new ArrayList<>();
-        new ArrayList<>();
-    }
 }

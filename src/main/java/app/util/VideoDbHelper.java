@@ -28,9 +28,6 @@ public class VideoDbHelper extends SQLiteOpenHelper {
 				cursor.moveToNext();
 
 				DownloadedVideo saveImage = new DownloadedVideo();
-				// The row id is read but discarded; the model keeps only videoid and the data
-				// columns.
-				cursor.getString(cursor.getColumnIndex("id"));
 				saveImage.videoId = cursor.getString(cursor.getColumnIndex("videoid"));
 				saveImage.videoUrl = cursor.getString(cursor.getColumnIndex("videopath"));
 				saveImage.thumbUrl = cursor.getString(cursor.getColumnIndex("imagepath"));
@@ -65,7 +62,6 @@ public class VideoDbHelper extends SQLiteOpenHelper {
 				cursor.moveToNext();
 
 				FavoriteVideo saveImage = new FavoriteVideo();
-				cursor.getString(cursor.getColumnIndex("id"));
 				saveImage.videoId = cursor.getString(cursor.getColumnIndex("videoid"));
 				saveImage.videoUrl = cursor.getString(cursor.getColumnIndex("videopath"));
 				saveImage.thumbUrl = cursor.getString(cursor.getColumnIndex("imagepath"));
@@ -126,9 +122,6 @@ public class VideoDbHelper extends SQLiteOpenHelper {
 				+ "WHERE videoid" + " = ?", new String[]{String.valueOf(_id)});
 		String isStatus = "0";
 
-		cursor.moveToNext();
-		// moveToFirst repositions regardless of the moveToNext above, so that earlier call has no
-		// effect on the result.
 		if (cursor.moveToFirst()) {
 			isStatus = cursor.getString(cursor.getColumnIndex("id"));
 

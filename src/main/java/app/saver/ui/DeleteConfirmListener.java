@@ -2,7 +2,6 @@ package app.saver.ui;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.BaseAdapter;
 
 import app.util.CustomToast;
 

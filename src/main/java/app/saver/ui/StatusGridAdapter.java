@@ -4,7 +4,6 @@ import com.bumptech.glide.Glide;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.media.ThumbnailUtils;
 import android.view.LayoutInflater;
@@ -39,7 +38,6 @@ public class StatusGridAdapter extends BaseAdapter {
         // Keeps the caller's list itself, so changes made elsewhere show up here after
         // notifyDataSetChanged.
         mediaPaths = arrayList;
-        LayoutInflater layoutInflater = (LayoutInflater) activity2.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override // android.widget.Adapter

@@ -5,7 +5,6 @@ import com.bumptech.glide.Glide;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.media.MediaScannerConnection;
-import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +18,6 @@ import app.saver.StatusLists;
 import com.bridatix.magic.video.romantic_video_status.R;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -39,8 +37,6 @@ public class StatusListAdapter extends ArrayAdapter {
     public StatusListAdapter(Context context2, int i, List list) {
         super(context2, i);
         this.context = context2;
-        // This array is created and dropped at once.
-        new SparseBooleanArray();
         this.items = list;
     }
 
@@ -93,7 +89,6 @@ public class StatusListAdapter extends ArrayAdapter {
     @Override // android.widget.ArrayAdapter
     public void remove(Object obj) {
         MediaFile mediaFile = (MediaFile) obj;
-        ArrayList<String> arrayList = StatusLists.imagePaths;
         File file = new File(mediaFile.path);
         if (file.exists()) {
             boolean delete = file.delete();

@@ -25,7 +25,6 @@ public final class ConfirmDeleteListener implements View.OnClickListener {
         SQLiteDatabase database = sQLiteOpenHelper.getWritableDatabase();
         // Looks up the row id by video id, since the delete below is by id.
         Cursor cursor = database.rawQuery("SELECT * FROM tbl_download_video WHERE videoid = ?", new String[]{videoId});
-        cursor.moveToNext();
 
         String id;
         if (cursor.moveToFirst()) {

@@ -47,7 +47,6 @@ public class StatusFilesFragment
             for (File child : files) {
                 String name = child.toString();
 
-                File file_path = new File(name);
                 statusPaths.add(name);
             }
         }

@@ -79,9 +79,6 @@ public class HomeActivity extends AppCompatActivity
      */
     public static final int NO_VALUE=0;
 
-    /** Read by the ad and dialog callbacks, which do not use the value. */
-    public static int pageIndex, defaultFlags, count;
-
     public InterstitialAd interstitialAd;
 
     public ProgressDialog adDialog;
@@ -186,7 +183,6 @@ public class HomeActivity extends AppCompatActivity
         MobileAds.initialize(this, AdapterStatusLogger.INSTANCE);
         // These are two separate stores: a named file and the activity's own preferences.
         prefs = getSharedPreferences("pref_name", MODE_PRIVATE);
-        prefs.getBoolean("installed", false);
         preferences = getPreferences(MODE_PRIVATE);
         clickCount = preferences.getInt(null, 1);
 

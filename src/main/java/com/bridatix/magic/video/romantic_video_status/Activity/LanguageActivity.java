@@ -80,9 +80,6 @@ public class LanguageActivity extends AppCompatActivity {
         DEFAULT_VALUE = 0;
     }
 
-    /** Read by the ad and player callbacks, which do not use the value. */
-    public static int pageIndex, count, defaultFlags;
-
     public SharedPreferences preferences;
     public int clickCount;
 

@@ -159,7 +159,6 @@ public class PlayerActivity extends AppCompatActivity implements UniversalVideoV
         this.titleText = textView;
         textView.setSelected(true);
         this.videoIndex = getIntent().getIntExtra("video", 0);
-        String.valueOf(this.videoIndex);
         this.videoLayout = findViewById(R.id.video_layout);
         UniversalVideoView universalVideoView = (UniversalVideoView) findViewById(R.id.videoView);
         this.videoView = universalVideoView;
@@ -196,9 +195,6 @@ public class PlayerActivity extends AppCompatActivity implements UniversalVideoV
         // whatever value is already there.
         if (version == 0) {
             NetworkUtils.version = 1;
-            String.valueOf(1);
-        } else {
-            String.valueOf(version);
         }
         this.backButton.setOnClickListener(new PlayerBackClick(this));
         recyclerView = (RecyclerView) findViewById(R.id.recycle);
