@@ -18,13 +18,8 @@ public final class HomeDataRoamingClick implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        HomeActivity homeActivity = this.activity;
-        if (homeActivity == null) {
-            // Throws NullPointerException when no activity was supplied.
-            throw null;
-        }
         // Throws ActivityNotFoundException when no app handles this settings action.
-        homeActivity.startActivity(new Intent("android.settings.DATA_ROAMING_SETTINGS"));
+        activity.startActivity(new Intent("android.settings.DATA_ROAMING_SETTINGS"));
     }
 
 }

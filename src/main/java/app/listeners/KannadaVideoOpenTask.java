@@ -8,7 +8,6 @@ import app.util.NetworkUtils;
 import com.bridatix.magic.video.romantic_video_status.Activity.LanguageActivity;
 import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
 
-import java.util.Objects;
 
 import retrofit2.Response;
 import app.ads.AdUtils;
@@ -31,8 +30,6 @@ public final class KannadaVideoOpenTask implements Runnable {
     @Override
     public final void run() {
         int i = this.position;
-        // Fails fast with a NullPointerException when no owner was given.
-        Objects.requireNonNull(owner);
         NetworkUtils.prefix = "8";
         Intent intent = new Intent(owner.activity, PlayerActivity.class);
         // Item i is read again after the delay, so the response has to still contain that

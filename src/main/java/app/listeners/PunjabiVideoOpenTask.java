@@ -8,7 +8,6 @@ import app.util.NetworkUtils;
 import com.bridatix.magic.video.romantic_video_status.Activity.LanguageActivity;
 import com.bridatix.magic.video.romantic_video_status.Activity.PlayerActivity;
 
-import java.util.Objects;
 
 import retrofit2.Response;
 import app.ads.AdUtils;
@@ -30,8 +29,6 @@ public final class PunjabiVideoOpenTask implements Runnable {
 
     @Override
     public final void run() {
-        // Fails fast with a NullPointerException when no owner was given.
-        Objects.requireNonNull(owner);
         // The prefix is set before the player starts, the same as on the direct path of this list.
         NetworkUtils.prefix = "3";
         Intent intent = new Intent(owner.activity, PlayerActivity.class);

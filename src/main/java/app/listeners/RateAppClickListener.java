@@ -9,7 +9,6 @@ import android.view.View;
 
 import com.bridatix.magic.video.romantic_video_status.Activity.LanguageActivity;
 
-import java.util.Objects;
 
 import app.ads.AdUtils;
 
@@ -27,16 +26,13 @@ public final class RateAppClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity2 = this.activity;
-        // Fails fast with a NullPointerException when no activity was given.
-        Objects.requireNonNull(activity2);
         try {
             // The link is built from the running package name, so it follows the application id.
-            activity2.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity2.getPackageName())));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
         } catch (ActivityNotFoundException unused) {
             // The fallback sends the same link again, so if no app can handle it this call also
             // throws.
-            activity2.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdUtils.builderOf("https://play.google.com/store/apps/details?id=").append(activity2.getPackageName()).toString())));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdUtils.builderOf("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString())));
         }
         // This is reached only when one of the two starts succeeds.
         dialog.dismiss();

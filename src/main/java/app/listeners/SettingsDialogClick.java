@@ -24,13 +24,8 @@ public final class SettingsDialogClick implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
 
-        LanguageActivity languageActivity = this.activity;
-        if (languageActivity == null) {
-            // Throws NullPointerException when no activity was supplied.
-            throw null;
-        }
-        Dialog dialog = new Dialog(languageActivity);
-        // Colour 0 is fully transparent, so only the inflated layout shows and the default window
+        Dialog dialog = new Dialog(activity);
+        // A transparent colour lets only the inflated layout show, and the default window
         // frame does not.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The content view must be set before findViewById, or each row lookup returns null.
@@ -43,15 +38,15 @@ public final class SettingsDialogClick implements View.OnClickListener {
         RelativeLayout relMore = dialog.findViewById(R.id.rel_more);
         RelativeLayout relPolicy = dialog.findViewById(R.id.rel_policy);
 
-        relWpstatus.setOnClickListener(new StatusSaverOpenClick(languageActivity, dialog));
+        relWpstatus.setOnClickListener(new StatusSaverOpenClick(activity, dialog));
 
-        relSuggest.setOnClickListener(new SuggestVideoClick(languageActivity, dialog));
+        relSuggest.setOnClickListener(new SuggestVideoClick(activity, dialog));
 
-        relRate.setOnClickListener(new RateAppClickListener(languageActivity, dialog));
+        relRate.setOnClickListener(new RateAppClickListener(activity, dialog));
 
-        relMore.setOnClickListener(new DeveloperPageClickListener(languageActivity, dialog));
+        relMore.setOnClickListener(new DeveloperPageClickListener(activity, dialog));
 
-        relPolicy.setOnClickListener(new BlogLinkClickListener(languageActivity, dialog));
+        relPolicy.setOnClickListener(new BlogLinkClickListener(activity, dialog));
 
         // Shown only after all row listeners are attached.
         dialog.show();

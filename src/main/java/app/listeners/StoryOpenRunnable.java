@@ -5,7 +5,6 @@ import android.content.Intent;
 import com.bridatix.magic.video.romantic_video_status.Activity.StoryActivity;
 import com.bridatix.magic.video.romantic_video_status.Activity.StoryViewActivity;
 
-import java.util.Objects;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.network.FestivalImageResponse;
@@ -28,22 +27,19 @@ public final class StoryOpenRunnable implements Runnable {
 
     @Override
     public final void run() {
-        StoryActivity.StoryCallback storyCallback = this.callback;
-        // Fails fast with a NullPointerException when no callback was given.
-        Objects.requireNonNull(storyCallback);
-        Intent intent = new Intent(storyCallback.activity, StoryViewActivity.class);
+        Intent intent = new Intent(callback.activity, StoryViewActivity.class);
         // The image id is turned into a String extra, so the viewer receives text rather than a
         // number.
         String valueOf = String.valueOf(((FestivalImageResponse.FestivalImageItem) ((FestivalImageResponse) response.body()).getImages().get(position)).getImageId());
         intent.putExtra("ImageURL", ((FestivalImageResponse.FestivalImageItem) ((FestivalImageResponse) response.body()).getImages().get(position)).getImageUrl());
         intent.putExtra("ImageID", valueOf);
-        storyCallback.activity.startActivity(intent);
-        InterstitialAd interstitialAd = storyCallback.activity.interstitialAd;
+        callback.activity.startActivity(intent);
+        InterstitialAd interstitialAd = callback.activity.interstitialAd;
         // The interstitial may not be loaded yet; without it the story still opens.
         if (interstitialAd != null) {
-            interstitialAd.show(storyCallback.activity);
+            interstitialAd.show(callback.activity);
         }
         // The dialog is dismissed last, after the viewer start and the ad attempt.
-        storyCallback.activity.progressDialog.dismiss();
+        callback.activity.progressDialog.dismiss();
     }
 }

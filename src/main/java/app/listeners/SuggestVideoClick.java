@@ -27,22 +27,17 @@ public final class SuggestVideoClick implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        LanguageActivity languageActivity = this.activity;
-        if (languageActivity == null) {
-            // Throws NullPointerException when no activity was supplied.
-            throw null;
-        }
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@contact.example"});
-        intent.putExtra(Intent.EXTRA_SUBJECT, AdUtils.builderOf("Suggest Video For\n").append(languageActivity.getString(R.string.app_name)).toString());
+        intent.putExtra(Intent.EXTRA_SUBJECT, AdUtils.builderOf("Suggest Video For\n").append(activity.getString(R.string.app_name)).toString());
         try {
             // The chooser targets only the Gmail package; with it absent the start throws and the
             // toast shows.
             intent.setPackage("com.google.android.gm");
-            languageActivity.startActivity(Intent.createChooser(intent, "Send mail..."));
+            activity.startActivity(Intent.createChooser(intent, "Send mail..."));
         } catch (ActivityNotFoundException e) {
-            CustomToast.makeText(languageActivity, "There are no email apps installed").show();
+            CustomToast.makeText(activity, "There are no email apps installed").show();
         }
         // The dialog is dismissed whether or not a mail app was found.
         dialog.dismiss();

@@ -4,7 +4,6 @@ import android.media.MediaPlayer;
 
 import com.bridatix.magic.video.romantic_video_status.statussaver.ViewVideoActivity;
 
-import java.util.Objects;
 
 /**
  * Starts playback when the media is prepared, then registers the size listener that attaches the
@@ -19,7 +18,6 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
 
     @Override // android.media.MediaPlayer.OnPreparedListener
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        Objects.requireNonNull(activity);
         mediaPlayer.start();
         // The size listener calls start() a second time after its size change arrives.
         mediaPlayer.setOnVideoSizeChangedListener(new VideoSizeChangedListener(activity));

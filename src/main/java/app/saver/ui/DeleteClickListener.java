@@ -7,7 +7,6 @@ import android.view.View;
 import android.graphics.Color;
 import com.bridatix.magic.video.romantic_video_status.R;
 
-import java.util.Objects;
 
 /**
  * Shows a yes or no confirmation dialog before a status file is deleted.
@@ -25,7 +24,6 @@ public final class DeleteClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Objects.requireNonNull(adapter);
         Dialog dialog = new Dialog(StatusGridAdapter.activity);
         dialog.setContentView(R.layout.dialog_delete);
         // A transparent background lets the layout's own rounded shape show.

@@ -6,7 +6,6 @@ import android.view.View;
 import app.util.CustomToast;
 
 import java.io.File;
-import java.util.Objects;
 
 /**
  * Deletes the file, drops it from the shared list, refreshes the grid and closes the dialog.
@@ -27,7 +26,6 @@ public final class DeleteConfirmListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.position;
-        Objects.requireNonNull(adapter);
         // A file that could not be deleted stays in the list, and the toast says so.
         File file = new File(path);
         if (!file.delete() && file.exists()) {
