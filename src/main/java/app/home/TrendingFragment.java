@@ -111,19 +111,19 @@ public class TrendingFragment extends Fragment {
         AdUtils.configureRecycler(recyclerView);
         recyclerView.setNestedScrollingEnabled(false);
 
-        ApiService service2 = ApiClient.getRetrofitAlt().create(ApiService.class);
+        ApiService service = ApiClient.getRetrofitAlt().create(ApiService.class);
         // The second argument is the string "9", sent with the token resource on each request.
-        Call<HomeVideoResponse> kayCall = service2.fetchTrendingVideos(getString(R.string.token), "9");
-        kayCall.enqueue(new TrendingCallback(TrendingFragment.this) {
+        Call<HomeVideoResponse> call = service.fetchTrendingVideos(getString(R.string.token), "9");
+        call.enqueue(new TrendingCallback(TrendingFragment.this) {
             @Override
-            public void onResponse(Call<HomeVideoResponse> kayCall, Response<HomeVideoResponse> response) {
+            public void onResponse(Call<HomeVideoResponse> call, Response<HomeVideoResponse> response) {
                 // An error response has no body, and counts as no data.
                 boolean success = response.body() != null && response.body().getSuccess() == 1;
                 if (success) {
                     progressBar.setVisibility(View.GONE);
-                    TrendingVideoAdapter scViewhomeAdapter2 = new TrendingVideoAdapter(requireActivity(), response.body().getVideoData(), new TrendingItemListener(this, response));
+                    TrendingVideoAdapter adapter = new TrendingVideoAdapter(requireActivity(), response.body().getVideoData(), new TrendingItemListener(this, response));
 
-                    recyclerView.setAdapter(scViewhomeAdapter2);
+                    recyclerView.setAdapter(adapter);
                 } else {
                     // On a non-success flag the progress bar stays visible beside the toast.
                     CustomToast.makeText(requireActivity(), "No Data Found").show();
@@ -132,7 +132,7 @@ public class TrendingFragment extends Fragment {
 
             // On a network failure nothing is shown, and the progress bar keeps spinning.
             @Override
-            public void onFailure(Call<HomeVideoResponse> kayCall, Throwable throwable) {
+            public void onFailure(Call<HomeVideoResponse> call, Throwable throwable) {
 
             }
         });

@@ -65,12 +65,11 @@ public final class EnglishVideoClick implements HorizontalVideoAdapter.ItemClick
         }
 
         // Increment click counter
-        LanguageActivity activity2 = holder.activity;
         // The counter increments on both paths, so the delayed path is taken only once per five
         // clicks.
-        activity2.clickCount++;
+        activity.clickCount++;
 
         // Save updated counter in SharedPreferences
-        activity2.preferences.edit().putInt(null, holder.activity.clickCount).apply();
+        activity.preferences.edit().putInt(null, holder.activity.clickCount).apply();
     }
 }

@@ -11,8 +11,8 @@ public final class MainBackClick implements View.OnClickListener {
 
     public final MainActivity activity;
 
-    public MainBackClick(final MainActivity menuActivity) {
-        this.activity = menuActivity;
+    public MainBackClick(final MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class MediationAdapterLogger implements OnInitializationCompleteLis
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
         Map<String, AdapterStatus> map = initializationStatus.getAdapterStatusMap();
-        for (String adapName : map.keySet()) {
-            AdapterStatus obj = map.get(adapName);
+        for (String adapterName : map.keySet()) {
+            AdapterStatus status = map.get(adapterName);
             // Logs name, description and latency for each entry; an empty map logs nothing.
-            Log.d("MyApp",String.format("Adapter name: %s, Description: %s, Latency: %d", adapName, obj.getDescription(), obj.getLatency()));
+            Log.d("MyApp",String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, status.getDescription(), status.getLatency()));
         }
     }
 }

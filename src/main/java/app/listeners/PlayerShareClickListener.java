@@ -73,7 +73,7 @@ public final class PlayerShareClickListener implements View.OnClickListener {
                     .withNativeAdOptions(new NativeAdOptions.Builder().build())
                     .build();
             adLoader.loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build());
-            TextView textpercent = dialog.findViewById(R.id.txt_percent);
+            TextView percentText = dialog.findViewById(R.id.txt_percent);
             ProgressBar progressBar = dialog.findViewById(R.id.progressbarr);
             dialog.show();
 
@@ -81,7 +81,7 @@ public final class PlayerShareClickListener implements View.OnClickListener {
             // Saves into the app folder under the title plus ".mp4"; DownloadProgressListener
             // updates the bar and text and gets the dialog.
             DownloadTask downloadTask = new DownloadTask(activity.videoUrl, Uri.fromFile(new File(folderDirPath)), 0, 4096, 16384, 65536, 2000, true, 16, null, AdUtils.appendAndBuild(new StringBuilder(), activity.videoTitle, ".mp4"), false, false, null, null, null);
-            downloadTask.enqueue(new DownloadProgressListener(activity, progressBar, textpercent, dialog));
+            downloadTask.enqueue(new DownloadProgressListener(activity, progressBar, percentText, dialog));
         }
         // Runs on both paths, so playback is handled the same way whether sharing or downloading.
         PlayerActivity.videoView.pause();

@@ -25,8 +25,8 @@ public final class SettingsDialogClick implements View.OnClickListener {
     public final void onClick(final View view) {
 
         Dialog dialog = new Dialog(activity);
-        // A transparent colour lets only the inflated layout show, and the default window
-        // frame does not.
+        // A transparent colour lets only the inflated layout show, not the default window
+        // frame.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The content view must be set before findViewById, or each row lookup returns null.
         dialog.setContentView(R.layout.dialog_setting);

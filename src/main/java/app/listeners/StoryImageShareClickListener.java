@@ -32,16 +32,16 @@ public final class StoryImageShareClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         boolean downloaded;
-        SQLiteOpenHelper sQLiteOpenHelper = activity.imageHelper;
-        String str = activity.imageId;
-        SQLiteDatabase writableDatabase = sQLiteOpenHelper.getWritableDatabase();
+        SQLiteOpenHelper helper = activity.imageHelper;
+        String id = activity.imageId;
+        SQLiteDatabase database = helper.getWritableDatabase();
         // Any matching row in tbl_download_image counts the image as downloaded.
-        Cursor rawQuery = writableDatabase.rawQuery("SELECT * FROM tbl_download_image  WHERE imageid = ? ", new String[]{String.valueOf(str)});
-        int count = rawQuery.getCount();
+        Cursor cursor = database.rawQuery("SELECT * FROM tbl_download_image  WHERE imageid = ? ", new String[]{String.valueOf(id)});
+        int count = cursor.getCount();
         // The cursor and the database are closed before any branch, so neither stays open while
         // the share or download runs.
-        rawQuery.close();
-        writableDatabase.close();
+        cursor.close();
+        database.close();
         if (count > 0) {
             downloaded = true;
         } else {
@@ -65,9 +65,9 @@ public final class StoryImageShareClickListener implements View.OnClickListener 
         }
         // The dialog is shown before the download starts; the callback takes over from there.
         this.activity.progressDialog.show();
-        File file2 = new File(Environment.getExternalStorageDirectory() + "/Romantic Video Status/Story Image/");
+        File folder = new File(Environment.getExternalStorageDirectory() + "/Romantic Video Status/Story Image/");
         // The download goes into the same story folder, with the file name made from the image id
         // and "IMG.jpg".
-        new DownloadTask(this.activity.imgUrl, Uri.fromFile(file2), 0, 4096, 16384, 65536, 2000, true, 16, null, AdUtils.appendAndBuild(new StringBuilder(), this.activity.imageId, "IMG.jpg"), false, false, null, null, null).enqueue(new StoryDownloadCallback(this.activity));
+        new DownloadTask(this.activity.imgUrl, Uri.fromFile(folder), 0, 4096, 16384, 65536, 2000, true, 16, null, AdUtils.appendAndBuild(new StringBuilder(), this.activity.imageId, "IMG.jpg"), false, false, null, null, null).enqueue(new StoryDownloadCallback(this.activity));
     }
 }

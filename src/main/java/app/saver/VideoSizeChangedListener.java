@@ -17,7 +17,7 @@ public final class VideoSizeChangedListener implements MediaPlayer.OnVideoSizeCh
     }
 
     @Override // android.media.MediaPlayer.OnVideoSizeChangedListener
-    public final void onVideoSizeChanged(MediaPlayer mediaPlayer, int i, int i2) {
+    public final void onVideoSizeChanged(MediaPlayer mediaPlayer, int width, int height) {
         activity.videoView.setClickable(true);
         // The controller is set both before and after start, so it stays attached after playback
         // begins.

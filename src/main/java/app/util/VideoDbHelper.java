@@ -17,7 +17,7 @@ public class VideoDbHelper extends SQLiteOpenHelper {
 	 * Reads every row; an empty table returns an empty list, never null.
 	 */
 	public ArrayList<DownloadedVideo> getDownloadedVideos() {
-		ArrayList<DownloadedVideo> arrayList = new ArrayList<>();
+		ArrayList<DownloadedVideo> videos = new ArrayList<>();
 		// The database is closed before returning, so a later call on this helper reopens it.
 		SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
 		Cursor cursor = sqLiteDatabase.rawQuery("SELECT * FROM tbl_download_video", null);
@@ -27,24 +27,24 @@ public class VideoDbHelper extends SQLiteOpenHelper {
 			for (int i = 0; i < cursor.getCount(); i++) {
 				cursor.moveToNext();
 
-				DownloadedVideo saveImage = new DownloadedVideo();
-				saveImage.videoId = cursor.getString(cursor.getColumnIndex("videoid"));
-				saveImage.videoUrl = cursor.getString(cursor.getColumnIndex("videopath"));
-				saveImage.thumbUrl = cursor.getString(cursor.getColumnIndex("imagepath"));
-				saveImage.download = cursor.getString(cursor.getColumnIndex("download"));
-				saveImage.liked = cursor.getString(cursor.getColumnIndex("liked"));
-				saveImage.view = cursor.getString(cursor.getColumnIndex("views"));
-				saveImage.videoTitle = cursor.getString(cursor.getColumnIndex("videotitle"));
+				DownloadedVideo video = new DownloadedVideo();
+				video.videoId = cursor.getString(cursor.getColumnIndex("videoid"));
+				video.videoUrl = cursor.getString(cursor.getColumnIndex("videopath"));
+				video.thumbUrl = cursor.getString(cursor.getColumnIndex("imagepath"));
+				video.download = cursor.getString(cursor.getColumnIndex("download"));
+				video.liked = cursor.getString(cursor.getColumnIndex("liked"));
+				video.view = cursor.getString(cursor.getColumnIndex("views"));
+				video.videoTitle = cursor.getString(cursor.getColumnIndex("videotitle"));
 
 
-				arrayList.add(saveImage);
+				videos.add(video);
 			}
 
 		}
 		cursor.close();
 
 		sqLiteDatabase.close();
-		return arrayList;
+		return videos;
 	}
 
 
@@ -52,7 +52,7 @@ public class VideoDbHelper extends SQLiteOpenHelper {
 	 * Same row mapping as getDownloadedVideos, read from tbl_liked_video.
 	 */
 	public ArrayList<FavoriteVideo> getLikedVideos() {
-		ArrayList<FavoriteVideo> arrayList = new ArrayList<>();
+		ArrayList<FavoriteVideo> videos = new ArrayList<>();
 		SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
 		Cursor cursor = sqLiteDatabase.rawQuery("SELECT * FROM tbl_liked_video", null);
 
@@ -61,24 +61,24 @@ public class VideoDbHelper extends SQLiteOpenHelper {
 			for (int i = 0; i < cursor.getCount(); i++) {
 				cursor.moveToNext();
 
-				FavoriteVideo saveImage = new FavoriteVideo();
-				saveImage.videoId = cursor.getString(cursor.getColumnIndex("videoid"));
-				saveImage.videoUrl = cursor.getString(cursor.getColumnIndex("videopath"));
-				saveImage.thumbUrl = cursor.getString(cursor.getColumnIndex("imagepath"));
-				saveImage.download = cursor.getString(cursor.getColumnIndex("download"));
-				saveImage.liked = cursor.getString(cursor.getColumnIndex("liked"));
-				saveImage.view = cursor.getString(cursor.getColumnIndex("views"));
-				saveImage.videoTitle = cursor.getString(cursor.getColumnIndex("videotitle"));
+				FavoriteVideo video = new FavoriteVideo();
+				video.videoId = cursor.getString(cursor.getColumnIndex("videoid"));
+				video.videoUrl = cursor.getString(cursor.getColumnIndex("videopath"));
+				video.thumbUrl = cursor.getString(cursor.getColumnIndex("imagepath"));
+				video.download = cursor.getString(cursor.getColumnIndex("download"));
+				video.liked = cursor.getString(cursor.getColumnIndex("liked"));
+				video.view = cursor.getString(cursor.getColumnIndex("views"));
+				video.videoTitle = cursor.getString(cursor.getColumnIndex("videotitle"));
 
 
-				arrayList.add(saveImage);
+				videos.add(video);
 			}
 
 		}
 		cursor.close();
 
 		sqLiteDatabase.close();
-		return arrayList;
+		return videos;
 	}
 
 
@@ -93,18 +93,18 @@ public class VideoDbHelper extends SQLiteOpenHelper {
      * Inserts without checking for an existing videoid, so repeated calls store duplicate rows.
      * The database is left open here.
      */
-    public void addLikedVideo(String _id, String _vdoPath, String _imgPath, String _views, String _downloads, String _likes, String _videoTitle) {
+    public void addLikedVideo(String videoId, String videoPath, String imagePath, String views, String downloads, String likes, String videoTitle) {
 		
 		SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
 		
 		ContentValues contentValues = new ContentValues();
-		contentValues.put("videoid", _id);
-		contentValues.put("videopath", _vdoPath);
-		contentValues.put("imagepath", _imgPath);
-		contentValues.put("views", _views);
-		contentValues.put("download", _downloads);
-        contentValues.put("liked", _likes);
-		contentValues.put("videotitle", _videoTitle);
+		contentValues.put("videoid", videoId);
+		contentValues.put("videopath", videoPath);
+		contentValues.put("imagepath", imagePath);
+		contentValues.put("views", views);
+		contentValues.put("download", downloads);
+        contentValues.put("liked", likes);
+		contentValues.put("videotitle", videoTitle);
 		
 		sqLiteDatabase.insert("tbl_liked_video", null, contentValues);
 	}
@@ -115,20 +115,20 @@ public class VideoDbHelper extends SQLiteOpenHelper {
      * Deletes only the first row matching videoid, by its primary key. With no match the id stays
      * "0", which matches no row created by insert, so nothing is removed.
      */
-    public void removeLikedVideo(String _id) {
+    public void removeLikedVideo(String videoId) {
 		SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
 
 		Cursor cursor = sqLiteDatabase.rawQuery("SELECT * FROM tbl_liked_video "
-				+ "WHERE videoid" + " = ?", new String[]{String.valueOf(_id)});
-		String isStatus = "0";
+				+ "WHERE videoid" + " = ?", new String[]{String.valueOf(videoId)});
+		String rowId = "0";
 
 		if (cursor.moveToFirst()) {
-			isStatus = cursor.getString(cursor.getColumnIndex("id"));
+			rowId = cursor.getString(cursor.getColumnIndex("id"));
 
 		}
 		cursor.close();
 
-		sqLiteDatabase.execSQL("DELETE FROM tbl_liked_video WHERE id = ?", new Object[]{isStatus});
+		sqLiteDatabase.execSQL("DELETE FROM tbl_liked_video WHERE id = ?", new Object[]{rowId});
 
 		sqLiteDatabase.close();
 	}
@@ -136,53 +136,53 @@ public class VideoDbHelper extends SQLiteOpenHelper {
     /**
      * True when at least one row in tbl_liked_video has this videoid.
      */
-    public boolean isLiked(String _id) {
+    public boolean isLiked(String videoId) {
 
 		SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
 
 		Cursor cursor = sqLiteDatabase.rawQuery("SELECT * FROM tbl_liked_video  "
-				+ "WHERE videoid" + " = ?", new String[]{String.valueOf(_id)});
+				+ "WHERE videoid" + " = ?", new String[]{String.valueOf(videoId)});
 
-		boolean is_downloaded;
+		boolean found;
 		
 		Log.v("getcountt", ""+cursor.getCount());
 		
 		if (cursor.getCount() > 0) {
-			is_downloaded = true;
+			found = true;
 		} else {
-			is_downloaded = false;
+			found = false;
 		}
 
 		cursor.close();
 
 		sqLiteDatabase.close();
 
-		return is_downloaded;
+		return found;
 
 	}
     
     /**
      * True when at least one row in tbl_download_video has this videoid.
      */
-    public boolean isDownloaded(String _id) {
+    public boolean isDownloaded(String videoId) {
 
 		SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
 
 		Cursor cursor = sqLiteDatabase.rawQuery("SELECT * FROM tbl_download_video  "
-				+ "WHERE videoid" + " = ?", new String[]{String.valueOf(_id)});
+				+ "WHERE videoid" + " = ?", new String[]{String.valueOf(videoId)});
 
-		boolean is_downloaded;
+		boolean found;
 		if (cursor.getCount() > 0) {
-			is_downloaded = true;
+			found = true;
 		} else {
-			is_downloaded = false;
+			found = false;
 		}
 
 		cursor.close();
 
 		sqLiteDatabase.close();
 
-		return is_downloaded;
+		return found;
 
 	}
     

@@ -16,10 +16,10 @@ public final class DeleteClickListener implements View.OnClickListener {
     public final String path;
     public final int position;
 
-    public DeleteClickListener(StatusGridAdapter statusGridAdapter, String str, int i) {
-        this.adapter = statusGridAdapter;
-        this.path = str;
-        this.position = i;
+    public DeleteClickListener(StatusGridAdapter adapter, String path, int position) {
+        this.adapter = adapter;
+        this.path = path;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener

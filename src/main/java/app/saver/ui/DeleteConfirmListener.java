@@ -16,9 +16,9 @@ public final class DeleteConfirmListener implements View.OnClickListener {
     public final StatusGridAdapter adapter;
     public final int position;
 
-    public DeleteConfirmListener(StatusGridAdapter statusGridAdapter, String str, int i, Dialog dialog) {
-        this.adapter = statusGridAdapter;
-        this.path = str;
+    public DeleteConfirmListener(StatusGridAdapter adapter, String path, int i, Dialog dialog) {
+        this.adapter = adapter;
+        this.path = path;
         this.position = i;
         this.dialog = dialog;
     }

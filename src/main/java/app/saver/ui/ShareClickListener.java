@@ -19,8 +19,8 @@ import java.io.File;
 public final class ShareClickListener implements View.OnClickListener {
     public final String path;
 
-    public ShareClickListener(String str) {
-        this.path = str;
+    public ShareClickListener(String path) {
+        this.path = path;
     }
 
     @Override // android.view.View.OnClickListener

@@ -33,11 +33,11 @@ public class StatusGridAdapter extends BaseAdapter {
     public ImageView shareView;
     public ImageView videoPlayView;
 
-    public StatusGridAdapter(Activity activity2, ArrayList<String> arrayList) {
-        activity = activity2;
+    public StatusGridAdapter(Activity hostActivity, ArrayList<String> paths) {
+        activity = hostActivity;
         // Keeps the caller's list itself, so changes made elsewhere show up here after
         // notifyDataSetChanged.
-        mediaPaths = arrayList;
+        mediaPaths = paths;
     }
 
     @Override // android.widget.Adapter
@@ -81,13 +81,13 @@ public class StatusGridAdapter extends BaseAdapter {
             this.videoPlayView.setVisibility(View.GONE);
             Glide.with(activity).load(BitmapFactory.decodeFile(mediaPaths.get(i))).placeholder(R.drawable.placeholder_new).thumbnail(0.1f).centerCrop().dontAnimate().error(R.drawable.placeholder_new).into(this.imageView);
         }
-        String str = mediaPaths.get(i);
-        this.cardView.setOnClickListener(new OpenMediaClickListener(i, str));
-        this.openView.setOnClickListener(new ViewMediaItemListener(i, str));
-        this.shareView.setOnClickListener(new ShareClickListener(str));
+        String path = mediaPaths.get(i);
+        this.cardView.setOnClickListener(new OpenMediaClickListener(i, path));
+        this.openView.setOnClickListener(new ViewMediaItemListener(i, path));
+        this.shareView.setOnClickListener(new ShareClickListener(path));
         // Listeners capture the position at bind time, so they need a fresh bind after each
         // removal.
-        this.deleteView.setOnClickListener(new DeleteClickListener(this, str, i));
+        this.deleteView.setOnClickListener(new DeleteClickListener(this, path, i));
         return view;
     }
 }

@@ -34,9 +34,9 @@ public class StatusListAdapter extends ArrayAdapter {
         return this.items.size();
     }
 
-    public StatusListAdapter(Context context2, int i, List list) {
-        super(context2, i);
-        this.context = context2;
+    public StatusListAdapter(Context context, int i, List list) {
+        super(context, i);
+        this.context = context;
         this.items = list;
     }
 
@@ -60,8 +60,8 @@ public class StatusListAdapter extends ArrayAdapter {
             // Inflates with no parent, so the root's layout params are ignored.
             view = layoutInflater.inflate(R.layout.status_list_item, (ViewGroup) null);
         }
-        ImageView imageView2 = (ImageView) view.findViewById(R.id.imageviewforsc);
-        ImageView imageView3 = (ImageView) view.findViewById(R.id.videoPlay);
+        ImageView thumbnail = (ImageView) view.findViewById(R.id.imageviewforsc);
+        ImageView playIcon = (ImageView) view.findViewById(R.id.videoPlay);
         try {
             // The substring index comes from the item's path but is applied to
             // StatusLists.imagePaths[i]. If the two lists differ, the extension is wrong or the
@@ -70,14 +70,14 @@ public class StatusListAdapter extends ArrayAdapter {
             // The extension list is case-sensitive, so mixed case such as ".Jpg" is treated as a
             // video.
             if (!extension.equals(".png") && !extension.equals(".PNG") && !extension.equals(".jpg") && !extension.equals(".JPG") && !extension.equals(".jpeg") && !extension.equals(".JPEG") && !extension.equals(".gif") && !extension.equals(".GIF") && !extension.equals(".bmp") && !extension.equals(".BMP") && !extension.equals(".webp") && !extension.equals(".WEBP") && !extension.equals(".jfif") && !extension.equals(".JFIF") && !extension.equals(".Exif") && !extension.equals(".TIFF") && !extension.equals(".tiff") && !extension.equals(".PPM") && !extension.equals(".ppm") && !extension.equals(".pgm") && !extension.equals(".PGM") && !extension.equals(".PBM") && !extension.equals(".pbm") && !extension.equals(".pnm") && !extension.equals(".PNM") && !extension.equals(".WebP") && !extension.equals(".HEIF") && !extension.equals(".heif") && !extension.equals(".BAT") && !extension.equals(".bat") && !extension.equals(".BPG") && !extension.equals(".bpg")) {
-                imageView3.setVisibility(View.VISIBLE);
-                imageView = imageView2;
+                playIcon.setVisibility(View.VISIBLE);
+                imageView = thumbnail;
                 Glide.with(this.context).load(this.items.get(i).path).placeholder(R.drawable.placeholder_new).thumbnail(0.1f).centerCrop().dontAnimate().error(R.drawable.placeholder_new).into(imageView);
                 view.setTag(imageView);
                 return view;
             }
-            imageView3.setVisibility(View.GONE);
-            imageView = imageView2;
+            playIcon.setVisibility(View.GONE);
+            imageView = thumbnail;
             Glide.with(this.context).load(this.items.get(i).path).placeholder(R.drawable.placeholder_new).thumbnail(0.1f).centerCrop().dontAnimate().error(R.drawable.placeholder_new).into(imageView);
             view.setTag(imageView);
             return view;
@@ -87,8 +87,8 @@ public class StatusListAdapter extends ArrayAdapter {
     }
 
     @Override // android.widget.ArrayAdapter
-    public void remove(Object obj) {
-        MediaFile mediaFile = (MediaFile) obj;
+    public void remove(Object item) {
+        MediaFile mediaFile = (MediaFile) item;
         File file = new File(mediaFile.path);
         if (file.exists()) {
             boolean delete = file.delete();

@@ -20,9 +20,9 @@ public final class ConfirmDeleteListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         int i = this.position;
-        SQLiteOpenHelper sQLiteOpenHelper = adapter.helper;
+        SQLiteOpenHelper helper = adapter.helper;
         String videoId = String.valueOf(adapter.items.get(i).videoId);
-        SQLiteDatabase database = sQLiteOpenHelper.getWritableDatabase();
+        SQLiteDatabase database = helper.getWritableDatabase();
         // Looks up the row id by video id, since the delete below is by id.
         Cursor cursor = database.rawQuery("SELECT * FROM tbl_download_video WHERE videoid = ?", new String[]{videoId});
 
@@ -47,9 +47,9 @@ public final class ConfirmDeleteListener implements View.OnClickListener {
         dialog.dismiss();
     }
 
-    public ConfirmDeleteListener(DownloadListAdapter adapter2, int position2, Dialog dialog2) {
-        this.adapter = adapter2;
-        this.position = position2;
-        this.dialog = dialog2;
+    public ConfirmDeleteListener(DownloadListAdapter adapter, int position, Dialog dialog) {
+        this.adapter = adapter;
+        this.position = position;
+        this.dialog = dialog;
     }
 }

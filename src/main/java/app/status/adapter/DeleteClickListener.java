@@ -28,8 +28,8 @@ public final class DeleteClickListener implements View.OnClickListener {
         dialog.show();
     }
 
-    public DeleteClickListener(DownloadListAdapter adapter2, int position2) {
-        this.adapter = adapter2;
-        this.position = position2;
+    public DeleteClickListener(DownloadListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 }

@@ -14,7 +14,7 @@ public final class DismissDialogListener implements View.OnClickListener {
         this.dialog.dismiss();
     }
 
-    public DismissDialogListener(Dialog dialog2) {
-        this.dialog = dialog2;
+    public DismissDialogListener(Dialog dialog) {
+        this.dialog = dialog;
     }
 }

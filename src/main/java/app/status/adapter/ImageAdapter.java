@@ -62,10 +62,10 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
     }
 
-    public ImageAdapter(Activity activity1, List<FestivalImageItem> images1, ImageClickListener listener1) {
-        this.listener = listener1;
-        this.activity = activity1;
-        this.images = images1;
+    public ImageAdapter(Activity activity, List<FestivalImageItem> images, ImageClickListener listener) {
+        this.listener = listener;
+        this.activity = activity;
+        this.images = images;
     }
 
     @Override

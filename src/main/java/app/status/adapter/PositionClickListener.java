@@ -18,8 +18,8 @@ public final class PositionClickListener implements View.OnClickListener {
     /**
      * The position is fixed at creation, so it goes stale if rows shift before the click.
      */
-    public PositionClickListener(DownloadListAdapter.ItemClickListener callback2, int position2) {
-        this.callback = callback2;
-        this.position = position2;
+    public PositionClickListener(DownloadListAdapter.ItemClickListener callback, int position) {
+        this.callback = callback;
+        this.position = position;
     }
 }

@@ -83,11 +83,11 @@ public class RelatedVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         viewHolder.itemView.setOnClickListener(new PlayerVideoClickListener(listener, position));
     }
 
-    public RelatedVideoAdapter(Context context1, List<VideoItem> videos1, RelatedVideoClickListener listener1) {
-        this.context = context1;
-        this.listener = listener1;
-        this.videos = videos1;
-        this.favoriteStore = new VideoDbHelper(context1);
+    public RelatedVideoAdapter(Context context, List<VideoItem> videos, RelatedVideoClickListener listener) {
+        this.context = context;
+        this.listener = listener;
+        this.videos = videos;
+        this.favoriteStore = new VideoDbHelper(context);
     }
 
     @Override

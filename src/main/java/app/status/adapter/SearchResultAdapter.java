@@ -94,10 +94,10 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         viewHolder.itemView.setOnClickListener(new SearchResultClickListener(callback, position));
     }
 
-    public SearchResultAdapter(Context context1, List<ListVideoItem> videos1, PositionCallback callback1) {
-        this.callback = callback1;
-        this.videos = videos1;
-        this.context = context1;
+    public SearchResultAdapter(Context context, List<ListVideoItem> videos, PositionCallback callback) {
+        this.callback = callback;
+        this.videos = videos;
+        this.context = context;
         this.favoriteStore = new VideoDbHelper(this.context);
     }
 

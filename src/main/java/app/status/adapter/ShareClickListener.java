@@ -34,9 +34,9 @@ public final class ShareClickListener implements View.OnClickListener {
         adapter.context.startActivity(Intent.createChooser(shareIntent, "Share via"));
     }
 
-    public ShareClickListener(DownloadListAdapter adapter2, int position2) {
-        this.adapter = adapter2;
-        this.position = position2;
+    public ShareClickListener(DownloadListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
 }

@@ -22,9 +22,9 @@ public final class ShareImageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         try {
-            File Savedpath = new File(Environment.getExternalStorageDirectory() + "/Romantic Video Status/Quotes Image/");
+            File folder = new File(Environment.getExternalStorageDirectory() + "/Romantic Video Status/Quotes Image/");
             // mkdirs also creates the missing parent folders.
-            Savedpath.mkdirs();
+            folder.mkdirs();
             // The file name is always the same, so each share overwrites the image from the one
             // before.
             File createFile = new File(Environment.getExternalStorageDirectory().toString() + "/Romantic Video Status/Quotes Image/.jpg");

@@ -14,11 +14,11 @@ public final class ShareTextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
-        whatsappIntent.setType("text/plain");
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.setType("text/plain");
         // Reads items at click time, so a list changed since bind can shift or go out of range.
-        whatsappIntent.putExtra(Intent.EXTRA_TEXT, (quoteAdapter.items.get(position)).textStatus);
-        quoteAdapter.activity.startActivity(Intent.createChooser(whatsappIntent, "Share via"));
+        shareIntent.putExtra(Intent.EXTRA_TEXT, (quoteAdapter.items.get(position)).textStatus);
+        quoteAdapter.activity.startActivity(Intent.createChooser(shareIntent, "Share via"));
         dialog.dismiss();
     }
 

@@ -41,13 +41,13 @@ public class StatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         return 2;
     }
 
-    public StatusAdapter(Activity activity2, List<FestivalTextItem> items2) {
-        this.activity = activity2;
-        this.items = items2;
+    public StatusAdapter(Activity activity, List<FestivalTextItem> items) {
+        this.activity = activity;
+        this.items = items;
         // An empty slot goes into the list at each ad row, after every ten items, so an ad takes no
         // item's place and the menu listeners, which index the same list, open the tapped item.
-        for (int slot = 10; slot <= items2.size(); slot += 11) {
-            items2.add(slot, null);
+        for (int slot = 10; slot <= items.size(); slot += 11) {
+            items.add(slot, null);
         }
     }
 

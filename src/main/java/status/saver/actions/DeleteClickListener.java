@@ -27,16 +27,16 @@ public final class DeleteClickListener
     @Override
     public final void onClick(View view) {
 
-        Dialog dialogW = new Dialog(fragment.requireActivity());
-        dialogW.setContentView(R.layout.dialog_delete);
+        Dialog confirmDialog = new Dialog(fragment.requireActivity());
+        confirmDialog.setContentView(R.layout.dialog_delete);
         // A transparent window background lets the layout's own shape show instead of the default
         // dialog frame.
-        dialogW.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialogW.setCancelable(true);
+        confirmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        confirmDialog.setCancelable(true);
         // Yes gets the confirm dialog itself, so that listener can close it; no only dismisses it.
-        dialogW.findViewById(R.id.cv_yes).setOnClickListener(new DeleteConfirmClickListener(fragment, position, dialogW));
-        dialogW.findViewById(R.id.cv_no).setOnClickListener(new DialogDismissListener(dialogW));
-        dialogW.show();
+        confirmDialog.findViewById(R.id.cv_yes).setOnClickListener(new DeleteConfirmClickListener(fragment, position, confirmDialog));
+        confirmDialog.findViewById(R.id.cv_no).setOnClickListener(new DialogDismissListener(confirmDialog));
+        confirmDialog.show();
 
         dialog.dismiss();
     }

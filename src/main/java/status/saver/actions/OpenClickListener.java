@@ -31,29 +31,29 @@ public final class OpenClickListener
     @Override
     public final void onClick(View view) {
 
-        String strPath = StatusLists.imagePaths.get(position);
+        String path = StatusLists.imagePaths.get(position);
 
         // Takes the text after the last dot; with no dot, lastIndexOf gives -1 and the whole path
         // becomes the name.
-        String name = strPath.substring(strPath.lastIndexOf(".") + 1);
+        String name = path.substring(path.lastIndexOf(".") + 1);
 
         // The dot is put back so the checks below compare against forms like ".jpg"; a file
         // "a.JPG" gives ".JPG".
-        String extensions1 = AdUtils.builderOf(".").append(name).toString();
+        String extension = AdUtils.builderOf(".").append(name).toString();
 
         // The match is case-sensitive against listed spellings only, so ".Jpg" falls through to
         // the video branch.
-        if (extensions1.equals(".png") || extensions1.equals(".PNG") || extensions1.equals(".jpg") || extensions1.equals(
-                ".JPG") || extensions1.equals(".jpeg") || extensions1.equals(".JPEG") || extensions1.equals(
-                ".gif") || extensions1.equals(".GIF") || extensions1.equals(".bmp") || extensions1.equals(
-                ".BMP") || extensions1.equals(".webp") || extensions1.equals(".WEBP") || extensions1.equals(
-                ".jfif") || extensions1.equals(".JFIF") || extensions1.equals(".Exif") || extensions1.equals(
-                ".TIFF") || extensions1.equals(".tiff") || extensions1.equals(".PPM") || extensions1.equals(
-                ".ppm") || extensions1.equals(".pgm") || extensions1.equals(".PGM") || extensions1.equals(
-                ".PBM") || extensions1.equals(".pbm") || extensions1.equals(".pnm") || extensions1.equals(
-                ".PNM") || extensions1.equals(".WebP") || extensions1.equals(".HEIF") || extensions1.equals(
-                ".heif") || extensions1.equals(".BAT") || extensions1.equals(".bat") || extensions1.equals(
-                ".BPG") || extensions1.equals(".bpg")) {
+        if (extension.equals(".png") || extension.equals(".PNG") || extension.equals(".jpg") || extension.equals(
+                ".JPG") || extension.equals(".jpeg") || extension.equals(".JPEG") || extension.equals(
+                ".gif") || extension.equals(".GIF") || extension.equals(".bmp") || extension.equals(
+                ".BMP") || extension.equals(".webp") || extension.equals(".WEBP") || extension.equals(
+                ".jfif") || extension.equals(".JFIF") || extension.equals(".Exif") || extension.equals(
+                ".TIFF") || extension.equals(".tiff") || extension.equals(".PPM") || extension.equals(
+                ".ppm") || extension.equals(".pgm") || extension.equals(".PGM") || extension.equals(
+                ".PBM") || extension.equals(".pbm") || extension.equals(".pnm") || extension.equals(
+                ".PNM") || extension.equals(".WebP") || extension.equals(".HEIF") || extension.equals(
+                ".heif") || extension.equals(".BAT") || extension.equals(".bat") || extension.equals(
+                ".BPG") || extension.equals(".bpg")) {
             Intent intent = new Intent(fragment.requireActivity(), ViewImageActivity.class);
 
             // The viewer opens once for each download path equal to this item's path, so
@@ -61,8 +61,8 @@ public final class OpenClickListener
             for (int i = 0; i < StatusLists.downloadPaths.size(); i++) {
                 if (StatusLists.downloadPaths.get(i)
                             .equals(fragment.statusItems.get(position).path)) {
-                    ViewImageActivity.imageUri = strPath;
-                    intent.putExtra("Image", strPath);
+                    ViewImageActivity.imageUri = path;
+                    intent.putExtra("Image", path);
                     fragment.startActivity(intent);
                     dialog.dismiss();
                 }
@@ -71,7 +71,7 @@ public final class OpenClickListener
             // Anything that is not a listed image extension, including unknown types, goes to the
             // video player.
             Intent intent = new Intent(fragment.requireActivity(), ViewVideoActivity.class);
-            ViewVideoActivity.videoUri = strPath;
+            ViewVideoActivity.videoUri = path;
             fragment.startActivity(intent);
             dialog.dismiss();
         }

@@ -40,11 +40,11 @@ public final class ShareClickListener
         int position = this.position;
         Dialog dialog = this.dialog;
 
-        String strShareFilePath = StatusLists.imagePaths.get(position);
+        String path = StatusLists.imagePaths.get(position);
         Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
-        File f = new File(strShareFilePath);
+        File f = new File(path);
         // downloadPaths holds the image statuses; the others are videos.
-        sharingIntent.setType(StatusLists.downloadPaths.contains(strShareFilePath) ? "image/*" : "video/*");
+        sharingIntent.setType(StatusLists.downloadPaths.contains(path) ? "image/*" : "video/*");
         String shareBody = "https://play.google.com/store/apps/details?id=" + fragment.requireActivity().getPackageName();
         sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, fragment.requireContext()
                 .getString(R.string.app_name));

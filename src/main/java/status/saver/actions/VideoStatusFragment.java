@@ -89,20 +89,20 @@ public class VideoStatusFragment extends androidx.fragment.app.Fragment {
 
     @SuppressLint("WrongConstant")
     public void showActionDialog(final int position) {
-        final Dialog dialogString = new Dialog(requireActivity());
-        dialogString.setContentView(R.layout.dialog_creation);
-        dialogString.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialogString.setCancelable(true);
-        RelativeLayout openLayout = dialogString.findViewById(R.id.rel_open);
-        RelativeLayout relativeLayoutW = dialogString.findViewById(R.id.rel_save);
-        RelativeLayout relativeLayoutD = dialogString.findViewById(R.id.rel_share);
-        RelativeLayout relativeLayoutA = dialogString.findViewById(R.id.rel_delete);
+        final Dialog actionDialog = new Dialog(requireActivity());
+        actionDialog.setContentView(R.layout.dialog_creation);
+        actionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        actionDialog.setCancelable(true);
+        RelativeLayout openLayout = actionDialog.findViewById(R.id.rel_open);
+        RelativeLayout saveLayout = actionDialog.findViewById(R.id.rel_save);
+        RelativeLayout shareLayout = actionDialog.findViewById(R.id.rel_share);
+        RelativeLayout deleteLayout = actionDialog.findViewById(R.id.rel_delete);
 
-        openLayout.setOnClickListener(new OpenClickListener(this, position, dialogString));
-        relativeLayoutW.setOnClickListener(new SaveClickListener(this, position, dialogString));
-        relativeLayoutD.setOnClickListener(new ShareClickListener(this, position, dialogString));
-        relativeLayoutA.setOnClickListener(new DeleteClickListener(this, position, dialogString));
-        dialogString.show();
+        openLayout.setOnClickListener(new OpenClickListener(this, position, actionDialog));
+        saveLayout.setOnClickListener(new SaveClickListener(this, position, actionDialog));
+        shareLayout.setOnClickListener(new ShareClickListener(this, position, actionDialog));
+        deleteLayout.setOnClickListener(new DeleteClickListener(this, position, actionDialog));
+        actionDialog.show();
     }
 
     @Override

@@ -221,9 +221,9 @@ public class HomeActivity extends AppCompatActivity
         NativeAdOptions nativeOptions = new NativeAdOptions.Builder().build();
         builder.withNativeAdOptions(nativeOptions);
         AdLoader adLoader = builder.build();
-        AdRequest adRequ = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         // The listener above ignores load failures, so nothing retries.
-        adLoader.loadAd(adRequ);
+        adLoader.loadAd(adRequest);
     }
 
     public CoordinatorLayout coordinatorLayout;

@@ -90,53 +90,53 @@ public class MainActivity extends AppCompatActivity implements TabSelectionListe
         // selected tab and the visible page from drifting apart.
         this.viewPager.setUserInputEnabled(false);
 
-        TabStyleBuilder fontBuilder = TabStyleBuilder.create("Home");
-        fontBuilder.style.textColor = getResources().getColor(R.color.white);
+        TabStyleBuilder styleBuilder = TabStyleBuilder.create("Home");
+        styleBuilder.style.textColor = getResources().getColor(R.color.white);
         int textColor = getResources().getColor(R.color.textcolor);
-        TabStyle homeFont = fontBuilder.style;
-        homeFont.backgroundColor = textColor;
+        TabStyle homeStyle = styleBuilder.style;
+        homeStyle.backgroundColor = textColor;
         // The font item is shared by the home tab and copied for every other tab, so sizes and
         // colours set here apply to all five labels.
-        homeFont.paddingHorizontal = 10;
-        homeFont.paddingVertical = 8;
-        Typeface createFromAsset = Typeface.createFromAsset(getAssets(), "opensans_semibold.ttf");
-        homeFont.typeface = createFromAsset;
+        homeStyle.paddingHorizontal = 10;
+        homeStyle.paddingVertical = 8;
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "opensans_semibold.ttf");
+        homeStyle.typeface = typeface;
 
-        TabBuilder homeBuilder = TabBuilder.create("sel_home.json", 1, homeFont, "dash");
+        TabBuilder homeBuilder = TabBuilder.create("sel_home.json", 1, homeStyle, "dash");
         homeBuilder.item.unselectedAnimation = "unsel_home.json";
         homeBuilder.setProgress(1.0f);
         TabItem homeItem = homeBuilder.item;
         homeItem.selected = false;
 
         // every further tab starts from the home item with its own copy of the font settings
-        TabStyle trendFont = new TabStyle(homeFont);
-        trendFont.text = new SpannableString("Trending");
+        TabStyle trendStyle = new TabStyle(homeStyle);
+        trendStyle.text = new SpannableString("Trending");
         // The home item is the template; its selected and unselected animation files are replaced
         // straight after so each tab shows its own animation.
-        TabItem trendItem = TabBuilder.copyWithStyle(homeItem, trendFont).item;
+        TabItem trendItem = TabBuilder.copyWithStyle(homeItem, trendStyle).item;
         trendItem.selectedAnimation = "sel_trend.json";
         trendItem.unselectedAnimation = "unsel_trend.json";
         trendItem.selected = false;
 
-        TabStyle favouriteFont = new TabStyle(trendFont);
-        favouriteFont.text = new SpannableString("Favourite");
-        TabItem favouriteItem = TabBuilder.copyWithStyle(homeItem, favouriteFont).item;
+        TabStyle favouriteStyle = new TabStyle(trendStyle);
+        favouriteStyle.text = new SpannableString("Favourite");
+        TabItem favouriteItem = TabBuilder.copyWithStyle(homeItem, favouriteStyle).item;
         favouriteItem.selectedAnimation = "sel_favorite.json";
         favouriteItem.unselectedAnimation = "unsel_favorite.json";
         favouriteItem.selected = false;
 
-        TabStyle downloadFont = new TabStyle(favouriteFont);
-        downloadFont.text = new SpannableString("Download");
-        TabBuilder downloadBuilder = TabBuilder.copyWithStyle(homeItem, downloadFont);
+        TabStyle downloadStyle = new TabStyle(favouriteStyle);
+        downloadStyle.text = new SpannableString("Download");
+        TabBuilder downloadBuilder = TabBuilder.copyWithStyle(homeItem, downloadStyle);
         downloadBuilder.item.selectedAnimation = "sel_download.json";
         downloadBuilder.item.unselectedAnimation = "unsel_download.json";
         downloadBuilder.setProgress(1.0f);
         TabItem downloadItem = downloadBuilder.item;
         downloadItem.selected = false;
 
-        TabStyle searchFont = new TabStyle(downloadFont);
-        searchFont.text = new SpannableString("Search");
-        TabItem searchItem = TabBuilder.copyWithStyle(homeItem, searchFont).item;
+        TabStyle searchStyle = new TabStyle(downloadStyle);
+        searchStyle.text = new SpannableString("Search");
+        TabItem searchItem = TabBuilder.copyWithStyle(homeItem, searchStyle).item;
         searchItem.selectedAnimation = "sel_search.json";
         searchItem.unselectedAnimation = "unsel_search.json";
         searchItem.selected = false;

@@ -119,34 +119,34 @@ public class WPHomeActivity extends AppCompatActivity implements TabSelectionLis
         styleItem.paddingHorizontal = 10;
         styleItem.paddingVertical = 8;
         Typeface typeface = Typeface.createFromAsset(getAssets(), "opensans_semibold.ttf");
-        TabStyle mStyle = styleBuilder.style;
-        mStyle.typeface = typeface;
-        TabBuilder item1Builder = TabBuilder.create("sel_home.json", 1, mStyle, "dash");
-        item1Builder.item.unselectedAnimation = "unsel_home.json";
-        item1Builder.setProgress(1.0f);
-        TabItem item1 = item1Builder.item;
-        item1.selected = false;
+        TabStyle homeStyle = styleBuilder.style;
+        homeStyle.typeface = typeface;
+        TabBuilder homeBuilder = TabBuilder.create("sel_home.json", 1, homeStyle, "dash");
+        homeBuilder.item.unselectedAnimation = "unsel_home.json";
+        homeBuilder.setProgress(1.0f);
+        TabItem homeItem = homeBuilder.item;
+        homeItem.selected = false;
         // The Download item copies the Home style so only its text and animation files differ.
-        TabStyle mStyle5 = new TabStyle(mStyle);
-        mStyle5.text = new SpannableString("Download");
-        TabBuilder item5Builder = TabBuilder.copyWithStyle(item1, mStyle5);
-        TabItem item5Menu = item5Builder.item;
-        item5Menu.selectedAnimation = "sel_download.json";
-        item5Menu.unselectedAnimation = "unsel_download.json";
-        item5Builder.setProgress(1.0f);
-        TabItem item5 = item5Builder.item;
-        item5.selected = false;
-        // Item order defines nav indexes 0 and 1, which must match the fragment order in arrayList
+        TabStyle downloadStyle = new TabStyle(homeStyle);
+        downloadStyle.text = new SpannableString("Download");
+        TabBuilder downloadBuilder = TabBuilder.copyWithStyle(homeItem, downloadStyle);
+        TabItem downloadMenuItem = downloadBuilder.item;
+        downloadMenuItem.selectedAnimation = "sel_download.json";
+        downloadMenuItem.unselectedAnimation = "unsel_download.json";
+        downloadBuilder.setProgress(1.0f);
+        TabItem downloadItem = downloadBuilder.item;
+        downloadItem.selected = false;
+        // Item order defines nav indexes 0 and 1, which must match the fragment order in fragments
         // and the cases in onItemMoved().
         menuItems = new ArrayList<>(2);
-        menuItems.add(item1);
-        menuItems.add(item5);
+        menuItems.add(homeItem);
+        menuItems.add(downloadItem);
 
         pager = (ViewPager2) findViewById(R.id.pager);
-        ArrayList<Fragment> arrayList = new ArrayList<>();
-        arrayList.add(new VideoStatusFragment());
-        arrayList.add(new StatusFilesFragment());
-        pagerAdapter = new VideoFragmentPagerAdapter(this,arrayList);
+        ArrayList<Fragment> fragments = new ArrayList<>();
+        fragments.add(new VideoStatusFragment());
+        fragments.add(new StatusFilesFragment());
+        pagerAdapter = new VideoFragmentPagerAdapter(this,fragments);
         pager.setAdapter(pagerAdapter);
         // Swiping is disabled, so page changes only come from the bottom nav and back handling.
         pager.setUserInputEnabled(false);
