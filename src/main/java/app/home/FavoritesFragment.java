@@ -111,10 +111,8 @@ public class FavoritesFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Context and database must be set before onCreateView runs; the second helper replaces
-        // the first.
+        // Context and database must be set before onCreateView runs.
         context = requireActivity();
-        database = new VideoDbHelper(requireActivity());
         database = new VideoDbHelper(context);
     }
 
@@ -129,8 +127,6 @@ public class FavoritesFragment extends Fragment {
         progressDialog = new ProgressDialog(context, R.style.MyDialog);
         progressDialog.setMessage("Show Ads...");
         loadInterstitialAd();
-        // A third helper is created here, replacing the one from the create step.
-        database = new VideoDbHelper(context);
         recyclerView = rootView.findViewById(R.id.download);
         emptyLayout = rootView.findViewById(R.id.list_empty);
         recyclerView.setNestedScrollingEnabled(true);

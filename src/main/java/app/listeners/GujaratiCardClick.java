@@ -20,7 +20,7 @@ public final class GujaratiCardClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.activity.clickCount % 4 == 0) {
-            // Index 0, 4, 8 and so on post LanguageSelectOneRunnable to run 1500 ms later instead
+            // Index 0, 4, 8 and so on post GujaratiCardTask to run 1500 ms later instead
             // of saving "2" at once.
             AdUtils.showAndGetHandler(this.activity.progressDialog).postDelayed(new GujaratiCardTask(this.activity), 1500);
         } else {

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.bridatix.magic.video.romantic_video_status.Activity.LanguageActivity;
 
 /**
- * Full-screen content callback whose overrides are all empty; it keeps no activity reference.
+ * Ad listener whose override is empty; it keeps no activity reference.
  */
 public class LanguageFullScreenListener extends AdListener {
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Response type for the trending call in HomeFragment2. Its shape matches the other video
+ * Response type for the trending call in TrendingFragment. Its shape matches the other video
  * responses.
  */
 public class HomeVideoResponse {

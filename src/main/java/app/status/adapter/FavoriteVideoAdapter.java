@@ -42,9 +42,6 @@ public class FavoriteVideoAdapter extends RecyclerView.Adapter {
         this.helper = helper;
         this.context = context;
         this.listener = listener;
-        // The helper argument is replaced by a new one built from context, so the value passed in
-        // is never used.
-        this.helper = new VideoDbHelper(context);
         this.videos = videos;
     }
 

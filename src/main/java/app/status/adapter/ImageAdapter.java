@@ -43,21 +43,17 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         ImageViewHolder viewHolder = (ImageViewHolder) holder;
         // Guards against a position past the list end.
         if (position < images.size()) {
-            // The loop repeats the same work for the same position once per image; one pass gives
-            // the same result.
-            for (int i = 0; i < images.size(); i++) {
-                viewHolder.itemView.setOnClickListener(new StoryItemClickListener(listener, position));
-                Log.v("gettfhumbb", "" + images.get(position).getImageUrl());
+            viewHolder.itemView.setOnClickListener(new StoryItemClickListener(listener, position));
+            Log.v("gettfhumbb", "" + images.get(position).getImageUrl());
 
-                // Images with a null URL are not loaded; a recycled holder's previous picture is
-                // cleared.
-                if (images.get(position).getImageUrl() != null) {
-                    Glide.with(activity)
-                            .load(images.get(position).getImageUrl())
-                            .into(viewHolder.thumbnail);
-                } else {
-                    Glide.with(activity).clear(viewHolder.thumbnail);
-                }
+            // Images with a null URL are not loaded; a recycled holder's previous picture is
+            // cleared.
+            if (images.get(position).getImageUrl() != null) {
+                Glide.with(activity)
+                        .load(images.get(position).getImageUrl())
+                        .into(viewHolder.thumbnail);
+            } else {
+                Glide.with(activity).clear(viewHolder.thumbnail);
             }
         }
     }

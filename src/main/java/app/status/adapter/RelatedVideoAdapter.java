@@ -40,9 +40,9 @@ public class RelatedVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // The heart state is set from the store on every bind, since recycled holders keep the
         // previous row's state.
         if (favoriteStore.isLiked(String.valueOf(videos.get(position).getVideoId()))) {
-            viewHolder.heartButton.setLiked((Boolean.valueOf(true)));
+            viewHolder.heartButton.setLiked(true);
         } else {
-            viewHolder.heartButton.setLiked((Boolean.valueOf(false)));
+            viewHolder.heartButton.setLiked(false);
         }
         // Horizontal scrolling plus selection lets long titles scroll in a marquee style in one
         // line.
@@ -58,7 +58,7 @@ public class RelatedVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // Unliking removes the video from the store but leaves it in this list, so the row
                 // stays until reloaded.
                 favoriteStore.removeLikedVideo(String.valueOf(videos.get(position).getVideoId()));
-                viewHolder.heartButton.setLiked((Boolean.valueOf(false)));
+                viewHolder.heartButton.setLiked(false);
                 CustomToast.makeText(context, "Video Removed in Favorites").show();
             }
 
@@ -70,7 +70,7 @@ public class RelatedVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         videos.get(position).getVideoUrl(), videos.get(position).getThumbUrl(),
                         videos.get(position).getView(), videos.get(position).getDownload(),
                         videos.get(position).getLiked(), videos.get(position).getVideoTitle());
-                viewHolder.heartButton.setLiked((Boolean.valueOf(true)));
+                viewHolder.heartButton.setLiked(true);
                 CustomToast.makeText(context, "Video Added in Favorites").show();
             }
         });

@@ -56,9 +56,9 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // Bind refreshes the heart from the store because holders are reused between rows.
         if (favoriteStore.isLiked(String.valueOf(videos.get(position).getVideoId()))) {
-            viewHolder.heartButton.setLiked((Boolean.valueOf(true)));
+            viewHolder.heartButton.setLiked(true);
         } else {
-            viewHolder.heartButton.setLiked((Boolean.valueOf(false)));
+            viewHolder.heartButton.setLiked(false);
         }
         Glide.with(context)
                 .load(videos.get(position).getThumbUrl())
@@ -76,7 +76,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             @Override
             public void unLiked(LikeButton likeButton) {
                 favoriteStore.removeLikedVideo(String.valueOf(videos.get(position).getVideoId()));
-                viewHolder.heartButton.setLiked((Boolean.valueOf(false)));
+                viewHolder.heartButton.setLiked(false);
                 CustomToast.makeText(context, "Video Removed in Favorites").show();
             }
 
@@ -87,7 +87,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         videos.get(position).getVideoUrl(), videos.get(position).getThumbUrl(),
                         videos.get(position).getView(), videos.get(position).getDownload(),
                         videos.get(position).getLiked(), videos.get(position).getVideoTitle());
-                viewHolder.heartButton.setLiked((Boolean.valueOf(true)));
+                viewHolder.heartButton.setLiked(true);
                 CustomToast.makeText(context, "Video Added in Favorites").show();
             }
         });
