@@ -63,15 +63,12 @@ public class MainActivity extends AppCompatActivity implements TabSelectionListe
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
 
-        ImageView imageView = (ImageView) findViewById(R.id.imgBack);
-        this.backButton = imageView;
-        ImageView imageView2 = (ImageView) findViewById(R.id.imgMenu);
-        this.menuButton = imageView2;
-        imageView2.setVisibility(View.GONE);
+        this.backButton = (ImageView) findViewById(R.id.imgBack);
+        this.menuButton = (ImageView) findViewById(R.id.imgMenu);
+        menuButton.setVisibility(View.GONE);
 
-        TextView textView = findViewById(R.id.tvTitle);
-        this.titleText = textView;
-        textView.setText("Home");
+        this.titleText = findViewById(R.id.tvTitle);
+        titleText.setText("Home");
         this.backButton.setOnClickListener(new MainBackClick(this));
 
         this.bottomNav = (LottieBottomNav) findViewById(R.id.bottom_nav);
@@ -83,9 +80,8 @@ public class MainActivity extends AppCompatActivity implements TabSelectionListe
         fragments.add(new FavoritesFragment());
         fragments.add(new DownloadFragment());
         fragments.add(new SearchFragment());
-        VideoFragmentPagerAdapter videoFragmentPagerAdapter = new VideoFragmentPagerAdapter(this, fragments);
-        this.pagerAdapter = videoFragmentPagerAdapter;
-        this.viewPager.setAdapter(videoFragmentPagerAdapter);
+        this.pagerAdapter = new VideoFragmentPagerAdapter(this, fragments);
+        this.viewPager.setAdapter(pagerAdapter);
         // Swiping is turned off so the pager can only move through the bottom bar, which keeps the
         // selected tab and the visible page from drifting apart.
         this.viewPager.setUserInputEnabled(false);
@@ -143,9 +139,8 @@ public class MainActivity extends AppCompatActivity implements TabSelectionListe
 
         // The order added here is the tab index passed back to l, and it must match the fragment
         // order given to the pager adapter.
-        ArrayList items = new ArrayList(5);
-        this.menuItems = items;
-        items.add(homeItem);
+        this.menuItems = new ArrayList(5);
+        menuItems.add(homeItem);
         this.menuItems.add(trendItem);
         this.menuItems.add(favouriteItem);
         this.menuItems.add(downloadItem);

@@ -136,16 +136,14 @@ public class PlayerActivity extends AppCompatActivity implements UniversalVideoV
 
         this.downloadButton = findViewById(R.id.imgDown);
         this.downloadCard = (CardView) findViewById(R.id.download_main);
-        AdView adView1 = findViewById(R.id.adView1);
-        this.adView = adView1;
-        adView1.setVisibility(View.VISIBLE);
+        this.adView = findViewById(R.id.adView1);
+        adView.setVisibility(View.VISIBLE);
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = builder.build();
         this.adView.loadAd(adRequest);
-        android.content.SharedPreferences sharedPreferences = getPreferences(MODE_PRIVATE);
-        this.prefs = sharedPreferences;
+        this.prefs = getPreferences(MODE_PRIVATE);
         // Reads the stored counter with 1 as the default when nothing has been saved.
-        this.showCount = sharedPreferences.getInt(null, 1);
+        this.showCount = prefs.getInt(null, 1);
         loadInterstitialAd();
         this.progressDialog = new ProgressDialog(this, R.style.MyDialog);
         progressDialog.setMessage("Show Ads...");
@@ -155,13 +153,11 @@ public class PlayerActivity extends AppCompatActivity implements UniversalVideoV
         loadingBar.setVisibility(View.VISIBLE);
         this.toolbar = (RelativeLayout) findViewById(R.id.toolbar);
         this.backButton = (ImageView) findViewById(R.id.imgBack);
-        TextView textView = findViewById(R.id.tvTitle);
-        this.titleText = textView;
-        textView.setSelected(true);
+        this.titleText = findViewById(R.id.tvTitle);
+        titleText.setSelected(true);
         this.videoIndex = getIntent().getIntExtra("video", 0);
         this.videoLayout = findViewById(R.id.video_layout);
-        UniversalVideoView universalVideoView = (UniversalVideoView) findViewById(R.id.videoView);
-        this.videoView = universalVideoView;
+        this.videoView = (UniversalVideoView) findViewById(R.id.videoView);
         UniversalMediaController universalMediaController = (UniversalMediaController) findViewById(R.id.media_controller);
         mediaController = universalMediaController;
         universalMediaController.setVisibility(View.GONE);
@@ -206,11 +202,9 @@ public class PlayerActivity extends AppCompatActivity implements UniversalVideoV
         // A stored video shows the share icon and otherwise the download icon; onResume repeats
         // this so the icon updates after returning from a download.
         if (this.downloadHelper.isDownloaded(this.videoId)) {
-            ImageView downVi = downloadButton;
-            downVi.setImageResource(R.drawable.sh_share);
+            downloadButton.setImageResource(R.drawable.sh_share);
         } else {
-            ImageView downVi = downloadButton;
-            downVi.setImageResource(R.drawable.download);
+            downloadButton.setImageResource(R.drawable.download);
         }
 
         ApiService api = ApiClient.getRetrofitAlt().create(ApiService.class);
@@ -328,12 +322,10 @@ public class PlayerActivity extends AppCompatActivity implements UniversalVideoV
         mediaController = findViewById(R.id.media_controller);
         loadingBar = findViewById(R.id.progrss_1);
         if (this.downloadHelper.isDownloaded(this.videoId)) {
-            ImageView downVi = downloadButton;
-            downVi.setImageResource(R.drawable.sh_share);
+            downloadButton.setImageResource(R.drawable.sh_share);
             return;
         }
-        ImageView downVi = downloadButton;
-        downVi.setImageResource(R.drawable.download);
+        downloadButton.setImageResource(R.drawable.download);
     }
 
     @Override

@@ -46,15 +46,12 @@ public class QuotesActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_quotes);
 
-        ImageView backButton = (ImageView) findViewById(R.id.imgBack);
-        this.backButton = backButton;
-        ImageView menuButton = (ImageView) findViewById(R.id.imgMenu);
-        this.menuButton = menuButton;
+        this.backButton = (ImageView) findViewById(R.id.imgBack);
+        this.menuButton = (ImageView) findViewById(R.id.imgMenu);
         menuButton.setVisibility(View.GONE);
 
-        TextView textView = (TextView) findViewById(R.id.tvTitle);
-        this.titleText = textView;
-        textView.setText("Quotes");
+        this.titleText = (TextView) findViewById(R.id.tvTitle);
+        titleText.setText("Quotes");
         this.backButton.setOnClickListener(new QuotesBackClickListener(this));
 
         this.recyclerView = (RecyclerView) findViewById(R.id.recyclerview_text);

@@ -63,18 +63,16 @@ public class StoryActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_story);
-        android.content.SharedPreferences sharedPreferences = getPreferences(MODE_PRIVATE);
-        this.prefs = sharedPreferences;
+        this.prefs = getPreferences(MODE_PRIVATE);
         // Reads the stored counter with 1 as the default when nothing has been saved.
-        this.showCount = sharedPreferences.getInt(null, 1);
+        this.showCount = prefs.getInt(null, 1);
         // The interstitial load starts before the layout is filled in, so the ad has the most time
         // to arrive before it is needed.
         loadInterstitialAd();
         this.progressDialog = new ProgressDialog(this, R.style.MyDialog);
         progressDialog.setMessage("Show Ads...");
 
-        AdView adView = (AdView) findViewById(R.id.adView1);
-        this.adView = adView;
+        this.adView = (AdView) findViewById(R.id.adView1);
         adView.setVisibility(View.VISIBLE);
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = builder.build();
