@@ -75,7 +75,7 @@ public class DownloadProgressListener extends DownloadListener4WithSpeed {
         String path = AdUtils.appendAndBuild(new StringBuilder().append(Environment.getExternalStorageDirectory()).append("/").append("Romantic Video Status").append("/"), activity.videoTitle, ".mp4");
         String thumbnailPath = activity.thumbUrl;
         String views = activity.viewCount;
-        String downloadUrl = activity.downloadUrl;
+        String downloadCount = activity.downloadCount;
         String liked = activity.likedFlag;
         String title = activity.videoTitle;
 
@@ -87,7 +87,7 @@ public class DownloadProgressListener extends DownloadListener4WithSpeed {
         values.put("videopath", path);
         values.put("imagepath", thumbnailPath);
         values.put("views", views);
-        values.put("download", downloadUrl);
+        values.put("download", downloadCount);
         values.put("liked", liked);
         values.put("videotitle", title);
         // insert returns -1 on failure; that result is not checked, and the toast still appears.

@@ -33,7 +33,7 @@ public final class PlayerUpdateRunnable implements Runnable {
       owner.playerActivity.thumbUrl = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getThumbUrl();
       owner.playerActivity.videoTitle = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getVideoTitle();
       owner.playerActivity.viewCount = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getView();
-      owner.playerActivity.downloadUrl = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getDownload();
+      owner.playerActivity.downloadCount = ((VideoItem)((VideoResponse)response.body()).getVideoData().get(index)).getDownload();
       owner.playerActivity.titleText.setText(owner.playerActivity.videoTitle);
       PlayerActivity activity = owner.playerActivity;
       String url = activity.videoUrl;

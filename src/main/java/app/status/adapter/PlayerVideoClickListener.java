@@ -42,7 +42,7 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
       activity.thumbUrl = ((VideoResponse) response.body()).getVideoData().get(position).getThumbUrl();
       activity.videoTitle = ((VideoResponse) response.body()).getVideoData().get(position).getVideoTitle();
       activity.viewCount = ((VideoResponse) response.body()).getVideoData().get(position).getView();
-      activity.downloadUrl = ((VideoResponse) response.body()).getVideoData().get(position).getDownload();
+      activity.downloadCount = ((VideoResponse) response.body()).getVideoData().get(position).getDownload();
       activity.titleText.setText(activity.videoTitle);
 
       // Setup is posted to the video layout so it runs after the title and fields above are set.

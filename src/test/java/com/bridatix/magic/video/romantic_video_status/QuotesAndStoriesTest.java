@@ -87,7 +87,7 @@ public class QuotesAndStoriesTest {
 
         Robolectric.setupContentProvider(OkDownloadProvider.class);
         StoryViewActivity view = Robolectric.buildActivity(StoryViewActivity.class, open).setup().get();
-        view.cv_share.performClick();
+        view.shareCard.performClick();
         ContentStandIn.await(() -> shadowOf(view).peekNextStartedActivity() != null);
         Intent share = shadowOf(view).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
@@ -98,7 +98,7 @@ public class QuotesAndStoriesTest {
         // an image that fails to download is neither shared nor recorded as saved
         open.putExtra("ImageURL", "http://127.0.0.1:" + ContentStandIn.PORT + "/media/missing.png").putExtra("ImageID", "9");
         StoryViewActivity missing = Robolectric.buildActivity(StoryViewActivity.class, open).setup().get();
-        missing.cv_share.performClick();
+        missing.shareCard.performClick();
         ContentStandIn.await(() -> "Download Failed!".equals(ContentStandIn.latestToast()));
         assertEquals("Download Failed!", ContentStandIn.latestToast());
         assertEquals(null, shadowOf(missing).getNextStartedActivity());

@@ -74,10 +74,10 @@ public class HomeActivity extends AppCompatActivity
     public ShimmerLayout shimmerLayout;
 
     /**
-     * Also used as the index of the read result in grantResults, which follows the order of the
+     * The index of the read result in grantResults, which follows the order of the
      * request.
      */
-    public static final int NO_VALUE=0;
+    public static final int READ_RESULT_INDEX=0;
 
     public InterstitialAd interstitialAd;
 
@@ -147,7 +147,7 @@ public class HomeActivity extends AppCompatActivity
         // right away, unless it was denied for good: that request would be refused at once, again
         // and again.
         if (grantResults.length > 0 && requestCode == 200) {
-            boolean readPermission = grantResults[NO_VALUE] == PackageManager.PERMISSION_GRANTED;
+            boolean readPermission = grantResults[READ_RESULT_INDEX] == PackageManager.PERMISSION_GRANTED;
             boolean writePermission = grantResults[1] == PackageManager.PERMISSION_GRANTED;
             if (readPermission && writePermission) {
                 CustomToast.makeText(this, "Permission Granted").show();

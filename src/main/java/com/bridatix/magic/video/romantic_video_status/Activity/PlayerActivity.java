@@ -74,7 +74,7 @@ public class PlayerActivity extends AppCompatActivity implements UniversalVideoV
     public static UniversalVideoView videoView;
     public int videoHeight;
     public int seekPosition, showCount;
-    public String videoUrl, videoId, downloadUrl, videoTitle, viewCount, likedFlag, thumbUrl;
+    public String videoUrl, videoId, downloadCount, videoTitle, viewCount, likedFlag, thumbUrl;
     public int videoIndex;
     public CardView downloadCard;
     public InterstitialAd interstitialAd;
@@ -123,7 +123,7 @@ public class PlayerActivity extends AppCompatActivity implements UniversalVideoV
 
         Intent intent = getIntent();
         this.videoUrl = intent.getStringExtra("VideoURl");
-        this.downloadUrl = intent.getStringExtra("getDownload");
+        this.downloadCount = intent.getStringExtra("getDownload");
         this.thumbUrl = intent.getStringExtra("getThumbUrl");
         this.videoId = intent.getStringExtra("getVideoID");
         this.videoTitle = intent.getStringExtra("getVideoTitle");

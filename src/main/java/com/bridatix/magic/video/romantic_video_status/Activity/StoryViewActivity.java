@@ -24,8 +24,8 @@ import com.bridatix.magic.video.romantic_video_status.R;
  * and a share card; the menu icon is hidden.
  */
 public class StoryViewActivity extends AppCompatActivity{
-    public ImageView imageView,imgMenu,imgBack;
-    public CardView cv_share;
+    public ImageView imageView,menuButton,backButton;
+    public CardView shareCard;
     public HoliAppDbHelper imageHelper;
     public String imgUrl, imageId;
     public ProgressDialog progressDialog;
@@ -45,11 +45,11 @@ public class StoryViewActivity extends AppCompatActivity{
         AdRequest adRequest = adBuilder.build();
         adView.loadAd(adRequest);
 
-        imgMenu = (ImageView) findViewById(R.id.imgMenu);
-        imgMenu.setVisibility(View.GONE);
-        imgBack = (ImageView) findViewById(R.id.imgBack);
-        imgBack.setOnClickListener(new StoryViewBackClickListener(StoryViewActivity.this));
-        cv_share = findViewById(R.id.cv_share);
+        menuButton = (ImageView) findViewById(R.id.imgMenu);
+        menuButton.setVisibility(View.GONE);
+        backButton = (ImageView) findViewById(R.id.imgBack);
+        backButton.setOnClickListener(new StoryViewBackClickListener(StoryViewActivity.this));
+        shareCard = findViewById(R.id.cv_share);
         imageView = findViewById(R.id.imageview);
         ImageView download = findViewById(R.id.imgDown);
         imageHelper = new HoliAppDbHelper(this);
@@ -66,7 +66,7 @@ public class StoryViewActivity extends AppCompatActivity{
         // Loads imgUrl asynchronously into imageView with the application context, so the request
         // is not tied to this activity's context.
         Glide.with(getApplicationContext()).load(imgUrl).into(imageView);
-        cv_share.setOnClickListener(new StoryImageShareClickListener(StoryViewActivity.this));
+        shareCard.setOnClickListener(new StoryImageShareClickListener(StoryViewActivity.this));
         download.setOnClickListener(new StoryImageShareClickListener(StoryViewActivity.this));
     }
     @Override
