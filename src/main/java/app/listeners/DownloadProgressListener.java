@@ -60,7 +60,6 @@ public class DownloadProgressListener extends DownloadListener4WithSpeed {
     @Override
     public void taskEnd(final DownloadTask task, final EndCause cause, final Exception exception, final SpeedCalculator speed) {
 
-        // Save download info to the database
         // Only a completed download is recorded and reported as a success; an error or a cancel
         // closes the dialog and says so.
         if (cause != EndCause.COMPLETED) {

@@ -31,7 +31,6 @@ public final class EnglishVideoClick implements HorizontalVideoAdapter.ItemClick
     // This is called when a video item is clicked
     @Override
     public final void onItemClick(final int position) {
-        // Local references
         // Both paths read the item at position from this same response.
 
         // Reference to LanguageActivity

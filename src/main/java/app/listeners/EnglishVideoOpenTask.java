@@ -34,7 +34,6 @@ public final class EnglishVideoOpenTask implements Runnable {
     // The actual task code that runs when this is triggered
     @Override
     public final void run() {
-        // Local copies of the fields
         // Every extra indexes the same list at position; if the list has changed in size, get
         // throws.
 

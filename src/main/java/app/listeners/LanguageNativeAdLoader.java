@@ -22,7 +22,6 @@ public final class LanguageNativeAdLoader implements NativeAd.OnNativeAdLoadedLi
     // This method is called when a native ad is successfully loaded
     @Override
     public final void onNativeAdLoaded(final NativeAd nativeAd) {
-        // Reference to the activity
 
         // Use the LayoutInflater to inflate the native ad layout (ad_unified.xml)
         NativeAdView nativeAdView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, null);

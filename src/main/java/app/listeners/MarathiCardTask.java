@@ -17,7 +17,6 @@ public final class MarathiCardTask implements Runnable {
     // This method is executed when runnable is run
     @Override
     public final void run() {
-        // Reference to the activity
 
         // Save language "10" and open the main screen
         activity.saveLanguageAndOpenMain("10");

@@ -26,7 +26,6 @@ public final class StatusSaverOpenClick implements View.OnClickListener {
     // Called when the button is clicked
     @Override
     public final void onClick(final View view) {
-        // Reference to the activity and dialog
         // The new screen is started before the dialog is dismissed.
 
         // Open the WPHomeActivity screen
